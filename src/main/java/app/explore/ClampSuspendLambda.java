@@ -1,0 +1,49 @@
+package app.explore;
+
+import java.util.List;
+
+// Coroutine body that collapses the view while the index is before the last item.
+public final class ClampSuspendLambda extends U3.i_2 implements b4.e_2 {
+    public final List items;
+    public final O.b0_2 expanded;
+    public final O.f0_2 scrollState;
+
+    public ClampSuspendLambda(List list, O.b0_2 expanded, O.f0_2 scrollState, S3.c_2 continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.expanded = expanded;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object h(Object arg0, Object arg1) {
+        n4.v_2 scope = (n4.v_2) arg0;
+        // Each call creates a new instance through m and runs p immediately. The result is always
+        // unit.
+        ClampSuspendLambda lambda = (ClampSuspendLambda) m((S3.c_2) arg1, scope);
+        O3.y_2 unit = O3.y_2.a;
+        lambda.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final S3.c_2 m(S3.c_2 continuation, Object arg) {
+        O.b0_2 expanded = this.expanded;
+        O.f0_2 scrollState = this.scrollState;
+        // The new instance shares the same list and states. The scope argument is not stored.
+        return new ClampSuspendLambda(this.items, expanded, scrollState, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        O3.a_2.e(result);
+        o.u_2 color = StoryDotsKt.activeColor;
+        O.b0_2 expanded = this.expanded;
+        // expanded is set false only while it is true and scrollState.j() is below
+        // P3.m_2.M(items). If M returned 4, an index of 3 collapses but 4 does not.
+        if (((Boolean) expanded.getValue()).booleanValue() && this.scrollState.j() < P3.m_2.M(this.items)) {
+            expanded.setValue(Boolean.FALSE);
+        }
+        return O3.y_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.explore
+
+internal class CreateGateLoop(
+    private val controller: ExploreViewModel,
+    private val worldId: Int,
+) {
+    /**
+     * Travels only if the queue entry and then the retried create both succeed.
+     */
+    suspend fun run() {
+        if (!controller.pollQueueEnter(worldId)) return
+        if (!controller.retryCreate(worldId)) return
+        controller.travelWorld(worldId)
+    }
+}

@@ -1,0 +1,80 @@
+package app.explore
+
+import app.analytics.Analytics
+import app.notifications.ToastNotifier
+import app.rtc.RtcSession
+import app.serializers.ProfileMapper
+import com.zalterio.playground.data.model.InstructRequest
+
+/**
+ * Handles instruction submission: pauses playback, recovers stream if needed,
+ * sends instruction, and triggers resume.
+ */
+class ExploreInstructAction(
+    private val viewModel: StoryPlaybackController,
+    private val callback: ProfileMapper,
+    private val instruction: String,
+) {
+    suspend operator fun invoke() {
+        // Playback stays paused for the whole call; the finally block always clears it, including
+        // on early returns and exceptions.
+        viewModel.setPlaybackPaused(true)
+        try {
+            if (viewModel.uiState.value.playUrl != null && !viewModel.uiState.value.isPaused) {
+                val rtcSession = viewModel.sessionStore.sessionHolder.session
+                // Recovery is only tried when a session exists but its stream is inactive; with no
+                // session the instruction is sent directly.
+                if (rtcSession != null && !(rtcSession as RtcSession).streamActive) {
+                    val recovered = viewModel.recoverStoryPlayback()
+                    if (!recovered) {
+                        // Every failure path clears streamInfo and reports false once, so the
+                        // caller sees a single outcome.
+                        viewModel.uiState.value = viewModel.uiState.value.copy(streamInfo = null)
+                        ToastNotifier.show(
+                            viewModel.context.getString(2131492998),
+                            isSuccess = true,
+                        )
+                        callback.report(false)
+                        return
+                    }
+                }
+            }
+            val request = InstructRequest(
+                travelId = viewModel.uiState.value.travelId,
+                instruction = instruction,
+            )
+            viewModel.repository.sendInstruction(request)
+            // Not paused means there is nothing to resume, so success is reported without touching
+            // the timestamp.
+            if (!viewModel.uiState.value.isPaused) {
+                callback.report(true)
+                return
+            }
+            val resumed =
+                if (viewModel.uiState.value.playUrl != null) viewModel.resumeWithRtc() else viewModel.retryResumeRequest()
+            if (resumed) {
+                // The timestamp resets only after a successful resume.
+                viewModel.timestampMs = 0L
+                callback.report(true)
+                return
+            }
+            viewModel.uiState.value = viewModel.uiState.value.copy(streamInfo = null)
+            ToastNotifier.show(
+                viewModel.context.getString(2131493005),
+                isSuccess = true,
+            )
+            callback.report(false)
+        } catch (e: Exception) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(streamInfo = null)
+            Analytics.logEvent(
+                eventName = "travel_instruct",
+                method = "explore",
+                status = "fail",
+                throwable = e,
+            )
+            callback.report(false)
+        } finally {
+            viewModel.setPlaybackPaused(false)
+        }
+    }
+}

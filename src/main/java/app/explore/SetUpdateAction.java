@@ -1,0 +1,39 @@
+package app.explore;
+
+import java.util.Set;
+
+public final class SetUpdateAction implements b4.a_2 {
+    public final WanderAction action$inlined;
+    public final O.b0_2 holder$inlined;
+    public final b4.c_2 onChange$inlined;
+    public final int switching_field;
+
+    public SetUpdateAction(WanderAction wanderAction, b4.c_2 onChange, O.b0_2 holder, int variant) {
+        this.switching_field = variant;
+        this.action$inlined = wanderAction;
+        this.onChange$inlined = onChange;
+        this.holder$inlined = holder;
+    }
+
+    @Override
+    public final Object b() {
+        // Variant 0 applies P3.G_2.f0 with the action key and any other variant applies P3.G_2.e0.
+        // Both store the result in holder and pass the re-read set to onChange.
+        switch (this.switching_field) {
+            case 0: {
+                O.b0_2 holder = this.holder$inlined;
+                holder.setValue(P3.G_2.f0((Set) holder.getValue(), this.action$inlined.key));
+                Set value = (Set) holder.getValue();
+                this.onChange$inlined.a(value);
+                return O3.y_2.a;
+            }
+            default: {
+                O.b0_2 holder = this.holder$inlined;
+                holder.setValue(P3.G_2.e0((Set) holder.getValue(), this.action$inlined.key));
+                Set value = (Set) holder.getValue();
+                this.onChange$inlined.a(value);
+                return O3.y_2.a;
+            }
+        }
+    }
+}

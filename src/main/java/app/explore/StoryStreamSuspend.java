@@ -1,0 +1,162 @@
+package app.explore;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
+    public final boolean $creating;
+    public final String $summary;
+    public final ExploreUiState $uiState$inlined;
+    public final O.b0_2 $visibleLines$delegate;
+    public final O.f0_2 $visibleStorySession$delegate;
+
+    public StoryStreamSuspend(boolean creating, String summary, ExploreUiState exploreUiState, O.b0_2 visibleLines, O.f0_2 visibleStorySession, S3.c_2 continuation) {
+        super(2, continuation);
+        this.$creating = creating;
+        this.$summary = summary;
+        this.$uiState$inlined = exploreUiState;
+        this.$visibleLines$delegate = visibleLines;
+        this.$visibleStorySession$delegate = visibleStorySession;
+    }
+
+    @Override
+    public final S3.c_2 m(S3.c_2 continuation, Object obj) {
+        return new StoryStreamSuspend(this.$creating, this.$summary, this.$uiState$inlined, this.$visibleLines$delegate, this.$visibleStorySession$delegate, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        n4.v_2 coroutineScope = (n4.v_2) obj;
+        StoryStreamSuspend lambda = (StoryStreamSuspend) m((S3.c_2) obj2, coroutineScope);
+        O3.y_2 unit = O3.y_2.a;
+        lambda.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        O3.a_2.e(obj);
+        O3.y_2 unit = O3.y_2.a;
+        if (this.$creating) {
+            String str = this.$summary;
+            if (str.length() != 0 && this.$uiState$inlined.step == TaskState.CREATING) {
+                // Split the summary into sentences at sentence and clause punctuation.
+                Pattern sentencePattern = Pattern.compile("[。！？.!?，,、\\n;；]+");
+                c4.k_2.e(sentencePattern, "compile(...)");
+                Matcher matcher = sentencePattern.matcher(str);
+                List sentences;
+                if (!matcher.find()) {
+                    sentences = a.a_2.A(str.toString());
+                } else {
+                    ArrayList parts = new ArrayList<>(10);
+                    int start = 0;
+                    do {
+                        parts.add(str.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                    } while (matcher.find());
+                    parts.add(str.subSequence(start, str.length()).toString());
+                    sentences = parts;
+                }
+                ArrayList arrayList = new ArrayList(P3.n_2.T(sentences, 10));
+                Iterator it = sentences.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(k4.j_2.R0((String) it.next()).toString());
+                }
+                List list = new ArrayList();
+                for (Object line : arrayList) {
+                    if (((String) line).length() > 0) {
+                        list.add(line);
+                    }
+                }
+                if (list.isEmpty()) {
+                    list = P3.u_2.a;
+                } else {
+                    List arrayList2 = new ArrayList();
+                    Iterator it2 = list.iterator();
+                    while (it2.hasNext()) {
+                        String line = (String) it2.next();
+                        Pattern whitespacePattern = Pattern.compile("\\s+");
+                        c4.k_2.e(whitespacePattern, "compile(...)");
+                        c4.k_2.f(line, "input");
+                        String strReplaceAll = whitespacePattern.matcher(line).replaceAll(" ");
+                        c4.k_2.e(strReplaceAll, "replaceAll(...)");
+                        String normalized = k4.j_2.R0(strReplaceAll).toString();
+                        List chunks;
+                        if (normalized.length() == 0) {
+                            chunks = P3.u_2.a;
+                        } else if (normalized.length() <= 16) {
+                            chunks = a.a_2.A(normalized);
+                        } else {
+                            // Cut long lines into pieces of at most 16 characters, preferring a break after punctuation or a space.
+                            ArrayList pieces = new ArrayList<>();
+                            int end;
+                            for (int begin = 0; begin < normalized.length(); begin = end) {
+                                end = begin + 16;
+                                int length = normalized.length();
+                                if (end > length) {
+                                    end = length;
+                                }
+                                if (end < normalized.length()) {
+                                    String head = normalized.substring(begin, end);
+                                    c4.k_2.e(head, "substring(...)");
+                                    int breakIndex = k4.j_2.E0(head,
+                                            new char[]{'\uff0c', '\u3002', '\u3001', ' ', '\uff1b', '\uff1a', '\u2014',
+                                            '\u2026', ',', '.'}, k4.j_2.v0(head));
+                                    if (breakIndex >= 5) {
+                                        end = breakIndex + begin + 1;
+                                    }
+                                }
+                                String piece = normalized.substring(begin, end);
+                                c4.k_2.e(piece, "substring(...)");
+                                String trimmed = k4.j_2.R0(piece).toString();
+                                if (trimmed.length() <= 0) {
+                                    trimmed = null;
+                                }
+                                if (trimmed != null) {
+                                    pieces.add(trimmed);
+                                }
+                            }
+                            chunks = pieces;
+                        }
+                        P3.r_2.V(arrayList2, chunks);
+                    }
+                    list = arrayList2;
+                }
+                if (!list.isEmpty()) {
+                    O.b0_2 visibleLines = this.$visibleLines$delegate;
+                    List previousLines = (List) visibleLines.getValue();
+                    String joined = P3.l_2.g0(list, "\u0001", null, null, null, 62);
+                    String previousJoined = previousLines != null ? P3.l_2.g0(previousLines, "\u0001", null, null, null, 62) : null;
+                    if (previousJoined == null) {
+                        previousJoined = "";
+                    }
+                    O.f0_2 sessionCounter = this.$visibleStorySession$delegate;
+                    if (previousLines == null) {
+                        visibleLines.setValue(list);
+                        sessionCounter.k(sessionCounter.j() + 1);
+                        String string = "story stream frozen lines=" + list.size() + " session=" + sessionCounter.j();
+                        c4.k_2.f(string, "message");
+                        Log.i("ExploreCreate", string);
+                        return unit;
+                    }
+                    if (joined.length() > previousJoined.length() || list.size() > previousLines.size()) {
+                        visibleLines.setValue(list);
+                        int size = list.size();
+                        int session = sessionCounter.j();
+                        int summaryLength = str.length();
+                        String string2 = c4.i_2.j("story stream expanded lines=", size, session, " session=", " summaryLen=")
+                                .append(summaryLength).toString();
+                        c4.k_2.f(string2, "message");
+                        Log.i("ExploreCreate", string2);
+                    }
+                }
+            }
+        }
+        return unit;
+    }
+}

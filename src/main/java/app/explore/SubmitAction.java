@@ -1,0 +1,39 @@
+package app.explore;
+
+import A0.o1_2;
+
+import android.content.Context;
+
+/**
+ * Keyboard-action handler. It submits the current text through the same
+ * PlayerComponents.submitQuery call that SubmitCallback makes.
+ */
+public final class SubmitAction implements b4.c_2 {
+    public final O.b0_2 valueState;
+    public final ExploreUiState viewModel;
+    public final ExploreViewModel controller;
+    public final f0.g_2 focusRequester;
+    public final o1_2 keyboard;
+    public final Context context;
+
+    public SubmitAction(o1_2 keyboard, ExploreUiState uiState, ExploreViewModel exploreViewModel, O.b0_2 valueState, Context context, f0.g_2 focusRequester) {
+        this.valueState = valueState;
+        this.viewModel = uiState;
+        this.controller = exploreViewModel;
+        this.focusRequester = focusRequester;
+        this.keyboard = keyboard;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        c4.k_2.f((C.b0_2) arg, "$this$KeyboardActions");
+        float spacing = PlayerComponents.spaceXs;
+        O.b0_2 valueState = this.valueState;
+        // The value is read when the action fires, so the latest text in valueState is submitted,
+        // not the text present at construction.
+        String value = (String) valueState.getValue();
+        PlayerComponents.submitQuery(this.viewModel, this.controller, this.focusRequester, this.keyboard, valueState, this.context, value);
+        return O3.y_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.explore;
+
+import A0.o1_2;
+
+import android.content.Context;
+
+/**
+ * Click counterpart of SubmitAction. It holds the same captured objects and submits through the
+ * same PlayerComponents.submitQuery call.
+ */
+public final class SubmitCallback implements b4.a_2 {
+    public final O.b0_2 valueState;
+    public final ExploreUiState viewModel;
+    public final ExploreViewModel controller;
+    public final f0.g_2 focusRequester;
+    public final o1_2 keyboard;
+    public final Context context;
+
+    public SubmitCallback(o1_2 keyboard, ExploreUiState uiState, ExploreViewModel exploreViewModel, O.b0_2 valueState, Context context, f0.g_2 focusRequester) {
+        this.valueState = valueState;
+        this.viewModel = uiState;
+        this.controller = exploreViewModel;
+        this.focusRequester = focusRequester;
+        this.keyboard = keyboard;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        float spacing = PlayerComponents.spaceXs;
+        O.b0_2 valueState = this.valueState;
+        // The text is read when the click happens, so any edit made before then is included.
+        String value = (String) valueState.getValue();
+        PlayerComponents.submitQuery(this.viewModel, this.controller, this.focusRequester, this.keyboard, valueState, this.context, value);
+        return O3.y_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.explore;
+
+/**
+ * Copies the loaded screen's first frame text, trimmed, into the visible title.
+ */
+public final class TitleSyncSuspend extends U3.i_2 implements b4.e_2 {
+    public final ExploreUiState $loadedScreen$inlined;
+    public final O.b0_2 $visibleTitle$delegate;
+
+    public TitleSyncSuspend(ExploreUiState exploreUiState, O.b0_2 visibleTitle, S3.c_2 continuation) {
+        super(2, continuation);
+        this.$loadedScreen$inlined = exploreUiState;
+        this.$visibleTitle$delegate = visibleTitle;
+    }
+
+    @Override
+    public final S3.c_2 m(S3.c_2 continuation, Object obj) {
+        return new TitleSyncSuspend(this.$loadedScreen$inlined, this.$visibleTitle$delegate, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        n4.v_2 coroutineScope = (n4.v_2) obj;
+        // Builds a fresh copy for the given continuation and runs it straight away.
+        TitleSyncSuspend lambda = (TitleSyncSuspend) m((S3.c_2) obj2, coroutineScope);
+        O3.y_2 unit = O3.y_2.a;
+        lambda.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        O3.a_2.e(obj);
+        String firstFrame = this.$loadedScreen$inlined.firstFrame;
+        if (firstFrame != null) {
+            String trimmed = k4.j_2.R0(firstFrame).toString();
+            // When firstFrame is null or the trimmed text passes k4.j_2.A0, the current title
+            // stays as it is. This never clears the title.
+            String str = k4.j_2.A0(trimmed) ? null : trimmed;
+            if (str != null) {
+                this.$visibleTitle$delegate.setValue(str);
+            }
+        }
+        return O3.y_2.a;
+    }
+}

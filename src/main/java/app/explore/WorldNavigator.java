@@ -1,0 +1,42 @@
+package app.explore;
+
+import data.AppEnvironment;
+import model.ContentType;
+
+/**
+ * Starts navigation to a world by launching OpenRouteAction in scope with the repository and nav
+ * controller.
+ */
+public final class WorldNavigator {
+    public final G2.G_2 navController;
+    public final s4.c_2 scope;
+    public final AppEnvironment worldRepository;
+
+    public WorldNavigator(s4.c_2 scope, G2.G_2 navController, AppEnvironment worldRepository) {
+        c4.k_2.f(navController, "navController");
+        this.scope = scope;
+        this.navController = navController;
+        this.worldRepository = worldRepository;
+    }
+
+    /**
+     * Bit 8 of mask discards resolution. replace is always false from here.
+     */
+    public static void openWorld$default(WorldNavigator worldNavigator, ContentType contentType, String worldId, String title, String resolution, int mask) {
+        if ((mask & 8) != 0) {
+            resolution = null;
+        }
+        worldNavigator.openWorld(contentType, worldId, title, resolution, false);
+    }
+
+    public final void openWorld(ContentType contentType, String worldId, String title, String resolution, boolean replace) {
+        c4.k_2.f(worldId, "worldId");
+        c4.k_2.f(title, "title");
+        String trimmedWorldId = k4.j_2.R0(worldId).toString();
+        // An empty or whitespace-only id does nothing. Otherwise the trimmed id is passed on.
+        if (trimmedWorldId.length() == 0) {
+            return;
+        }
+        n4.x_2.q(this.scope, null, new OpenRouteAction(this.worldRepository, contentType, trimmedWorldId, title, resolution, replace, this.navController, null), 3);
+    }
+}

@@ -1,0 +1,113 @@
+package app.home;
+
+import android.content.Context;
+
+import app.explore.WorldNavigator;
+import app.navigation.Routes;
+
+import base.UnitValue;
+
+import collections.ListUtils;
+
+import com.zalterio.playground.data.model.HomeTravelWorldVO;
+import com.zalterio.playground.data.model.TravelVO;
+import com.zalterio.playground.data.model.VideoBranchVO;
+
+import content.ContentType;
+import content.ContentTypeCompanion;
+
+import flow.EventFlow;
+
+import functions.Action;
+
+import internal.Checks;
+
+import nav.AppNavController;
+
+import text.StringChecks;
+
+import toast.Toasts;
+
+/**
+ * Click handler for a travel card. Variant 0 opens the travel's video and variant 1 opens its
+ * world.
+ */
+public final class TravelClickAction implements Action {
+
+    public final int variant;
+    public final TravelVO travel;
+    public final Object target;
+    public final String baseUrl;
+    public final Context context;
+
+    public TravelClickAction(TravelVO travel, AppNavController navigator, String baseUrl, Context context) {
+        this.variant = 0;
+        this.travel = travel;
+        this.target = navigator;
+        this.baseUrl = baseUrl;
+        this.context = context;
+    }
+
+    public TravelClickAction(TravelVO travel, Context context, WorldNavigator cb, String baseUrl) {
+        this.variant = 1;
+        this.travel = travel;
+        this.context = context;
+        this.target = cb;
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue result = UnitValue.INSTANCE;
+        Object target = this.target;
+        Context context = this.context;
+        TravelVO travel = this.travel;
+        switch (this.variant) {
+            case 0:
+                {
+                    // Prefers the first video branch's URL and falls back to travel.videoUrl when
+                    // there is no branch or that URL is null. An empty branch URL is not null, so
+                    // it is kept and then fails the blank check below.
+                    VideoBranchVO branch = (VideoBranchVO) ListUtils.firstOrNull(travel.videoBranches);
+                    String url;
+                    if (branch == null || (url = branch.url) == null) {
+                        url = travel.videoUrl;
+                    }
+                    // A null or blank URL shows a toast instead of navigating.
+                    if (url != null && !StringChecks.isBlank(url)) {
+                        String route = Routes.build(url, this.baseUrl);
+                        AppNavController.navigate((AppNavController) target, route, null, 6);
+                    } else {
+                        EventFlow events = Toasts.events;
+                        String string = context.getString(2131492876);
+                        Checks.checkNotNullExpressionValue(string, "getString(...)");
+                        Toasts.show(string, false);
+                    }
+                    return result;
+                }
+            default:
+                {
+                    // travel.world must be non-null here because it is dereferenced directly.
+                    HomeTravelWorldVO world = travel.world;
+                    String worldId = world.worldId;
+                    // A blank world id shows a toast (passing true, unlike the video toast) and
+                    // navigates nowhere.
+                    if (StringChecks.isBlank(worldId)) {
+                        EventFlow events = Toasts.events;
+                        String string = context.getString(2131492878);
+                        Checks.checkNotNullExpressionValue(string, "getString(...)");
+                        Toasts.show(string, true);
+                    } else {
+                        ContentTypeCompanion companion = ContentType.Companion;
+                        Integer typeId = world.typeId;
+                        companion.getClass();
+                        // typeId may be null and is passed to fromId as is.
+                        ContentType type = ContentTypeCompanion.fromId(typeId);
+                        String baseUrl = this.baseUrl;
+                        WorldNavigator.open((WorldNavigator) target, type, worldId, baseUrl, world.title, 16);
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.home;
+
+import android.content.Context;
+
+import app.explore.WorldNavigator;
+import app.helpers.AppHelpers;
+import app.ui.loader.ItemScope;
+
+import base.UnitValue;
+
+import cards.TravelCards;
+
+import com.zalterio.playground.data.model.TravelVO;
+
+import functions.Action;
+import functions.Callback4;
+
+import internal.LambdaBase;
+
+import java.util.List;
+
+import modifiers.BaseModifier;
+import modifiers.ModifierChain;
+
+import nav.AppNavController;
+
+import runtime.ComposerSlots;
+import runtime.EmptySlot;
+import runtime.UiComposer;
+
+import text.StringChecks;
+
+/**
+ * Row item for an indexed travel list. It draws a travel card with remembered video and world
+ * click handlers.
+ */
+public final class TravelListItem extends LambdaBase implements Callback4 {
+
+    public final List travels;
+    public final AppNavController navigator;
+    public final Context context;
+    public final WorldNavigator callback;
+
+    public TravelListItem(List travels, AppNavController navigator, Context context, WorldNavigator cb) {
+        this.travels = travels;
+        this.navigator = navigator;
+        this.context = context;
+        this.callback = cb;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+        ItemScope $this$itemsIndexed = (ItemScope) arg0;
+        int index = ((Number) arg1).intValue();
+        UiComposer $composer = (UiComposer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        int $dirty;
+        // When the caller left the scope's flags unset, this compares it and records 4 if changed
+        // and 2 if the same.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed($this$itemsIndexed) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // Index gets the same treatment in bits 0x30 (32 changed, 16 same). The body is skipped
+        // only when both read as unchanged and the composer can skip.
+        if (((($changed & 0x30) == 0 ? $dirty | ($composer.changedInt(index) ? 32 : 16) : $dirty) & 0x93) == 146
+                && $composer.skipping()) {
+            $composer.skipToGroupEnding();
+        } else {
+            // index must lie within travels, because get throws otherwise.
+            TravelVO travel = (TravelVO) this.travels.get(index);
+            $composer.startReplaceableGroup(-660679165);
+            // Base URL order: the travel's own, then the world's when that is blank, then "" when
+            // the world's is null. Example: "" and null give "".
+            String effectiveBaseUrl = travel.baseUrl;
+            if (StringChecks.isBlank(effectiveBaseUrl)) {
+                // travel.world must be non-null whenever the travel's baseUrl is blank.
+                effectiveBaseUrl = travel.world.baseUrl;
+                if (effectiveBaseUrl == null) {
+                    effectiveBaseUrl = "";
+                }
+            }
+            ModifierChain modifier = androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.foundation.layout.d_2.b(BaseModifier.INSTANCE, 1.0F), 16, 0.0F, 2);
+            String label = AppHelpers.stringResource(2131493017, $composer);
+            $composer.startReplaceableGroup(-852585678);
+            // Both handlers depend on effectiveBaseUrl, so they are rebuilt when it changes even
+            // if the travel instance is the same.
+            boolean travelChanged = $composer.changedInstance(travel);
+            AppNavController navigator = this.navigator;
+            boolean videoChanged = travelChanged | $composer.changedInstance(navigator)
+                    | $composer.changed(effectiveBaseUrl);
+            Context context = this.context;
+            boolean videoInvalid = videoChanged | $composer.changedInstance(context);
+            Object openVideo = $composer.rememberedValue();
+            EmptySlot empty = ComposerSlots.empty;
+            if (videoInvalid || openVideo == empty) {
+                openVideo = new TravelClickAction(travel, navigator, effectiveBaseUrl, context);
+                $composer.updateRememberedValue(openVideo);
+            }
+            Action onOpenVideo = (Action) openVideo;
+            $composer.endReplaceableGroup(false);
+            $composer.startReplaceableGroup(-852565685);
+            boolean worldChanged = $composer.changedInstance(travel) | $composer.changedInstance(context);
+            WorldNavigator callback = this.callback;
+            boolean worldInvalid = worldChanged | $composer.changedInstance(callback)
+                    | $composer.changed(effectiveBaseUrl);
+            Object openWorld = $composer.rememberedValue();
+            if (worldInvalid || openWorld == empty) {
+                openWorld = new TravelClickAction(travel, context, callback, effectiveBaseUrl);
+                $composer.updateRememberedValue(openWorld);
+            }
+            Action onOpenWorld = (Action) openWorld;
+            $composer.endReplaceableGroup(false);
+            TravelCards.travelCard(travel, onOpenVideo, onOpenWorld, label, modifier, $composer, 24576, 0);
+            // Closes the group opened before the base URL lookup. The two inner groups are already
+            // closed, so the three starts and ends pair.
+            $composer.endReplaceableGroup(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

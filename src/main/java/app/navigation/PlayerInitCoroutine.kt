@@ -1,0 +1,15 @@
+package app.navigation
+
+import android.content.Context
+import androidx.compose.runtime.State
+import app.common.MessageCollector
+import app.notify.ToastNotifier
+import kotlinx.coroutines.CoroutineScope
+
+// Collects the notifier's message flow; this call does not return.
+suspend fun playerInitCoroutine(context: Context, holder: State<*>, scope: CoroutineScope) {
+    val helper = ToastNotifier.messages
+    // The same collector instance handles every message emitted for this context and holder.
+    val op = MessageCollector(4, context, holder)
+    helper.collect(op)
+}

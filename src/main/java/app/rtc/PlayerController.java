@@ -1,0 +1,41 @@
+package app.rtc;
+
+import app.explore.StateGetter;
+import app.navigation.ComposeLambda;
+import b4.Function0;
+import b4.Function1;
+
+import android.content.Context;
+
+import c4.Intrinsics;
+
+import com.aliyun.player.AliPlayer;
+import com.aliyun.player.AliPlayerFactory;
+import com.aliyun.player.nativeclass.PlayerConfig;
+
+public final class PlayerController {
+    public final Function0 sink;
+    public final Function1 errorReporter;
+    public final AliPlayer player;
+
+    public PlayerController(Context context, StateGetter state) {
+        ComposeLambda reporter = new ComposeLambda(18);
+        Intrinsics.f(context, "context");
+        this.sink = state;
+        this.errorReporter = reporter;
+        // The application context keeps the player from holding on to the caller's context, which
+        // may be short-lived.
+        AliPlayer createAliPlayer = AliPlayerFactory.createAliPlayer(context.getApplicationContext());
+        Intrinsics.e(createAliPlayer, "createAliPlayer(...)");
+        this.player = createAliPlayer;
+        this.player.setOnRenderingStartListener(new PlayerListener(this));
+        this.player.setOnErrorListener(new PlayerListener(this));
+        // The config is read, edited and written back, so fields other than these three keep the
+        // player's values.
+        PlayerConfig config = this.player.getConfig();
+        config.mMaxDelayTime = 1000;
+        config.mHighBufferDuration = 500;
+        config.mStartBufferDuration = 200;
+        this.player.setConfig(config);
+    }
+}

@@ -1,0 +1,24 @@
+package app.world;
+
+import loader.ContinuationHelper;
+
+/**
+ * Holds the suspended state of ContinuationHelper.fetch between resumptions.
+ */
+public final class FetchContinuation extends U3.c_2 {
+    public ImageSlot slot;
+    public Object result;
+    public int label;
+
+    public FetchContinuation(S3.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells fetch that this continuation is resuming, not starting.
+        this.label |= Integer.MIN_VALUE;
+        return ContinuationHelper.fetch(null, null, this);
+    }
+}

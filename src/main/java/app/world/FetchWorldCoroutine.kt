@@ -1,0 +1,14 @@
+package app.world
+
+import kotlinx.coroutines.CoroutineScope
+
+class FetchWorldCoroutine(private val viewModel: CreateWorldViewModel, private val worldId: String) {
+    suspend operator fun invoke(scope: CoroutineScope): kotlin.Unit {
+        val result = runCatching { viewModel.dependencies.client.getWorldDetail(worldId) }
+        result.getOrNull()?.let { viewModel.applyWorldListItem(it, worldId) }
+        result.exceptionOrNull()?.let { error -> ToastNotifier.show(error.message ?: viewModel.dependencies.context.getString(R.string.world_load_failed), true) }
+        // This runs after either outcome, so the prefill spinner clears whether the fetch
+        // succeeded or failed.
+        viewModel.state.value = viewModel.state.value.copy(prefillLoading = false)
+    }
+}

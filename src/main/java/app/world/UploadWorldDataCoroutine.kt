@@ -1,0 +1,21 @@
+package app.world
+
+import kotlinx.coroutines.CoroutineScope
+
+class UploadWorldDataCoroutine(private val viewModel: CreateWorldViewModel, private val payload: PreparedImage, private val errorCode: Int, private val data: ByteArray, private val name: String, private val description: String) {
+    suspend operator fun invoke(scope: CoroutineScope): kotlin.Unit {
+        // Upload errors are captured rather than thrown, so both outcomes update the slot at
+        // errorCode.
+        val result = runCatching { viewModel.uploader.uploadImage(payload.bytes, payload.fileName, payload.mimeType) }
+        result.getOrNull()?.let { uploaded ->
+            viewModel.updateState(ReferenceImageUpdate(errorCode, UploadedReferenceImage(viewModel, uploaded, data, name, description)))
+        }
+        result.exceptionOrNull()?.let { error ->
+            viewModel.logStageError("reference", error)
+            // On failure, the slot still keeps the local data, name and description, so the picked
+            // image stays shown.
+            viewModel.updateState(ReferenceImageUpdate(errorCode, FailedReferenceImage(viewModel, data, name, description)))
+            ToastNotifier.show(viewModel.dependencies.context.getString(R.string.world_upload_failed), true)
+        }
+    }
+}

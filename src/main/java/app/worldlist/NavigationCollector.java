@@ -1,0 +1,111 @@
+package app.worldlist;
+
+import app.home.HomeRefreshEvent;
+import app.home.HomeRefreshFailed;
+import app.home.HomeRefreshSucceeded;
+import app.memories.detail.ProfileRefreshEvent;
+import app.memories.detail.ProfileRefreshFailed;
+import app.memories.detail.ProfileRefreshSucceeded;
+import app.ui.ToastNotifier;
+
+/**
+ * Collector that turns refresh events into toasts. Variant picks the event family: 0 is the world
+ * list, 1 is home, and any other value is profile.
+ */
+public final class NavigationCollector implements q4.f_2 {
+    public final int variant;
+    public final String $navigateToWorld;
+    public final String $navigateToTimeline;
+
+    /**
+     * str is shown on success. str2 replaces a failure message that k4.j_2.A0 accepts.
+     */
+    public NavigationCollector(int variant, String str, String str2) {
+        this.variant = variant;
+        this.$navigateToWorld = str;
+        this.$navigateToTimeline = str2;
+    }
+
+    private Object onWorldListEvent(RefreshEvent event) {
+        O3.y_2 unit = O3.y_2.a;
+        String fallback = this.$navigateToTimeline;
+        String success = this.$navigateToWorld;
+        // Success is shown with false as the second argument, and failures with true.
+        if (c4.k_2.a(event, RefreshSucceeded.INSTANCE)) {
+            q4.z_2 events = ToastNotifier.events;
+            ToastNotifier.show(success, false);
+            return unit;
+        }
+        // Only the two known event types are handled. Any other type throws E0.e_2.
+        if (!(event instanceof RefreshFailed)) {
+            throw new E0.e_2();
+        }
+        q4.z_2 events = ToastNotifier.events;
+        String message = ((RefreshFailed) event).message;
+        // When k4.j_2.A0 accepts the message, the fallback text is shown instead.
+        if (k4.j_2.A0(message)) {
+            message = fallback;
+        }
+        ToastNotifier.show(message, true);
+        return unit;
+    }
+
+    private Object onHomeEvent(HomeRefreshEvent event) {
+        O3.y_2 unit = O3.y_2.a;
+        String fallback = this.$navigateToTimeline;
+        String success = this.$navigateToWorld;
+        if (c4.k_2.a(event, HomeRefreshSucceeded.INSTANCE)) {
+            q4.z_2 events = ToastNotifier.events;
+            ToastNotifier.show(success, false);
+            return unit;
+        }
+        if (!(event instanceof HomeRefreshFailed)) {
+            throw new E0.e_2();
+        }
+        q4.z_2 events = ToastNotifier.events;
+        String message = ((HomeRefreshFailed) event).message;
+        if (k4.j_2.A0(message)) {
+            message = fallback;
+        }
+        ToastNotifier.show(message, true);
+        return unit;
+    }
+
+    private Object onProfileEvent(ProfileRefreshEvent event) {
+        O3.y_2 unit = O3.y_2.a;
+        String fallback = this.$navigateToTimeline;
+        String success = this.$navigateToWorld;
+        if (c4.k_2.a(event, ProfileRefreshSucceeded.INSTANCE)) {
+            q4.z_2 events = ToastNotifier.events;
+            ToastNotifier.show(success, false);
+            return unit;
+        }
+        if (!(event instanceof ProfileRefreshFailed)) {
+            throw new E0.e_2();
+        }
+        q4.z_2 events = ToastNotifier.events;
+        String message = ((ProfileRefreshFailed) event).message;
+        if (k4.j_2.A0(message)) {
+            message = fallback;
+        }
+        ToastNotifier.show(message, true);
+        return unit;
+    }
+
+    /**
+     * Variant decides the cast. An event of another family makes it throw ClassCastException.
+     * Returns unit without suspending.
+     */
+    @Override
+    public final Object c(Object obj, S3.c_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                Object result = onWorldListEvent((RefreshEvent) obj);
+                return result;
+            case 1:
+                return onHomeEvent((HomeRefreshEvent) obj);
+            default:
+                return onProfileEvent((ProfileRefreshEvent) obj);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.worldlist;
+
+import app.explore.WorldNavigator;
+import app.home.HomeViewModel;
+import app.memories.detail.ProfileViewModel;
+import app.model.ContentType;
+import app.model.ContentTypeCompanion;
+
+import com.zalterio.playground.data.model.WorldListItemVO;
+
+/**
+ * Four functions chosen by variant. Variants 0, 1 and 2 build view models from the navigator's
+ * worldRepository. Any other value treats the input as a list item and opens it.
+ */
+public final class WorldListFactory implements b4.c_2 {
+    public final int variant;
+    public final WorldNavigator $navigationManager;
+
+    public WorldListFactory(WorldNavigator worldNavigator, int variant) {
+        this.variant = variant;
+        this.$navigationManager = worldNavigator;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        switch (this.variant) {
+            case 0:
+                // The receiver is only passed to c4.k_2.f. Nothing is read from it.
+                c4.k_2.f((u1.b_2) input, "$this$viewModel");
+                return new WorldListViewModel(this.$navigationManager.worldRepository);
+            case 1:
+                c4.k_2.f((u1.b_2) input, "$this$viewModel");
+                return new HomeViewModel(this.$navigationManager.worldRepository);
+            case 2:
+                c4.k_2.f((u1.b_2) input, "$this$viewModel");
+                return new ProfileViewModel(this.$navigationManager.worldRepository);
+            default:
+                // In this branch the input must be a WorldListItemVO, or the cast throws. It
+                // returns unit.
+                WorldListItemVO worldListItemVO = (WorldListItemVO) input;
+                c4.k_2.f(worldListItemVO, "world");
+                ContentTypeCompanion companion = ContentType.Companion;
+                Integer type = worldListItemVO.type;
+                companion.getClass();
+                WorldNavigator.openWorld(this.$navigationManager, ContentTypeCompanion.fromValue(type), worldListItemVO.title, worldListItemVO.id, worldListItemVO.subtitle, 16);
+                return O3.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.worldlist;
+
+import androidx.lifecycle.H;
+import androidx.lifecycle.M_2;
+
+import app.data.AppEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import q4.K_2;
+
+/**
+ * Holds one FilterItem per FilterKey inside FilterState. Every key is put in at construction, so
+ * lookups by tab always have an entry to find.
+ */
+public final class WorldListViewModel extends M_2 {
+    public final AppEnvironment repository;
+    public final K_2 _uiState;
+    public final K_2 uiState;
+    public final q4.z_2 _events;
+    public final q4.u_2 events;
+    public final int pageSize;
+    public final LinkedHashMap tabCounts;
+
+    public WorldListViewModel(AppEnvironment appEnvironment) {
+        this.repository = appEnvironment;
+        FilterKey filterKey = FilterKey.ALL;
+        P3.d_2 entries = FilterKey.ENTRIES;
+        int itemsCapacity = P3.B_2.N(P3.n_2.T(entries, 10));
+        // Capacity is derived from the number of entries and is never below 16.
+        Map items = new LinkedHashMap<>(itemsCapacity < 16 ? 16 : itemsCapacity);
+        for (Object key : entries) {
+            // Every key starts from an identical initial FilterItem.
+            items.put(key, new FilterItem(P3.u_2.a, false, false, null, 0, true, false, 0, 0));
+        }
+        this._uiState = q4.A_2.b(new FilterState(filterKey, items));
+        this.uiState = this._uiState;
+        this._events = q4.A_2.a(1, 5, null);
+        this.events = new q4.u_2(this._events);
+        this.pageSize = 100;
+        int countsCapacity = P3.B_2.N(P3.n_2.T(entries, 10));
+        Map counts = new LinkedHashMap<>(countsCapacity >= 16 ? countsCapacity : 16);
+        O3.p_2 iterator = new O3.p_2(4, entries);
+        while (iterator.hasNext()) {
+            counts.put(iterator.next(), 0);
+        }
+        // tabCounts starts at 0 for each key, in ENTRIES order.
+        this.tabCounts = P3.B_2.T(counts);
+        // The ALL tab is requested during construction, so the first screen needs no explicit load
+        // call.
+        loadTab(filterKey);
+    }
+
+    /**
+     * Starts a load only for a tab that is not loaded, loading or refreshing. Calling it again for
+     * a tab that is busy or done has no effect.
+     */
+    public final void loadTabIfNeeded(FilterKey filterKey) {
+        c4.k_2.f(filterKey, "tab");
+        FilterState filterState = (FilterState) this._uiState.getValue();
+        FilterItem filterItem = (FilterItem) P3.B_2.M(filterKey, filterState.tabs);
+        if (filterItem.isLoaded || filterItem.isLoading || filterItem.isRefreshing) {
+            return;
+        }
+        loadTab(filterKey);
+    }
+
+    public final void loadTab(FilterKey filterKey) {
+        c4.k_2.f(filterKey, "tab");
+        K_2 uiState = this._uiState;
+        FilterState filterState = (FilterState) uiState.getValue();
+        FilterItem filterItem = (FilterItem) P3.B_2.M(filterKey, filterState.tabs);
+        // Returns early while a load or refresh runs, or when hasMore is false. This keeps
+        // repeated calls from starting parallel fetches.
+        if (filterItem.isLoading || filterItem.isRefreshing || !filterItem.hasMore) {
+            return;
+        }
+        // Copies the map and publishes a new FilterState instead of changing the current one in
+        // place.
+        LinkedHashMap tabs = P3.B_2.T(((FilterState) uiState.getValue()).tabs);
+        FilterItem filterItem2 = (FilterItem) P3.B_2.M(filterKey, tabs);
+        c4.k_2.f(filterItem2, "it");
+        // The updated item is published before the fetch is launched, and the guard above reads
+        // this published state.
+        tabs.put(filterKey, FilterItem.copy(filterItem2, null, true, false, null, 0, false, 0, 0, 501));
+        uiState.j(null, FilterState.copy((FilterState) uiState.getValue(), null, tabs, 1));
+        // The fetch is given the item as it was before this update.
+        n4.x_2.q(H.k(this), null, new FetchTabContinuation(filterItem, this, filterKey, null), 3);
+    }
+
+    /**
+     * Replaces one key's item with the result of update and publishes a new state. The other keys
+     * are left unchanged.
+     */
+    public final void updateTab(FilterKey filterKey, b4.c_2 update) {
+        K_2 uiState = this._uiState;
+        LinkedHashMap tabs = P3.B_2.T(((FilterState) uiState.getValue()).tabs);
+        tabs.put(filterKey, update.a(P3.B_2.M(filterKey, tabs)));
+        FilterState filterState = FilterState.copy((FilterState) uiState.getValue(), null, tabs, 1);
+        uiState.getClass();
+        uiState.j(null, filterState);
+    }
+}

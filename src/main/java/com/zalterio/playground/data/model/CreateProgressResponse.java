@@ -1,0 +1,300 @@
+package com.zalterio.playground.data.model;
+
+import A4.B_2;
+import A4.O_2;
+import A4.Q_2;
+import A4.b0_2;
+import A4.w_2;
+
+import C4.n_2;
+
+import O3.c_2;
+
+import c4.k_2;
+
+import h3.e_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * No field is required. Any subset of the nine fields may be null, including all of them.
+ */
+public final class CreateProgressResponse {
+    public static final Companion Companion = new Companion();
+    public final String currentStage;
+    public final String encryptedWorldId;
+    public final String errorCode;
+    public final String errorMessage;
+    public final String firstFrame;
+    public final Integer progressPercent;
+    public final String status;
+    public final String storySummary;
+    public final String worldId;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return O_2.b;
+        }
+
+        static {
+            $stable = 8;
+            // The count 9 equals the number of names registered below. Registration order fixes
+            // indices 0 to 8, and element i owns seen bit 1 << i; for example, errorMessage at
+            // index 8 owns bit 256.
+            Q_2 pluginGeneratedSerialDescriptor = new Q_2("com.zalterio.playground.data.model.CreateProgressResponse", INSTANCE, 9);
+            pluginGeneratedSerialDescriptor.m("status", true);
+            pluginGeneratedSerialDescriptor.m("currentStage", true);
+            pluginGeneratedSerialDescriptor.m("progressPercent", true);
+            pluginGeneratedSerialDescriptor.m("encryptedWorldId", true);
+            pluginGeneratedSerialDescriptor.m("worldId", true);
+            pluginGeneratedSerialDescriptor.m("firstFrame", true);
+            pluginGeneratedSerialDescriptor.m("storySummary", true);
+            pluginGeneratedSerialDescriptor.m("errorCode", true);
+            pluginGeneratedSerialDescriptor.m("errorMessage", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            b0_2 stringSerializer = b0_2.a;
+            // Entries are positional and must follow the registration order above. progressPercent
+            // at index 2 is the only entry built from B_2.a rather than b0_2.a.
+            return new KSerializer[]{e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(B_2.a), e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(stringSerializer)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final CreateProgressResponse deserialize(Decoder decoder) {
+            k_2.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            z4.a_2 beginStructure = decoder.a(serialDescriptor);
+            String status = null;
+            String currentStage = null;
+            Integer progressPercent = null;
+            String encryptedWorldId = null;
+            String worldId = null;
+            String firstFrame = null;
+            String storySummary = null;
+            String errorCode = null;
+            String errorMessage = null;
+            // seen is never checked against a required mask. An input with no elements therefore
+            // decodes to an instance whose nine fields are all null.
+            int seen = 0;
+            boolean reading = true;
+            // The loop ends only at index -1. Elements may arrive in any order, and a repeated
+            // element sets its bit again without changing the mask.
+            while (reading) {
+                int decodeElementIndex = beginStructure.k(serialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        status = (String) beginStructure.n(serialDescriptor, 0, b0_2.a, status);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        currentStage = (String) beginStructure.n(serialDescriptor, 1, b0_2.a, currentStage);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        progressPercent = (Integer) beginStructure.n(serialDescriptor, 2, B_2.a, progressPercent);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        encryptedWorldId = (String) beginStructure.n(serialDescriptor, 3, b0_2.a, encryptedWorldId);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        worldId = (String) beginStructure.n(serialDescriptor, 4, b0_2.a, worldId);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        firstFrame = (String) beginStructure.n(serialDescriptor, 5, b0_2.a, firstFrame);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        storySummary = (String) beginStructure.n(serialDescriptor, 6, b0_2.a, storySummary);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        errorCode = (String) beginStructure.n(serialDescriptor, 7, b0_2.a, errorCode);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        errorMessage = (String) beginStructure.n(serialDescriptor, 8, b0_2.a, errorMessage);
+                        seen |= 256;
+                        break;
+                    default:
+                        // Indices outside -1 to 8 abort decoding with n_2 carrying the index.
+                        throw new n_2(decodeElementIndex);
+                }
+            }
+            beginStructure.b(serialDescriptor);
+            return new CreateProgressResponse(seen, status, currentStage, progressPercent, encryptedWorldId, worldId, firstFrame, storySummary, errorCode, errorMessage);
+        }
+
+        public final void serialize(Encoder encoder, CreateProgressResponse value) {
+            k_2.f(encoder, "encoder");
+            k_2.f(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            z4.b_2 beginStructure = encoder.a(serialDescriptor);
+            // Every element is optional: written only when defaults are encoded or the value is set
+            if (beginStructure.x(serialDescriptor) || value.status != null) {
+                beginStructure.C(serialDescriptor, 0, b0_2.a, value.status);
+            }
+            if (beginStructure.x(serialDescriptor) || value.currentStage != null) {
+                beginStructure.C(serialDescriptor, 1, b0_2.a, value.currentStage);
+            }
+            // progressPercent is written with B_2.a, the same entry that childSerializers lists at
+            // index 2 and that deserialize reads it back with.
+            if (beginStructure.x(serialDescriptor) || value.progressPercent != null) {
+                beginStructure.C(serialDescriptor, 2, B_2.a, value.progressPercent);
+            }
+            if (beginStructure.x(serialDescriptor) || value.encryptedWorldId != null) {
+                beginStructure.C(serialDescriptor, 3, b0_2.a, value.encryptedWorldId);
+            }
+            if (beginStructure.x(serialDescriptor) || value.worldId != null) {
+                beginStructure.C(serialDescriptor, 4, b0_2.a, value.worldId);
+            }
+            if (beginStructure.x(serialDescriptor) || value.firstFrame != null) {
+                beginStructure.C(serialDescriptor, 5, b0_2.a, value.firstFrame);
+            }
+            if (beginStructure.x(serialDescriptor) || value.storySummary != null) {
+                beginStructure.C(serialDescriptor, 6, b0_2.a, value.storySummary);
+            }
+            if (beginStructure.x(serialDescriptor) || value.errorCode != null) {
+                beginStructure.C(serialDescriptor, 7, b0_2.a, value.errorCode);
+            }
+            if (beginStructure.x(serialDescriptor) || value.errorMessage != null) {
+                beginStructure.C(serialDescriptor, 8, b0_2.a, value.errorMessage);
+            }
+            beginStructure.b(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (CreateProgressResponse) value);
+        }
+    }
+
+    // "seen" is the bit mask of decoded elements; missing ones are left null
+    public CreateProgressResponse(int seen, String status, String currentStage, Integer progressPercent, String encryptedWorldId, String worldId, String firstFrame, String storySummary, String errorCode, String errorMessage) {
+        // This is the class's only constructor. A field whose bit is clear becomes null even if a
+        // non-null argument was passed, so the mask decides presence. For seen = 5, only status
+        // and progressPercent keep their arguments.
+        if ((seen & 1) == 0) {
+            this.status = null;
+        } else {
+            this.status = status;
+        }
+        if ((seen & 2) == 0) {
+            this.currentStage = null;
+        } else {
+            this.currentStage = currentStage;
+        }
+        if ((seen & 4) == 0) {
+            this.progressPercent = null;
+        } else {
+            this.progressPercent = progressPercent;
+        }
+        if ((seen & 8) == 0) {
+            this.encryptedWorldId = null;
+        } else {
+            this.encryptedWorldId = encryptedWorldId;
+        }
+        if ((seen & 16) == 0) {
+            this.worldId = null;
+        } else {
+            this.worldId = worldId;
+        }
+        if ((seen & 32) == 0) {
+            this.firstFrame = null;
+        } else {
+            this.firstFrame = firstFrame;
+        }
+        if ((seen & 64) == 0) {
+            this.storySummary = null;
+        } else {
+            this.storySummary = storySummary;
+        }
+        if ((seen & 128) == 0) {
+            this.errorCode = null;
+        } else {
+            this.errorCode = errorCode;
+        }
+        if ((seen & 256) == 0) {
+            this.errorMessage = null;
+        } else {
+            this.errorMessage = errorMessage;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateProgressResponse)) {
+            return false;
+        }
+        CreateProgressResponse createProgressResponse = (CreateProgressResponse) other;
+        // All nine fields take part here, the same set that hashCode combines, so equal instances
+        // always hash alike.
+        return k_2.a(this.status, createProgressResponse.status) && k_2.a(this.currentStage, createProgressResponse.currentStage) && k_2.a(this.progressPercent, createProgressResponse.progressPercent) && k_2.a(this.encryptedWorldId, createProgressResponse.encryptedWorldId) && k_2.a(this.worldId, createProgressResponse.worldId) && k_2.a(this.firstFrame, createProgressResponse.firstFrame) && k_2.a(this.storySummary, createProgressResponse.storySummary) && k_2.a(this.errorCode, createProgressResponse.errorCode) && k_2.a(this.errorMessage, createProgressResponse.errorMessage);
+    }
+
+    @Override
+    public final int hashCode() {
+        String status = this.status;
+        // Each step adds one field's hash, or 0 for null, then multiplies by 31. An instance with
+        // all nine fields null therefore hashes to 0.
+        int result = (status == null ? 0 : status.hashCode()) * 31;
+        String currentStage = this.currentStage;
+        result = (result + (currentStage == null ? 0 : currentStage.hashCode())) * 31;
+        Integer progressPercent = this.progressPercent;
+        result = (result + (progressPercent == null ? 0 : progressPercent.hashCode())) * 31;
+        String encryptedWorldId = this.encryptedWorldId;
+        result = (result + (encryptedWorldId == null ? 0 : encryptedWorldId.hashCode())) * 31;
+        String worldId = this.worldId;
+        result = (result + (worldId == null ? 0 : worldId.hashCode())) * 31;
+        String firstFrame = this.firstFrame;
+        result = (result + (firstFrame == null ? 0 : firstFrame.hashCode())) * 31;
+        String storySummary = this.storySummary;
+        result = (result + (storySummary == null ? 0 : storySummary.hashCode())) * 31;
+        String errorCode = this.errorCode;
+        result = (result + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
+        String errorMessage = this.errorMessage;
+        return result + (errorMessage != null ? errorMessage.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "CreateProgressResponse(status=" + this.status + ", currentStage=" + this.currentStage + ", progressPercent=" + this.progressPercent + ", encryptedWorldId=" + this.encryptedWorldId + ", worldId=" + this.worldId + ", firstFrame=" + this.firstFrame + ", storySummary=" + this.storySummary + ", errorCode=" + this.errorCode + ", errorMessage=" + this.errorMessage + ")";
+    }
+}

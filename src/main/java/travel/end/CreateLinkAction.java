@@ -1,0 +1,97 @@
+package travel.end;
+
+import G2.G_2;
+
+import O3.y_2;
+
+import android.net.Uri;
+
+import app.helpers.AppHelpers;
+
+import com.zalterio.playground.data.model.HomeTravelWorldVO;
+import com.zalterio.playground.data.model.TravelVO;
+
+import content.ContentType;
+
+import k4.j_2;
+
+import q4.K_2;
+
+/**
+ * Mode 0 refers to the world of the current travel; mode 1 never reads the travel and always sends
+ * an empty `refWorldId`.
+ */
+public final class CreateLinkAction implements b4.a_2 {
+    public final int mode;
+    public final G_2 navigator;
+    public final TravelEndViewModel viewModel;
+    
+    // Type 0
+    public CreateLinkAction(TravelEndViewModel viewModel, G_2 navigator) {
+        this.mode = 0;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+    }
+    
+    // Type 1
+    public CreateLinkAction(G_2 navigator, TravelEndViewModel viewModel) {
+        this.mode = 1;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch(mode) {
+            case 0: {
+                K_2 uiState = viewModel.uiState;
+
+                HomeTravelWorldVO worldVO;
+                TravelVO travelVO = ((EndUiState)uiState.getValue()).travel;
+                String s = null;
+                String v = null;
+                if(travelVO != null) {
+                    worldVO = travelVO.world;
+                    if(worldVO != null) {
+                        v = worldVO.encryptedWorldId;
+                    }
+                }
+
+                String empty = "";
+                if(v == null) {
+                    v = empty;
+                }
+
+                ContentType contentType = viewModel.resolveMode();
+                // The id is checked with `j_2.A0` both before and after `j_2.R0`, and `s` is set
+                // only when both checks let it through.
+                if(j_2.A0(v)) {
+                    v = null;
+                }
+
+                String value = contentType.mode;
+                String o = null;
+                if(v != null) {
+                    o = j_2.R0(v).toString();
+                }
+
+                if(o != null && !j_2.A0(o)) {
+                    s = o;
+                }
+
+                // Falls back to an empty reference when no world id is known
+                String route = "create?mode=" + value + "&refWorldId=" + Uri.encode(s != null ? s : empty);
+                AppHelpers.navigateToRoute(navigator, route);
+                return y_2.a;
+            }
+            default: {
+                // Only the content type comes from state here.
+                String value = viewModel.resolveMode().mode;
+
+                String s = "create?mode=" + value + "&refWorldId=" + Uri.encode("");
+                AppHelpers.navigateToRoute(navigator, s);
+                return y_2.a;
+            }
+        }
+    }
+}

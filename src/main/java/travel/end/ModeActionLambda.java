@@ -1,0 +1,72 @@
+package travel.end;
+
+import G2.G_2;
+
+import O.d_2;
+import O.q_2;
+
+import O3.y_2;
+
+import app.helpers.AppHelpers;
+
+import nav.ScreenNav;
+
+import screens.ScreenHelpers;
+
+/**
+ * One class stands in for several composable lambdas, with `mode` choosing the target. The `id`
+ * constructor argument is not stored.
+ */
+public final class ModeActionLambda implements b4.e_2 {
+    public final int mode;
+    public final G_2 session;
+    public final String tag;
+    
+    public ModeActionLambda(G_2 session, String tag, int id, int mode) {
+        this.mode = mode;
+        this.session = session;
+        this.tag = tag;
+    }
+    
+    @Override
+    public final Object h(Object a, Object b) {
+        q_2 composer = (q_2)a;
+        ((Integer)b).intValue();
+        // Modes 0-2 make the same call, as do modes 3-4. Any value outside 0-6, negatives
+        // included, falls to `NavPanel`.
+        switch(mode) {
+            case 0:
+                int changed = d_2.W(1);
+                AppHelpers.RouteScreen(session, tag, composer, changed);
+                return y_2.a;
+            case 1:
+                changed = d_2.W(1);
+                AppHelpers.RouteScreen(session, tag, composer, changed);
+                return y_2.a;
+            case 2:
+                changed = d_2.W(1);
+                AppHelpers.RouteScreen(session, tag, composer, changed);
+                return y_2.a;
+            case 3:
+                changed = d_2.W(1);
+                ScreenNav.NavScreen(session, tag, composer, changed);
+                return y_2.a;
+            case 4:
+                changed = d_2.W(1);
+                ScreenNav.NavScreen(session, tag, composer, changed);
+                return y_2.a;
+            case 5:
+                changed = d_2.W(1);
+                ScreenHelpers.NavHeader(session, tag, composer, changed);
+                return y_2.a;
+            case 6:
+                changed = d_2.W(1);
+                ScreenHelpers.NavFooter(session, tag, composer, changed);
+                return y_2.a;
+            default:
+                changed = d_2.W(1);
+                ScreenHelpers.NavPanel(session, tag, composer, changed);
+                return y_2.a;
+        }
+    }
+}

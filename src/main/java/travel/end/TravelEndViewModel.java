@@ -1,0 +1,69 @@
+package travel.end;
+
+import androidx.lifecycle.H;
+import androidx.lifecycle.M_2;
+
+import com.zalterio.playground.data.model.HomeTravelWorldVO;
+import com.zalterio.playground.data.model.TravelVO;
+
+import content.ContentType;
+import content.ContentTypeCompanion;
+
+import n4.f0_2;
+import n4.m0_2;
+import n4.x_2;
+
+import q4.A_2;
+import q4.K_2;
+
+import repo.AppEnvironment;
+
+/**
+ * `state` and `uiState` are one object, so writes through either are seen by readers of both.
+ */
+public final class TravelEndViewModel extends M_2 {
+    public final K_2 state;
+    public final AppEnvironment repository;
+    public final String worldKey;
+    public final K_2 uiState;
+    public m0_2 loadJob;
+    
+    public TravelEndViewModel(AppEnvironment repository, String worldKey) {
+        super();
+
+        this.repository = repository;
+        this.worldKey = worldKey;
+        // The screen starts loading with no travel, so `resolveMode` and the actions see null
+        // travel until the loader replaces it.
+        EndUiState uiState = new EndUiState(true, null, null, false, false);
+        this.uiState = A_2.b(uiState);
+        this.state = this.uiState;
+        // Loading begins as soon as the model is built; nothing needs to trigger it.
+        x_2.q(H.k(this), null, new TravelEndLoader(this, null), 3);
+    }
+    
+    // Cancels the pending load job
+    @Override    // M_2
+    public final void d() {
+        f0_2 job = this.loadJob;
+        if(job != null) {
+            // A null job is allowed, and the field is cleared either way so a second call does
+            // nothing.
+            job.b(null);
+        }
+        this.loadJob = null;
+    }
+    
+    public final ContentType resolveMode() {
+        TravelVO travelVO = ((EndUiState)this.uiState.getValue()).travel;
+        HomeTravelWorldVO world;
+        Integer type;
+        // A missing travel or world passes null to `fromValue`.
+        if(travelVO != null && (world = travelVO.world) != null) {
+            type = world.type;
+        } else {
+            type = null;
+        }
+        return ContentTypeCompanion.fromValue(type);
+    }
+}
