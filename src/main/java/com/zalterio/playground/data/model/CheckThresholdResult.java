@@ -1,27 +1,27 @@
 package com.zalterio.playground.data.model;
 
-import app.serializers.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.BooleanSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import base.Serializable2;
 
-import runtime.ApiLogHelper;
-import runtime.Intrinsics;
+import helpers.ApiLogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Result of a points threshold check. Absent fields decode as sufficient=true, currentPoints=0 and
@@ -179,13 +179,13 @@ public final class CheckThresholdResult {
             // A field equal to its default is skipped unless the encoder asks for defaults. These
             // checks must match the constructor defaults (true, 0, null), or a round trip changes
             // values. Note that sufficient is written only when it is false.
-            if (composite.shouldEncodeElementDefault(descriptor) || !value.sufficient) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !value.sufficient) {
                 composite.encodeBooleanElement(descriptor, 0, value.sufficient);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.currentPoints != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.currentPoints != 0L) {
                 composite.encodeLongElement(descriptor, 1, value.currentPoints);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.thresholdConfig != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.thresholdConfig != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2,
                         DeductRateConfigItem.$serializer.INSTANCE,
                         value.thresholdConfig);

@@ -1,27 +1,28 @@
 package com.zalterio.playground.data.model;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import base.ArrayIterator;
+import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import base.Serializable2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Up to three renditions of one media item: 480p, 1080p and origin. Each is null when absent.
@@ -58,7 +59,7 @@ public final class ConfigMediaGroupVO {
     public final String getFirstUrl() {
         // Array order sets the priority: 480p, then 1080p, then origin. For example, a 480p url of
         // "  " and a 1080p url of " a.jpg " return "a.jpg".
-        ArrayIterator iterator = Intrinsics.arrayIterator(new String[]{
+        Iterator iterator = ArrayIteratorKt.iterator(new String[]{
                 (this.resolution480p != null) ? this.resolution480p.url : null,
                 (this.resolution1080p != null) ? this.resolution1080p.url : null,
                 (this.origin != null) ? this.origin.url : null});
@@ -213,17 +214,17 @@ public final class ConfigMediaGroupVO {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Null variants are omitted unless the encoder asks for defaults, so an explicit null
             // and a missing key encode the same way.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.resolution480p != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.resolution480p != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0,
                         ConfigMediaVariantVO.$serializer.INSTANCE,
                         value.resolution480p);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.resolution1080p != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.resolution1080p != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1,
                         ConfigMediaVariantVO.$serializer.INSTANCE,
                         value.resolution1080p);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.origin != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.origin != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2,
                         ConfigMediaVariantVO.$serializer.INSTANCE,
                         value.origin);

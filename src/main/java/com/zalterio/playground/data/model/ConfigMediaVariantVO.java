@@ -3,25 +3,25 @@ package com.zalterio.playground.data.model;
 import app.compose.focus.HashCombiner;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import base.Serializable2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One media rendition. ossPath, url and styleName are all nullable and default to null when
@@ -191,13 +191,13 @@ public final class ConfigMediaVariantVO {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null field is written only when the encoder asks for defaults, so decoding the
             // output restores the same nulls.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.ossPath != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.ossPath != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.ossPath);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.url != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.url);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.styleName != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.styleName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.styleName);
             }
             composite.endStructure(descriptor);

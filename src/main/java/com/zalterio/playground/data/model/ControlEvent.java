@@ -17,6 +17,8 @@ import h3.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -85,7 +87,7 @@ public final class ControlEvent {
         public final ControlEvent deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            z4.a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String actions = null;
@@ -99,20 +101,20 @@ public final class ControlEvent {
             // element replaces the earlier value and sets its bit again, which leaves the mask
             // unchanged.
             while (reading) {
-                int decodeElementIndex = beginStructure.k(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    idx = (Integer) beginStructure.n(serialDescriptor, 0, B_2.a, idx);
+                    idx = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, B_2.a, idx);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    timestamp = beginStructure.l(serialDescriptor, 1);
+                    timestamp = beginStructure.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    actions = beginStructure.h(serialDescriptor, 2);
+                    actions = beginStructure.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    rotation = beginStructure.h(serialDescriptor, 3);
+                    rotation = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
                     if (decodeElementIndex != 4) {
@@ -120,11 +122,11 @@ public final class ControlEvent {
                         // index.
                         throw new n_2(decodeElementIndex);
                     }
-                    interaction = (String) beginStructure.n(serialDescriptor, 4, b0_2.a, interaction);
+                    interaction = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, b0_2.a, interaction);
                     seen |= 16;
                 }
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ControlEvent(seen, idx, timestamp, actions, rotation, interaction);
         }
 
@@ -132,18 +134,18 @@ public final class ControlEvent {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            z4.b_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Optional elements are written only when defaults are encoded or the value is set
-            if (beginStructure.x(serialDescriptor) || value.idx != null) {
-                beginStructure.C(serialDescriptor, 0, B_2.a, value.idx);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.idx != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, B_2.a, value.idx);
             }
-            beginStructure.w(serialDescriptor, 1, value.timestamp);
-            beginStructure.B(serialDescriptor, 2, value.actions);
-            beginStructure.B(serialDescriptor, 3, value.rotation);
-            if (beginStructure.x(serialDescriptor) || value.interaction != null) {
-                beginStructure.C(serialDescriptor, 4, b0_2.a, value.interaction);
+            beginStructure.encodeLongElement(serialDescriptor, 1, value.timestamp);
+            beginStructure.encodeStringElement(serialDescriptor, 2, value.actions);
+            beginStructure.encodeStringElement(serialDescriptor, 3, value.rotation);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.interaction != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, b0_2.a, value.interaction);
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

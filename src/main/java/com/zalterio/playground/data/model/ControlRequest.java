@@ -17,6 +17,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -82,7 +84,7 @@ public final class ControlRequest {
         public final ControlRequest deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            z4.a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = ControlRequest.serializers;
             boolean reading = true;
             int seen = 0;
@@ -95,27 +97,27 @@ public final class ControlRequest {
             // The loop ends only at index -1. Elements may come in any order, a repeated one just
             // sets its bit again, and an index above 3 aborts with n_2.
             while (reading) {
-                int decodeElementIndex = beginStructure.k(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    travelId = beginStructure.h(serialDescriptor, 0);
+                    travelId = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    batchSeq = beginStructure.l(serialDescriptor, 1);
+                    batchSeq = beginStructure.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    version = (String) beginStructure.n(serialDescriptor, 2, b0_2.a, version);
+                    version = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, b0_2.a, version);
                     seen |= 4;
                 } else {
                     if (decodeElementIndex != 3) {
                         throw new n_2(decodeElementIndex);
                     }
-                    events = (List) beginStructure.s(serialDescriptor, 3, elementSerializers[3], events);
+                    events = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, elementSerializers[3], events);
                     seen |= 8;
                 }
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ControlRequest(seen, travelId, batchSeq, version, events);
         }
 
@@ -123,15 +125,15 @@ public final class ControlRequest {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            z4.b_2 beginStructure = encoder.a(serialDescriptor);
-            beginStructure.B(serialDescriptor, 0, value.travelId);
-            beginStructure.w(serialDescriptor, 1, value.batchSeq);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, value.travelId);
+            beginStructure.encodeLongElement(serialDescriptor, 1, value.batchSeq);
             // The optional version is written only when defaults are encoded or it is set
-            if (beginStructure.x(serialDescriptor) || value.version != null) {
-                beginStructure.C(serialDescriptor, 2, b0_2.a, value.version);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.version != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, b0_2.a, value.version);
             }
-            beginStructure.i(serialDescriptor, 3, ControlRequest.serializers[3], value.events);
-            beginStructure.b(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 3, ControlRequest.serializers[3], value.events);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

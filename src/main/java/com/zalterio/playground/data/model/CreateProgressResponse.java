@@ -16,6 +16,8 @@ import h3.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -92,7 +94,7 @@ public final class CreateProgressResponse {
         public final CreateProgressResponse deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            z4.a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String status = null;
             String currentStage = null;
             Integer progressPercent = null;
@@ -109,45 +111,45 @@ public final class CreateProgressResponse {
             // The loop ends only at index -1. Elements may arrive in any order, and a repeated
             // element sets its bit again without changing the mask.
             while (reading) {
-                int decodeElementIndex = beginStructure.k(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        status = (String) beginStructure.n(serialDescriptor, 0, b0_2.a, status);
+                        status = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, b0_2.a, status);
                         seen |= 1;
                         break;
                     case 1:
-                        currentStage = (String) beginStructure.n(serialDescriptor, 1, b0_2.a, currentStage);
+                        currentStage = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, b0_2.a, currentStage);
                         seen |= 2;
                         break;
                     case 2:
-                        progressPercent = (Integer) beginStructure.n(serialDescriptor, 2, B_2.a, progressPercent);
+                        progressPercent = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, B_2.a, progressPercent);
                         seen |= 4;
                         break;
                     case 3:
-                        encryptedWorldId = (String) beginStructure.n(serialDescriptor, 3, b0_2.a, encryptedWorldId);
+                        encryptedWorldId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, b0_2.a, encryptedWorldId);
                         seen |= 8;
                         break;
                     case 4:
-                        worldId = (String) beginStructure.n(serialDescriptor, 4, b0_2.a, worldId);
+                        worldId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, b0_2.a, worldId);
                         seen |= 16;
                         break;
                     case 5:
-                        firstFrame = (String) beginStructure.n(serialDescriptor, 5, b0_2.a, firstFrame);
+                        firstFrame = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, b0_2.a, firstFrame);
                         seen |= 32;
                         break;
                     case 6:
-                        storySummary = (String) beginStructure.n(serialDescriptor, 6, b0_2.a, storySummary);
+                        storySummary = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, b0_2.a, storySummary);
                         seen |= 64;
                         break;
                     case 7:
-                        errorCode = (String) beginStructure.n(serialDescriptor, 7, b0_2.a, errorCode);
+                        errorCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, b0_2.a, errorCode);
                         seen |= 128;
                         break;
                     case 8:
-                        errorMessage = (String) beginStructure.n(serialDescriptor, 8, b0_2.a, errorMessage);
+                        errorMessage = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, b0_2.a, errorMessage);
                         seen |= 256;
                         break;
                     default:
@@ -155,7 +157,7 @@ public final class CreateProgressResponse {
                         throw new n_2(decodeElementIndex);
                 }
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new CreateProgressResponse(seen, status, currentStage, progressPercent, encryptedWorldId, worldId, firstFrame, storySummary, errorCode, errorMessage);
         }
 
@@ -163,38 +165,38 @@ public final class CreateProgressResponse {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            z4.b_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Every element is optional: written only when defaults are encoded or the value is set
-            if (beginStructure.x(serialDescriptor) || value.status != null) {
-                beginStructure.C(serialDescriptor, 0, b0_2.a, value.status);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.status != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, b0_2.a, value.status);
             }
-            if (beginStructure.x(serialDescriptor) || value.currentStage != null) {
-                beginStructure.C(serialDescriptor, 1, b0_2.a, value.currentStage);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.currentStage != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, b0_2.a, value.currentStage);
             }
             // progressPercent is written with B_2.a, the same entry that childSerializers lists at
             // index 2 and that deserialize reads it back with.
-            if (beginStructure.x(serialDescriptor) || value.progressPercent != null) {
-                beginStructure.C(serialDescriptor, 2, B_2.a, value.progressPercent);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.progressPercent != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, B_2.a, value.progressPercent);
             }
-            if (beginStructure.x(serialDescriptor) || value.encryptedWorldId != null) {
-                beginStructure.C(serialDescriptor, 3, b0_2.a, value.encryptedWorldId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.encryptedWorldId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, b0_2.a, value.encryptedWorldId);
             }
-            if (beginStructure.x(serialDescriptor) || value.worldId != null) {
-                beginStructure.C(serialDescriptor, 4, b0_2.a, value.worldId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.worldId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, b0_2.a, value.worldId);
             }
-            if (beginStructure.x(serialDescriptor) || value.firstFrame != null) {
-                beginStructure.C(serialDescriptor, 5, b0_2.a, value.firstFrame);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.firstFrame != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, b0_2.a, value.firstFrame);
             }
-            if (beginStructure.x(serialDescriptor) || value.storySummary != null) {
-                beginStructure.C(serialDescriptor, 6, b0_2.a, value.storySummary);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.storySummary != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, b0_2.a, value.storySummary);
             }
-            if (beginStructure.x(serialDescriptor) || value.errorCode != null) {
-                beginStructure.C(serialDescriptor, 7, b0_2.a, value.errorCode);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.errorCode != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, b0_2.a, value.errorCode);
             }
-            if (beginStructure.x(serialDescriptor) || value.errorMessage != null) {
-                beginStructure.C(serialDescriptor, 8, b0_2.a, value.errorMessage);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.errorMessage != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, b0_2.a, value.errorMessage);
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

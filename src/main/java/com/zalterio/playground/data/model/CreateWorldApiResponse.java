@@ -1,23 +1,23 @@
 package com.zalterio.playground.data.model;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serializers.BooleanSerializer;
-import app.serializers.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.GeneratedSerializer;
-import app.serializers.IntSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -182,37 +182,37 @@ public final class CreateWorldApiResponse {
                     case 1: {
                         // The current value is passed as the previous value. If a key is repeated,
                         // the later decoded value replaces it and the same bit is set again.
-                        s2 = (String) d.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, s2);
+                        s2 = (String) d.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, s2);
                         i |= 2;
                         break;
                     }
                     case 2: {
-                        b8 = (Boolean) d.decodeSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, b8);
+                        b8 = (Boolean) d.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, b8);
                         i |= 4;
                         break;
                     }
                     case 3: {
-                        n = (Integer) d.decodeSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, n);
+                        n = (Integer) d.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, n);
                         i |= 8;
                         break;
                     }
                     case 4: {
-                        n2 = (Double) d.decodeSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, n2);
+                        n2 = (Double) d.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, n2);
                         i |= 16;
                         break;
                     }
                     case 5: {
-                        s3 = (String) d.decodeSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, s3);
+                        s3 = (String) d.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, s3);
                         i |= 32;
                         break;
                     }
                     case 6: {
-                        s4 = (String) d.decodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, s4);
+                        s4 = (String) d.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, s4);
                         i |= 64;
                         break;
                     }
                     case 7: {
-                        worldImageContext = (WorldImageContext) d.decodeSerializableElement(serialDescriptor, 7, WorldImageContext.$serializer.INSTANCE, worldImageContext);
+                        worldImageContext = (WorldImageContext) d.decodeNullableSerializableElement(serialDescriptor, 7, WorldImageContext.$serializer.INSTANCE, worldImageContext);
                         i |= 128;
                         break;
                     }
@@ -234,29 +234,29 @@ public final class CreateWorldApiResponse {
             // An element equal to its default is left out unless the encoder asks for defaults.
             // Decoding applies the same defaults, so the omitted field comes back unchanged.
             // Elements are written in index order.
-            if(output2.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.encryptedWorldId, "")) {
+            if(output2.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.encryptedWorldId, "")) {
                 output2.encodeStringElement(serialDesc, 0, value.encryptedWorldId);
             }
-            if(output2.shouldEncodeElementDefault(serialDesc) || value.worldId != null) {
-                output2.encodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.worldId);
+            if(output2.shouldEncodeElementDefault(serialDesc, 1) || value.worldId != null) {
+                output2.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.worldId);
             }
-            if(output2.shouldEncodeElementDefault(serialDesc) || value.needQueue != null) {
-                output2.encodeSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, value.needQueue);
+            if(output2.shouldEncodeElementDefault(serialDesc, 2) || value.needQueue != null) {
+                output2.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, value.needQueue);
             }
-            if(output2.shouldEncodeElementDefault(serialDesc) || value.queuePosition != null) {
-                output2.encodeSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, value.queuePosition);
+            if(output2.shouldEncodeElementDefault(serialDesc, 3) || value.queuePosition != null) {
+                output2.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, value.queuePosition);
             }
-            if(output2.shouldEncodeElementDefault(serialDesc) || value.estimatedWaitMinutes != null) {
-                output2.encodeSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, value.estimatedWaitMinutes);
+            if(output2.shouldEncodeElementDefault(serialDesc, 4) || value.estimatedWaitMinutes != null) {
+                output2.encodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, value.estimatedWaitMinutes);
             }
-            if(output2.shouldEncodeElementDefault(serialDesc) || value.firstFrame != null) {
-                output2.encodeSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.firstFrame);
+            if(output2.shouldEncodeElementDefault(serialDesc, 5) || value.firstFrame != null) {
+                output2.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.firstFrame);
             }
-            if(output2.shouldEncodeElementDefault(serialDesc) || value.coverUrl != null) {
-                output2.encodeSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.coverUrl);
+            if(output2.shouldEncodeElementDefault(serialDesc, 6) || value.coverUrl != null) {
+                output2.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.coverUrl);
             }
-            if(output2.shouldEncodeElementDefault(serialDesc) || value.imageContext != null) {
-                output2.encodeSerializableElement(serialDesc, 7, WorldImageContext.$serializer.INSTANCE, value.imageContext);
+            if(output2.shouldEncodeElementDefault(serialDesc, 7) || value.imageContext != null) {
+                output2.encodeNullableSerializableElement(serialDesc, 7, WorldImageContext.$serializer.INSTANCE, value.imageContext);
             }
             output2.endStructure(serialDesc);
         }

@@ -2,19 +2,19 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.GeneratedSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -170,7 +170,7 @@ public final class CreateWorldImageAsset {
             // "reference" unless the encoder asks for defaults.
             output2.encodeStringElement(serialDesc, 0, value.name);
             output2.encodeStringElement(serialDesc, 1, value.mediaId);
-            if(output2.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.referenceType, "reference")) {
+            if(output2.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.referenceType, "reference")) {
                 output2.encodeStringElement(serialDesc, 2, value.referenceType);
             }
             output2.endStructure(serialDesc);

@@ -497,7 +497,7 @@ public final class CreateWorldRequest {
 
         /**
          * The three required strings are always written. An optional element is skipped when it
-         * holds its default (null, or an empty inputImages) unless output.x(desc) returns true.
+         * holds its default (null, or an empty inputImages) unless output.shouldEncodeElementDefault(desc, 0) returns true.
          * Skipped elements decode back to the same defaults, so a serialize/deserialize round trip
          * gives an equal object.
          */
@@ -509,66 +509,66 @@ public final class CreateWorldRequest {
             output.encodeStringElement(desc, 0, value.mode);
             output.encodeStringElement(desc, 1, value.prompt);
             output.encodeStringElement(desc, 2, value.requestUniqueId);
-            if (output.x(desc) || value.userId != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.userId != null) {
                 output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, value.userId);
             }
 
-            if (output.x(desc) || value.perspective != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.perspective != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.perspective);
             }
 
-            if (output.x(desc) || value.uploadMode != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.uploadMode != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.uploadMode);
             }
 
-            if (output.x(desc) || value.firstFrameImage != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.firstFrameImage != null) {
                 output.encodeNullableSerializableElement(desc, 6, CreateWorldImageAsset.$serializer.INSTANCE, value.firstFrameImage);
             }
 
             // Any empty list, not only the shared EmptyList instance, is equal to
             // EmptyList.INSTANCE by list equality. An empty ArrayList is therefore omitted too,
             // and it decodes as EmptyList.
-            if (output.x(desc) || !Intrinsics.areEqual(value.inputImages, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.inputImages, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 7, CreateWorldRequest.serializers[7], value.inputImages);
             }
 
-            if (output.x(desc) || value.roleImage != null) {
+            if (output.shouldEncodeElementDefault(desc, 8) || value.roleImage != null) {
                 output.encodeNullableSerializableElement(desc, 8, CreateWorldImageAsset.$serializer.INSTANCE, value.roleImage);
             }
 
-            if (output.x(desc) || value.rolePrompt != null) {
+            if (output.shouldEncodeElementDefault(desc, 9) || value.rolePrompt != null) {
                 output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.rolePrompt);
             }
 
-            if (output.x(desc) || value.sceneImage != null) {
+            if (output.shouldEncodeElementDefault(desc, 10) || value.sceneImage != null) {
                 output.encodeNullableSerializableElement(desc, 10, CreateWorldImageAsset.$serializer.INSTANCE, value.sceneImage);
             }
 
-            if (output.x(desc) || value.scenePrompt != null) {
+            if (output.shouldEncodeElementDefault(desc, 11) || value.scenePrompt != null) {
                 output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.scenePrompt);
             }
 
-            if (output.x(desc) || value.firstFrame != null) {
+            if (output.shouldEncodeElementDefault(desc, 12) || value.firstFrame != null) {
                 output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.firstFrame);
             }
 
-            if (output.x(desc) || value.resolution != null) {
+            if (output.shouldEncodeElementDefault(desc, 13) || value.resolution != null) {
                 output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.resolution);
             }
 
-            if (output.x(desc) || value.eventStyle != null) {
+            if (output.shouldEncodeElementDefault(desc, 14) || value.eventStyle != null) {
                 output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.eventStyle);
             }
 
-            if (output.x(desc) || value.layout != null) {
+            if (output.shouldEncodeElementDefault(desc, 15) || value.layout != null) {
                 output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, value.layout);
             }
 
-            if (output.x(desc) || value.narrative != null) {
+            if (output.shouldEncodeElementDefault(desc, 16) || value.narrative != null) {
                 output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.narrative);
             }
 
-            if (output.x(desc) || value.encryptedSourceWorldId != null) {
+            if (output.shouldEncodeElementDefault(desc, 17) || value.encryptedSourceWorldId != null) {
                 output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.encryptedSourceWorldId);
             }
 

@@ -96,11 +96,11 @@ public final class CreditsApplicationSubmitResult {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Fields still at their default are only written when the format asks for defaults
-            if (output.shouldEncodeElementDefault(serialDesc) || value.id != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != 0) {
                 output.encodeLongElement(serialDesc, 0, value.id);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.status != 0) {
-                output.p(1, value.status, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.status != 0) {
+                output.encodeIntElement(serialDesc, 1, value.status);
             }
             output.endStructure(serialDesc);
         }

@@ -150,31 +150,31 @@ public final class DeductRateConfigItem {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Fields still at their default are only written when the format asks for defaults
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.mode, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.mode, "")) {
                 output.encodeStringElement(serialDesc, 0, value.mode);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.resolution, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.resolution, "")) {
                 output.encodeStringElement(serialDesc, 1, value.resolution);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.experienceType, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.experienceType, "")) {
                 output.encodeStringElement(serialDesc, 2, value.experienceType);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.deductPerInterval != 0) {
-                output.p(3, value.deductPerInterval, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.deductPerInterval != 0) {
+                output.encodeIntElement(serialDesc, 3, value.deductPerInterval);
             }
             // This 30 must stay equal to the constructor's default, or an omitted value would
             // decode differently from what was encoded. For example, 30 is skipped and reads back
             // as 30, while 0 is written because it differs.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.intervalSeconds != 30) {
-                output.p(4, value.intervalSeconds, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.intervalSeconds != 30) {
+                output.encodeIntElement(serialDesc, 4, value.intervalSeconds);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.deductPerMinute != 0) {
-                output.p(5, value.deductPerMinute, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.deductPerMinute != 0) {
+                output.encodeIntElement(serialDesc, 5, value.deductPerMinute);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.minimumPoints != 0) {
-                output.p(6, value.minimumPoints, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.minimumPoints != 0) {
+                output.encodeIntElement(serialDesc, 6, value.minimumPoints);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.description, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.description, "")) {
                 output.encodeStringElement(serialDesc, 7, value.description);
             }
             output.endStructure(serialDesc);

@@ -103,11 +103,11 @@ public final class DeductRateConfigResult {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = DeductRateConfigResult.Companion;
             // Fields still at their default are only written when the format asks for defaults
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.rateConfigs, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.rateConfigs, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, DeductRateConfigResult.rateConfigSerializers[0], value.rateConfigs);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.dailyLoginPoints != 0) {
-                output.p(1, value.dailyLoginPoints, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.dailyLoginPoints != 0) {
+                output.encodeIntElement(serialDesc, 1, value.dailyLoginPoints);
             }
             output.endStructure(serialDesc);
         }

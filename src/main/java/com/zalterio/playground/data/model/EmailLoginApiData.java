@@ -104,7 +104,7 @@ public final class EmailLoginApiData {
             output.encodeSerializableElement(serialDesc, 0, User.$serializer.INSTANCE, value.user);
             output.encodeSerializableElement(serialDesc, 1, EmailLoginApiToken.$serializer.INSTANCE, value.token);
             // The flag is only written when set or when the format asks for defaults
-            if (output.shouldEncodeElementDefault(serialDesc) || value.isNewUser) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.isNewUser) {
                 output.encodeBooleanElement(serialDesc, 2, value.isNewUser);
             }
             output.endStructure(serialDesc);

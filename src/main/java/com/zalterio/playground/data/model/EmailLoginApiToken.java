@@ -205,18 +205,18 @@ public final class EmailLoginApiToken {
             // refreshToken is left out when it equals "" unless x(descriptor2) returns true.
             // Decoding the missing key restores "", so an object still equals itself after a round
             // trip.
-            if (compositeEncoder.x(descriptor2) || !Intrinsics.areEqual(emailLoginApiToken.refreshToken, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(emailLoginApiToken.refreshToken, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 1, emailLoginApiToken.refreshToken);
             }
             // A null expiry is left out unless x(descriptor2) returns true. A missing key decodes
             // back to null.
-            if (compositeEncoder.x(descriptor2) || emailLoginApiToken.expiresIn != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || emailLoginApiToken.expiresIn != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, emailLoginApiToken.expiresIn);
             }
-            if (compositeEncoder.x(descriptor2) || emailLoginApiToken.accessExpiresIn != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || emailLoginApiToken.accessExpiresIn != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, emailLoginApiToken.accessExpiresIn);
             }
-            if (compositeEncoder.x(descriptor2) || emailLoginApiToken.refreshExpiresIn != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || emailLoginApiToken.refreshExpiresIn != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, emailLoginApiToken.refreshExpiresIn);
             }
             compositeEncoder.endStructure(descriptor2);

@@ -135,11 +135,11 @@ public final class EmailSendResult {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             // A value equal to its default is skipped unless x(descriptor2) returns true. Reading
             // it back yields the same default, so the value is unchanged.
-            if (compositeEncoder.x(descriptor2) || emailSendResult.expiresIn != 300) {
-                compositeEncoder.p(0, emailSendResult.expiresIn, descriptor2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || emailSendResult.expiresIn != 300) {
+                compositeEncoder.encodeIntElement(descriptor2, 0, emailSendResult.expiresIn);
             }
-            if (compositeEncoder.x(descriptor2) || emailSendResult.cooldownSeconds != 60) {
-                compositeEncoder.p(1, emailSendResult.cooldownSeconds, descriptor2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || emailSendResult.cooldownSeconds != 60) {
+                compositeEncoder.encodeIntElement(descriptor2, 1, emailSendResult.cooldownSeconds);
             }
             compositeEncoder.endStructure(descriptor2);
         }

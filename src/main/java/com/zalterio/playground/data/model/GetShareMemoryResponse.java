@@ -128,7 +128,7 @@ public final class GetShareMemoryResponse {
             // A new ShareMemory is built on every call just for this comparison. A memory equal to
             // it is skipped unless x(descriptor2) returns true, and decoding the missing key
             // builds an equal default again.
-            if (compositeEncoder.x(descriptor2) || !Intrinsics.areEqual(getShareMemoryResponse.memory, new ShareMemory())) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(getShareMemoryResponse.memory, new ShareMemory())) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 0, ShareMemory.$serializer.INSTANCE, getShareMemoryResponse.memory);
             }
             compositeEncoder.endStructure(descriptor2);

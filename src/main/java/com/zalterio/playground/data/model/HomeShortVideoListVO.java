@@ -134,7 +134,7 @@ public final class HomeShortVideoListVO {
             // areEqual falls back to List equality, so any empty list, including one decoded from
             // an empty array, matches EmptyList here. It is left out unless x(descriptor2) returns
             // true.
-            if (compositeEncoder.x(descriptor2) || !Intrinsics.areEqual(homeShortVideoListVO.shortVideoList, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(homeShortVideoListVO.shortVideoList, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 0, HomeShortVideoListVO.$childSerializers[0], homeShortVideoListVO.shortVideoList);
             }
             compositeEncoder.endStructure(descriptor2);

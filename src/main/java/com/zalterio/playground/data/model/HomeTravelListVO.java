@@ -208,21 +208,21 @@ public final class HomeTravelListVO {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             // An empty list, whatever its List type, matches EmptyList through List equality. It
             // is skipped unless x(descriptor2) returns true.
-            if (compositeEncoder.x(descriptor2) || !Intrinsics.areEqual(homeTravelListVO.travelList, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(homeTravelListVO.travelList, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 0, HomeTravelListVO.$childSerializers[0], homeTravelListVO.travelList);
             }
             // Each null paging field is skipped unless x(descriptor2) returns true. A missing key
             // decodes back to null, so the object is unchanged.
-            if (compositeEncoder.x(descriptor2) || homeTravelListVO.pageNum != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || homeTravelListVO.pageNum != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, homeTravelListVO.pageNum);
             }
-            if (compositeEncoder.x(descriptor2) || homeTravelListVO.pageSize != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || homeTravelListVO.pageSize != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, homeTravelListVO.pageSize);
             }
-            if (compositeEncoder.x(descriptor2) || homeTravelListVO.total != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || homeTravelListVO.total != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, homeTravelListVO.total);
             }
-            if (compositeEncoder.x(descriptor2) || homeTravelListVO.hasMore != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || homeTravelListVO.hasMore != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, homeTravelListVO.hasMore);
             }
             compositeEncoder.endStructure(descriptor2);

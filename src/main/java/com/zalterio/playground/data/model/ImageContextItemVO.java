@@ -3,20 +3,20 @@ package com.zalterio.playground.data.model;
 import app.compose.focus.HashCombiner;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.markers.Serializable2;
 
-import app.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -74,7 +74,7 @@ public final class ImageContextItemVO {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one nullable string serializer per element, in descriptor order, so an
             // explicit null is accepted for every key.
-            return new KSerializer[]{BuiltinSerializersKt.nullable(stringSerializer), BuiltinSerializersKt.nullable(stringSerializer), BuiltinSerializersKt.nullable(stringSerializer), BuiltinSerializersKt.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -130,16 +130,16 @@ public final class ImageContextItemVO {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null property equals its default. It is written only when it is non-null or when
             // the format asks for defaults; otherwise its key is left out.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.mediaId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.mediaId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.mediaId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.type != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.type);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.referenceName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.referenceName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.referenceName);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.imageUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.imageUrl != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.imageUrl);
             }
             beginStructure.endStructure(serialDescriptor);

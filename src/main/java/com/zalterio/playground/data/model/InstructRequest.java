@@ -2,20 +2,20 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import app.serializers.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.markers.Serializable2;
 
-import app.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -119,13 +119,13 @@ public final class InstructRequest {
             beginStructure.encodeStringElement(serialDescriptor, 1, value.instruction);
             // cmd is left out when it equals "move", unless defaults are requested, because
             // decoding restores "move" for a missing key.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.command, "move")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.command, "move")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, value.command);
             }
             // The default compared against is the clock at this very call. seq is left out only
             // when it equals System.currentTimeMillis() at that instant; a seq taken in an earlier
             // millisecond differs and is written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.seq != System.currentTimeMillis()) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.seq != System.currentTimeMillis()) {
                 beginStructure.encodeLongElement(serialDescriptor, 3, value.seq);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -3,20 +3,20 @@ package com.zalterio.playground.data.model;
 import app.compose.focus.HashCombiner;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.markers.Serializable2;
 
-import app.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +68,7 @@ public final class InviteCode {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only usedByEmail is declared nullable. code and status are read as plain strings.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -113,13 +113,13 @@ public final class InviteCode {
             // Each property is written only when it differs from its default or when the format
             // asks for defaults. An item with empty code, status "UNUSED" and no email is written
             // as an empty object.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.code, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.code, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.code);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.status, "UNUSED")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.status, "UNUSED")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, value.status);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.usedByEmail != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.usedByEmail != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.usedByEmail);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -1,20 +1,20 @@
 package com.zalterio.playground.data.model;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.ListSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.markers.Serializable2;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class InviteCodesResponse {
      * A single shared list serializer for element 0. childSerializers, deserialize and serialize
      * all read it from here, so they cannot disagree about the element type.
      */
-    public static final KSerializer[] inviteCodeSerializers = {new ListSerializer(InviteCode.$serializer.INSTANCE)};
+    public static final KSerializer[] inviteCodeSerializers = {new ArrayListSerializer(InviteCode.$serializer.INSTANCE)};
     public final List inviteCodes;
 
     public static final class Companion {
@@ -109,7 +109,7 @@ public final class InviteCodesResponse {
             // An empty list counts as the default and is left out unless defaults are requested.
             // Because List equality compares contents, any empty list matches EmptyList.INSTANCE
             // here, not just that instance.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.inviteCodes, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.inviteCodes, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, InviteCodesResponse.inviteCodeSerializers[0], value.inviteCodes);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -2,20 +2,20 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import app.serializers.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.markers.Serializable2;
 
-import app.helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -112,14 +112,14 @@ public final class MediaAsset {
             // Empty strings are treated as defaults and left out unless the format asks for
             // defaults. Decoding turns a missing key back into "", so the round trip keeps the
             // value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.mediaId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.mediaId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.mediaId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.mediaUrl, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.mediaUrl, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, value.mediaUrl);
             }
             // An expiresAt of 0 is left out in the same way, and a missing key decodes back to 0.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.expiresAt != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.expiresAt != 0) {
                 beginStructure.encodeLongElement(serialDescriptor, 2, value.expiresAt);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -2,23 +2,23 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import app.serializers.IntSerializer;
-import app.serializers.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.SerializerMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serial.CompositeDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -310,55 +310,55 @@ public final class Memory {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default. On decode, the constructor restores skipped elements, so every
             // literal compared here must stay equal to the constructor default.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.encryptedMemoryId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.encryptedMemoryId, "")) {
                 composite.encodeStringElement(descriptor, 0, value.encryptedMemoryId);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.encryptedTravelId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.encryptedTravelId, "")) {
                 composite.encodeStringElement(descriptor, 1, value.encryptedTravelId);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.worldId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.worldId, "")) {
                 composite.encodeStringElement(descriptor, 2, value.worldId);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.worldName, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.worldName, "")) {
                 composite.encodeStringElement(descriptor, 3, value.worldName);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.mode, "wander")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.mode, "wander")) {
                 composite.encodeStringElement(descriptor, 4, value.mode);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.mediaId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.mediaId, "")) {
                 composite.encodeStringElement(descriptor, 5, value.mediaId);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.ossPath, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.ossPath, "")) {
                 composite.encodeStringElement(descriptor, 6, value.ossPath);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.cdnUrl, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.cdnUrl, "")) {
                 composite.encodeStringElement(descriptor, 7, value.cdnUrl);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.width != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.width != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.width);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.height != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.height != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, value.height);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.slogan != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.slogan != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.slogan);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.capturedAt != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || value.capturedAt != 0L) {
                 composite.encodeLongElement(descriptor, 11, value.capturedAt);
             }
 

@@ -2,21 +2,21 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import app.serializers.IntSerializer;
-import app.serializers.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.SerializerMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.CompositeDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -201,37 +201,37 @@ public final class MemoryGroup {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Elements equal to their defaults are written only when the encoder asks for
             // defaults. The decoder then restores them from the constructor, so these literals
             // must track the constructor defaults.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.encryptedTravelId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.encryptedTravelId, "")) {
                 composite.encodeStringElement(descriptor, 0, value.encryptedTravelId);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.worldId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.worldId, "")) {
                 composite.encodeStringElement(descriptor, 1, value.worldId);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.worldName, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.worldName, "")) {
                 composite.encodeStringElement(descriptor, 2, value.worldName);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.mode, "wander")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.mode, "wander")) {
                 composite.encodeStringElement(descriptor, 3, value.mode);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.count != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.count != 0) {
                 // encodeIntElement takes the index first and the descriptor last, unlike the
                 // string and long calls.
-                composite.encodeIntElement(4, value.count, descriptor);
+                composite.encodeIntElement(descriptor, 4, value.count);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.coverCdnUrl, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.coverCdnUrl, "")) {
                 composite.encodeStringElement(descriptor, 5, value.coverCdnUrl);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.latestCapturedAt != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.latestCapturedAt != 0L) {
                 composite.encodeLongElement(descriptor, 6, value.latestCapturedAt);
             }
 

@@ -1,21 +1,21 @@
 package com.zalterio.playground.data.model;
 
-import app.serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import serializers.ArrayListSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.SerializerMarker;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.CompositeDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -162,24 +162,24 @@ public final class MemoryGroupListResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // An element is written only when the encoder asks for defaults or its value differs
             // from the constructor default. An empty list compared equal to EmptyList.INSTANCE is
             // therefore left out.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.list, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.list, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, MemoryGroupListResponse.$childSerializers[0], value.list);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.total != 0) {
-                composite.encodeIntElement(1, value.total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.total != 0) {
+                composite.encodeIntElement(descriptor, 1, value.total);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.page != 1) {
-                composite.encodeIntElement(2, value.page, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.page != 1) {
+                composite.encodeIntElement(descriptor, 2, value.page);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.pageSize != 20) {
-                composite.encodeIntElement(3, value.pageSize, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.pageSize != 20) {
+                composite.encodeIntElement(descriptor, 3, value.pageSize);
             }
 
             composite.endStructure(descriptor);

@@ -109,7 +109,7 @@ public final class PlaybackResponse {
 
         @Override
         public final PlaybackResponse deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String mediaUrl = null;
@@ -145,15 +145,15 @@ public final class PlaybackResponse {
         }
 
         public final void serialize(Encoder encoder, PlaybackResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A property is written only if it differs from its default or the format asks for defaults.
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.mediaId, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.mediaId, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, value.mediaId);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.mediaUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.mediaUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.mediaUrl);
             }
             composite.endStructure(serialDescriptor);

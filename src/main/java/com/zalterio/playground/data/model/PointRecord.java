@@ -200,7 +200,7 @@ public final class PointRecord {
 
         @Override
         public final PointRecord deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The primitive locals start at 0 and the strings at null. The constructor ignores
@@ -223,7 +223,7 @@ public final class PointRecord {
                         reading = false;
                         break;
                     case 0:
-                        recordId = (Long) composite.n(serialDescriptor, 0, LongSerializer.INSTANCE, recordId);
+                        recordId = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, recordId);
                         seenFields |= 1;
                         break;
                     case 1:
@@ -278,38 +278,38 @@ public final class PointRecord {
         }
 
         public final void serialize(Encoder encoder, PointRecord value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A property is written only if it differs from its default or the format asks for defaults.
-            if (composite.x(serialDescriptor) || value.recordId != null) {
-                composite.C(serialDescriptor, 0, LongSerializer.INSTANCE, value.recordId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.recordId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.recordId);
             }
             // A transactionTime of 0 is left out just like a missing one, so decoding cannot tell
             // the two apart.
-            if (composite.x(serialDescriptor) || value.transactionTime != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.transactionTime != 0) {
                 composite.encodeLongElement(serialDescriptor, 1, value.transactionTime);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.transactionTimeDisplay, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.transactionTimeDisplay, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, value.transactionTimeDisplay);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.transactionType, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.transactionType, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, value.transactionType);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.sourceTypeDesc, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.sourceTypeDesc, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, value.sourceTypeDesc);
             }
-            if (composite.x(serialDescriptor) || value.count != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.count != 0) {
                 composite.encodeLongElement(serialDescriptor, 5, value.count);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.countDisplay, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.countDisplay, "")) {
                 composite.encodeStringElement(serialDescriptor, 6, value.countDisplay);
             }
-            if (composite.x(serialDescriptor) || value.expireTime != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.expireTime != 0) {
                 composite.encodeLongElement(serialDescriptor, 7, value.expireTime);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.expireTimeDisplay, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.expireTimeDisplay, "")) {
                 composite.encodeStringElement(serialDescriptor, 8, value.expireTimeDisplay);
             }
             composite.endStructure(serialDescriptor);

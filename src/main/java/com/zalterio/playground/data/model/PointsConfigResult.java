@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import numbers.HashMath;
+import hashing.HashMath;
 
 /**
  * Six optional properties: strings default to empty, basePoints to 0, and both flags to false.
@@ -167,7 +167,7 @@ public final class PointsConfigResult {
 
         @Override
         public final PointsConfigResult deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -226,29 +226,29 @@ public final class PointsConfigResult {
         }
 
         public final void serialize(Encoder encoder, PointsConfigResult value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A property is written only if it differs from its default or the format asks for defaults.
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.playCode, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.playCode, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, value.playCode);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.activityCode, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.activityCode, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.activityCode);
             }
-            if (composite.x(serialDescriptor) || value.basePoints != 0) {
-                composite.p(2, value.basePoints, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.basePoints != 0) {
+                composite.encodeIntElement(serialDescriptor, 2, value.basePoints);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.playName, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.playName, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, value.playName);
             }
             // The flags are written only when true unless defaults are requested, so a false flag
             // and an absent one decode identically.
-            if (composite.x(serialDescriptor) || value.enabled) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.enabled) {
                 composite.encodeBooleanElement(serialDescriptor, 4, value.enabled);
             }
-            if (composite.x(serialDescriptor) || value.isFirstRegister) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.isFirstRegister) {
                 composite.encodeBooleanElement(serialDescriptor, 5, value.isFirstRegister);
             }
             composite.endStructure(serialDescriptor);

@@ -139,7 +139,7 @@ public final class PointsGrantResult {
 
         @Override
         public final PointsGrantResult deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -184,21 +184,21 @@ public final class PointsGrantResult {
         }
 
         public final void serialize(Encoder encoder, PointsGrantResult value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A property is written only if it differs from its default or the format asks for defaults.
-            if (composite.x(serialDescriptor) || value.grantPoints != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.grantPoints != 0) {
                 composite.encodeLongElement(serialDescriptor, 0, value.grantPoints);
             }
-            if (composite.x(serialDescriptor) || value.availableCount != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.availableCount != 0) {
                 composite.encodeLongElement(serialDescriptor, 1, value.availableCount);
             }
-            if (composite.x(serialDescriptor) || value.recordId != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.recordId != 0) {
                 composite.encodeLongElement(serialDescriptor, 2, value.recordId);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(value.playCode, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.playCode, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, value.playCode);
             }
             composite.endStructure(serialDescriptor);

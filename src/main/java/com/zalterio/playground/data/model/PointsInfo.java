@@ -150,31 +150,31 @@ public final class PointsInfo {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder begin = encoder.beginStructure(serialDescriptor);
-            // Each element is written when begin.x(...) returns true or its value differs from the
+            // Each element is written when begin.shouldEncodeElementDefault(...) returns true or its value differs from the
             // decoded default. A default value can therefore be left out and still come back
             // unchanged.
-            if (begin.x(serialDescriptor) || value.userId != 0) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 0) || value.userId != 0) {
                 begin.encodeLongElement(serialDescriptor, 0, value.userId);
             }
             // This compares with 1, not 0, to match the constructor default. A resourceType of 1
             // may be omitted and decodes back as 1, while 0 is always written. Change both places
             // together.
-            if (begin.x(serialDescriptor) || value.resourceType != 1) {
-                begin.p(1, value.resourceType, serialDescriptor);
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 1) || value.resourceType != 1) {
+                begin.encodeIntElement(serialDescriptor, 1, value.resourceType);
             }
-            if (begin.x(serialDescriptor) || value.totalCount != 0) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 2) || value.totalCount != 0) {
                 begin.encodeLongElement(serialDescriptor, 2, value.totalCount);
             }
-            if (begin.x(serialDescriptor) || value.availableCount != 0) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 3) || value.availableCount != 0) {
                 begin.encodeLongElement(serialDescriptor, 3, value.availableCount);
             }
-            if (begin.x(serialDescriptor) || value.inUseCount != 0) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 4) || value.inUseCount != 0) {
                 begin.encodeLongElement(serialDescriptor, 4, value.inUseCount);
             }
-            if (begin.x(serialDescriptor) || value.usedCount != 0) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 5) || value.usedCount != 0) {
                 begin.encodeLongElement(serialDescriptor, 5, value.usedCount);
             }
-            if (begin.x(serialDescriptor) || value.invalidCount != 0) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 6) || value.invalidCount != 0) {
                 begin.encodeLongElement(serialDescriptor, 6, value.invalidCount);
             }
             begin.endStructure(serialDescriptor);

@@ -193,33 +193,33 @@ public final class PreCheckCreateWorldRequest {
             CompositeEncoder begin = encoder.beginStructure(serialDescriptor);
             // Written unconditionally, because mode is required and has no default.
             begin.encodeStringElement(serialDescriptor, 0, value.mode);
-            // Optional elements are written when begin.x(...) returns true or the value differs
+            // Optional elements are written when begin.shouldEncodeElementDefault(...) returns true or the value differs
             // from its default, which is null here. Null fields can therefore be left out.
-            if (begin.x(serialDescriptor) || value.userId != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 1) || value.userId != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.userId);
             }
-            if (begin.x(serialDescriptor) || value.uploadMode != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 2) || value.uploadMode != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.uploadMode);
             }
-            if (begin.x(serialDescriptor) || value.prompt != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 3) || value.prompt != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.prompt);
             }
-            if (begin.x(serialDescriptor) || value.scenePrompt != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 4) || value.scenePrompt != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.scenePrompt);
             }
-            if (begin.x(serialDescriptor) || value.rolePrompt != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 5) || value.rolePrompt != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.rolePrompt);
             }
-            if (begin.x(serialDescriptor) || value.firstFrameImage != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 6) || value.firstFrameImage != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 6, CreateWorldImageAsset.$serializer.INSTANCE, value.firstFrameImage);
             }
-            if (begin.x(serialDescriptor) || value.sceneImage != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 7) || value.sceneImage != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 7, CreateWorldImageAsset.$serializer.INSTANCE, value.sceneImage);
             }
-            if (begin.x(serialDescriptor) || value.roleImage != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 8) || value.roleImage != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 8, CreateWorldImageAsset.$serializer.INSTANCE, value.roleImage);
             }
-            boolean shouldEncodeElementDefault = begin.x(serialDescriptor);
+            boolean shouldEncodeElementDefault = begin.shouldEncodeElementDefault(serialDescriptor, 9);
             List list = value.inputImages;
             // Under the List equals contract, any empty list equals EmptyList.INSTANCE. An empty
             // ArrayList is therefore omitted too, and it decodes back as EmptyList.INSTANCE.

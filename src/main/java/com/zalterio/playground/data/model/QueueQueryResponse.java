@@ -118,15 +118,15 @@ public final class QueueQueryResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder begin = encoder.beginStructure(serialDescriptor);
-            // Each element is written only when begin.x(...) returns true or its value is
+            // Each element is written only when begin.shouldEncodeElementDefault(...) returns true or its value is
             // non-null. An all-null response can therefore encode with no elements.
-            if (begin.x(serialDescriptor) || value.needQueue != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 0) || value.needQueue != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.needQueue);
             }
-            if (begin.x(serialDescriptor) || value.queuePosition != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 1) || value.queuePosition != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.queuePosition);
             }
-            if (begin.x(serialDescriptor) || value.estimatedWaitMinutes != null) {
+            if (begin.shouldEncodeElementDefault(serialDescriptor, 2) || value.estimatedWaitMinutes != null) {
                 begin.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.estimatedWaitMinutes);
             }
             begin.endStructure(serialDescriptor);

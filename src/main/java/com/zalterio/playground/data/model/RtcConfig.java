@@ -2,22 +2,22 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import app.serializers.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -97,22 +97,22 @@ public final class RtcConfig {
          */
         public final void serialize(Encoder encoder, RtcConfig self) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             // Fields are written only when the format asks for defaults or they differ from their default.
-            boolean forceChannelId = output.x(serialDesc);
+            boolean forceChannelId = output.shouldEncodeElementDefault(serialDesc, 0);
             String channelId = self.channelId;
             if (forceChannelId || !Intrinsics.areEqual(channelId, "")) {
                 output.encodeStringElement(serialDesc, 0, channelId);
             }
 
-            boolean forceUserId = output.x(serialDesc);
+            boolean forceUserId = output.shouldEncodeElementDefault(serialDesc, 1);
             String userId = self.userId;
             if (forceUserId || !Intrinsics.areEqual(userId, "")) {
                 output.encodeStringElement(serialDesc, 1, userId);
             }
 
-            boolean forceToken = output.x(serialDesc);
+            boolean forceToken = output.shouldEncodeElementDefault(serialDesc, 2);
             String token = self.token;
             if (forceToken || !Intrinsics.areEqual(token, "")) {
                 output.encodeStringElement(serialDesc, 2, token);
@@ -120,34 +120,34 @@ public final class RtcConfig {
 
             // From appId on, the fields are nullable. The skip test here is null rather than "",
             // and the value goes through StringSerializer (LongSerializer for timestamp).
-            boolean forceAppId = output.x(serialDesc);
+            boolean forceAppId = output.shouldEncodeElementDefault(serialDesc, 3);
             String appId = self.appId;
             if (forceAppId || appId != null) {
-                output.C(serialDesc, 3, StringSerializer.INSTANCE, appId);
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, appId);
             }
 
-            boolean forceNonce = output.x(serialDesc);
+            boolean forceNonce = output.shouldEncodeElementDefault(serialDesc, 4);
             String nonce = self.nonce;
             if (forceNonce || nonce != null) {
-                output.C(serialDesc, 4, StringSerializer.INSTANCE, nonce);
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, nonce);
             }
 
-            boolean forceRole = output.x(serialDesc);
+            boolean forceRole = output.shouldEncodeElementDefault(serialDesc, 5);
             String role = self.role;
             if (forceRole || role != null) {
-                output.C(serialDesc, 5, StringSerializer.INSTANCE, role);
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, role);
             }
 
-            boolean forceUsername = output.x(serialDesc);
+            boolean forceUsername = output.shouldEncodeElementDefault(serialDesc, 6);
             String username = self.username;
             if (forceUsername || username != null) {
-                output.C(serialDesc, 6, StringSerializer.INSTANCE, username);
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, username);
             }
 
-            boolean forceTimestamp = output.x(serialDesc);
+            boolean forceTimestamp = output.shouldEncodeElementDefault(serialDesc, 7);
             Long timestamp = self.timestamp;
             if (forceTimestamp || timestamp != null) {
-                output.C(serialDesc, 7, LongSerializer.INSTANCE, timestamp);
+                output.encodeNullableSerializableElement(serialDesc, 7, LongSerializer.INSTANCE, timestamp);
             }
 
             output.endStructure(serialDesc);
@@ -162,7 +162,7 @@ public final class RtcConfig {
         @Override
         public final RtcConfig deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String channelId = null;
             String userId = null;
             String token = null;
@@ -176,7 +176,7 @@ public final class RtcConfig {
             while (reading) {
                 // Fields may arrive in any order. -1 ends the loop, and any index outside 0-7
                 // throws UnknownFieldException.
-                int index = input.k(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -196,30 +196,30 @@ public final class RtcConfig {
                         seen |= 4;
                         break;
                     case 3:
-                        appId = (String) input.n(serialDesc, 3, StringSerializer.INSTANCE, appId);
+                        appId = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, appId);
                         seen |= 8;
                         break;
                     case 4:
-                        nonce = (String) input.n(serialDesc, 4, StringSerializer.INSTANCE, nonce);
+                        nonce = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, nonce);
                         seen |= 16;
                         break;
                     case 5:
-                        role = (String) input.n(serialDesc, 5, StringSerializer.INSTANCE, role);
+                        role = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, role);
                         seen |= 32;
                         break;
                     case 6:
-                        username = (String) input.n(serialDesc, 6, StringSerializer.INSTANCE, username);
+                        username = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, username);
                         seen |= 64;
                         break;
                     case 7:
-                        timestamp = (Long) input.n(serialDesc, 7, LongSerializer.INSTANCE, timestamp);
+                        timestamp = (Long) input.decodeNullableSerializableElement(serialDesc, 7, LongSerializer.INSTANCE, timestamp);
                         seen |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new RtcConfig(seen, channelId, userId, token, appId, nonce, role, username, timestamp);
         }
 

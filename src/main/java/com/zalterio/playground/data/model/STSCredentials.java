@@ -3,18 +3,18 @@ package com.zalterio.playground.data.model;
 import app.compose.focus.HashCombiner;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,13 +54,13 @@ public final class STSCredentials {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zalterio.playground.data.model.STSCredentials", INSTANCE, 4);
             // Each field also accepts its capitalized key.
             generated.addElement("accessKeyId", false);
-            generated.n(new AlternativeNames(new String[]{"accessKeyId", "AccessKeyId"}));
+            generated.pushAnnotation(new JsonNamesImpl(new String[]{"accessKeyId", "AccessKeyId"}));
             generated.addElement("accessKeySecret", false);
-            generated.n(new AlternativeNames(new String[]{"accessKeySecret", "AccessKeySecret"}));
+            generated.pushAnnotation(new JsonNamesImpl(new String[]{"accessKeySecret", "AccessKeySecret"}));
             generated.addElement("securityToken", false);
-            generated.n(new AlternativeNames(new String[]{"securityToken", "SecurityToken"}));
+            generated.pushAnnotation(new JsonNamesImpl(new String[]{"securityToken", "SecurityToken"}));
             generated.addElement("expiration", true);
-            generated.n(new AlternativeNames(new String[]{"expiration", "Expiration"}));
+            generated.pushAnnotation(new JsonNamesImpl(new String[]{"expiration", "Expiration"}));
             descriptor = generated;
         }
 
@@ -78,7 +78,7 @@ public final class STSCredentials {
 
         public final void serialize(Encoder encoder, STSCredentials self) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The three required fields are written unconditionally, so encoded output always
             // carries them and passes the constructor's check when read back.
             output.encodeStringElement(serialDesc, 0, self.accessKeyId);
@@ -87,7 +87,7 @@ public final class STSCredentials {
 
             // expiration is left out when it is "" and not forced. The constructor restores ""
             // when bit 3 is clear, so the round trip still gives an equal object.
-            boolean forceExpiration = output.x(serialDesc);
+            boolean forceExpiration = output.shouldEncodeElementDefault(serialDesc, 3);
             String expiration = self.expiration;
             if (forceExpiration || !Intrinsics.areEqual(expiration, "")) {
                 output.encodeStringElement(serialDesc, 3, expiration);
@@ -111,11 +111,11 @@ public final class STSCredentials {
             String securityToken = null;
             String expiration = null;
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             while (reading) {
                 // -1 ends the loop, and any index above 3 throws UnknownFieldException. A missing
                 // required key is not detected here but in the constructor, from the seen mask.
-                int index = input.k(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -135,7 +135,7 @@ public final class STSCredentials {
                     seen |= 8;
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new STSCredentials(seen, accessKeyId, accessKeySecret, securityToken, expiration);
         }
 

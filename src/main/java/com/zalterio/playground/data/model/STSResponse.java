@@ -3,18 +3,18 @@ package com.zalterio.playground.data.model;
 import app.compose.focus.HashCombiner;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -74,10 +74,10 @@ public final class STSResponse {
 
         public final void serialize(Encoder encoder, STSResponse self) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             // Fields are written only when the format asks for defaults or they differ from "".
-            boolean forceCredentials = output.x(serialDesc);
+            boolean forceCredentials = output.shouldEncodeElementDefault(serialDesc, 0);
             String credentials = self.credentials;
             // The constructor maps a missing field back to "". Leaving out empty strings therefore
             // still decodes to an equal object.
@@ -85,19 +85,19 @@ public final class STSResponse {
                 output.encodeStringElement(serialDesc, 0, credentials);
             }
 
-            boolean forceBucket = output.x(serialDesc);
+            boolean forceBucket = output.shouldEncodeElementDefault(serialDesc, 1);
             String bucket = self.bucket;
             if (forceBucket || !Intrinsics.areEqual(bucket, "")) {
                 output.encodeStringElement(serialDesc, 1, bucket);
             }
 
-            boolean forceRegion = output.x(serialDesc);
+            boolean forceRegion = output.shouldEncodeElementDefault(serialDesc, 2);
             String region = self.region;
             if (forceRegion || !Intrinsics.areEqual(region, "")) {
                 output.encodeStringElement(serialDesc, 2, region);
             }
 
-            boolean forcePathPrefix = output.x(serialDesc);
+            boolean forcePathPrefix = output.shouldEncodeElementDefault(serialDesc, 3);
             String pathPrefix = self.pathPrefix;
             if (forcePathPrefix || !Intrinsics.areEqual(pathPrefix, "")) {
                 output.encodeStringElement(serialDesc, 3, pathPrefix);
@@ -123,12 +123,12 @@ public final class STSResponse {
             String region = null;
             String pathPrefix = null;
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             while (reading) {
                 // Keys may come in any order. -1 ends the loop, and any index above 3 throws
                 // UnknownFieldException. If -1 comes first, seen stays 0 and all four fields
                 // become "".
-                int index = input.k(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -150,7 +150,7 @@ public final class STSResponse {
                     seen |= 8;
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new STSResponse(seen, credentials, bucket, region, pathPrefix);
         }
 

@@ -1,18 +1,18 @@
 package com.zalterio.playground.data.model;
 
-import app.serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.GeneratedSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -168,7 +168,7 @@ public final class SmsLoginResponse {
             compositeEncoder.encodeSerializableElement(descriptor, 1, TokenInfo.$serializer.INSTANCE, value.token);
             // isNewUser is written when it is true, or whenever x(descriptor) is true. A false
             // that is left out decodes back to false through the constructor default.
-            if (compositeEncoder.x(descriptor) || value.isNewUser) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.isNewUser) {
                 compositeEncoder.encodeBooleanElement(descriptor, 2, value.isNewUser);
             }
             compositeEncoder.endStructure(descriptor);

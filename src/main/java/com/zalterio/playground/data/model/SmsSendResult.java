@@ -1,18 +1,18 @@
 package com.zalterio.playground.data.model;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.GeneratedSerializer;
-import app.serializers.IntSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -133,8 +133,8 @@ public final class SmsSendResult {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A nonzero expiresIn is always written. 0 is written only when x(descriptor) is true;
             // otherwise it is left out and restored as 0 by the constructor default.
-            if (compositeEncoder.x(descriptor) || value.expiresIn != 0) {
-                compositeEncoder.p(0, value.expiresIn, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.expiresIn != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 0, value.expiresIn);
             }
             compositeEncoder.endStructure(descriptor);
         }

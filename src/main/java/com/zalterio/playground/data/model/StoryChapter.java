@@ -2,21 +2,21 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import app.serializers.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.GeneratedSerializer;
-import app.serializers.IntSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -228,24 +228,24 @@ public final class StoryChapter {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Each field is written when it differs from its constructor default, or when
             // x(descriptor) is true. An omitted field decodes back to that same default.
-            if (compositeEncoder.x(descriptor) || value.chapterId != 0) {
-                compositeEncoder.p(0, value.chapterId, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.chapterId != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 0, value.chapterId);
             }
-            if (compositeEncoder.x(descriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, value.title);
             }
             // Double.compare makes -0.0 count as non-default, so it is written and survives the
             // round trip. With == it would be skipped and come back as 0.0.
-            if (compositeEncoder.x(descriptor) || Double.compare(value.startTime, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || Double.compare(value.startTime, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(descriptor, 2, value.startTime);
             }
-            if (compositeEncoder.x(descriptor) || Double.compare(value.endTime, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || Double.compare(value.endTime, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(descriptor, 3, value.endTime);
             }
-            if (compositeEncoder.x(descriptor) || !Intrinsics.areEqual(value.brief, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.brief, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, value.brief);
             }
-            if (compositeEncoder.x(descriptor) || !Intrinsics.areEqual(value.chapterImage, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.chapterImage, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 5, value.chapterImage);
             }
             compositeEncoder.endStructure(descriptor);

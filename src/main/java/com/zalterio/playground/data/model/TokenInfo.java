@@ -3,22 +3,22 @@ package com.zalterio.playground.data.model;
 import app.compose.focus.HashCombiner;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.GeneratedSerializer;
-import app.serializers.LongSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.runtime.ApiLogHelper;
-import app.runtime.Intrinsics;
+import helpers.ApiLogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -240,18 +240,18 @@ public final class TokenInfo {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // accessToken has no default and is always written.
             compositeEncoder.encodeStringElement(descriptor, 0, value.accessToken);
-            if (compositeEncoder.x(descriptor) || value.accessExpiresIn != 86400L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.accessExpiresIn != 86400L) {
                 compositeEncoder.encodeLongElement(descriptor, 1, value.accessExpiresIn);
             }
-            if (compositeEncoder.x(descriptor) || !Intrinsics.areEqual(value.refreshToken, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.refreshToken, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, value.refreshToken);
             }
-            if (compositeEncoder.x(descriptor) || value.refreshExpiresIn != 1209600L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.refreshExpiresIn != 1209600L) {
                 compositeEncoder.encodeLongElement(descriptor, 3, value.refreshExpiresIn);
             }
             // A null creation time is left out unless x(descriptor) is true, in which case null is
             // written explicitly.
-            if (compositeEncoder.x(descriptor) || value.tokenCreatedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.tokenCreatedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, value.tokenCreatedAt);
             }
             compositeEncoder.endStructure(descriptor);

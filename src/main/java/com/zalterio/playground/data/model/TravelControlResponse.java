@@ -1,18 +1,18 @@
 package com.zalterio.playground.data.model;
 
-import app.serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.serializers.EmptyTypeArguments;
-import app.serializers.GeneratedSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -134,7 +134,7 @@ public final class TravelControlResponse {
             // true is always written. false is written only when x(descriptor) is true; otherwise
             // the constructor default restores it. Changing the false compared here without
             // changing the constructor default would flip omitted values on decode.
-            if (compositeEncoder.x(descriptor) || value.isDrop) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.isDrop) {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, value.isDrop);
             }
             compositeEncoder.endStructure(descriptor);

@@ -147,7 +147,7 @@ public final class TravelDownloadUrlData {
             // areEqual calls manifest.equals(EmptyList), which holds for any empty List. An empty
             // ArrayList is therefore also left out unless the encoder writes defaults, and
             // decoding the missing key yields EmptyList again.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.manifest, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.manifest, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TravelDownloadUrlData.serializers[0], value.manifest);
             }
             compositeEncoder.endStructure(serialDescriptor);

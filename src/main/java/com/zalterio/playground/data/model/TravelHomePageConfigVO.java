@@ -186,16 +186,16 @@ public final class TravelHomePageConfigVO {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null group is written only when the encoder asks for defaults. Otherwise the key
             // is dropped, so an explicit null and a missing key both come out as a missing key.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.firstFrame != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.firstFrame != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ConfigMediaGroupVO.$serializer.INSTANCE, value.firstFrame);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.gif != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.gif != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ConfigMediaGroupVO.$serializer.INSTANCE, value.gif);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.previewVideo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.previewVideo != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ConfigMediaGroupVO.$serializer.INSTANCE, value.previewVideo);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.playbackVideo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.playbackVideo != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ConfigMediaGroupVO.$serializer.INSTANCE, value.playbackVideo);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Serializable2;
 
-import app.util.ApiLogHelper;
+import helpers.ApiLogHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -163,13 +163,13 @@ public final class TravelPlayEndResult {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Zero values are left out unless the encoder writes defaults. A balance of 0
             // therefore produces no availableBalance key, and decoding restores 0.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.totalDeductedPoints != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.totalDeductedPoints != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 0, value.totalDeductedPoints);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.totalDurationSeconds != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.totalDurationSeconds != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 1, value.totalDurationSeconds);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.availableBalance != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.availableBalance != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 2, value.availableBalance);
             }
             compositeEncoder.endStructure(serialDescriptor);

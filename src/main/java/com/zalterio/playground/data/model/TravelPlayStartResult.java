@@ -145,10 +145,10 @@ public final class TravelPlayStartResult {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // An empty id and a zero balance are omitted unless the encoder writes defaults. This
             // mirrors the "" and 0 fallbacks used on decode.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.masterFlowId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.masterFlowId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.masterFlowId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.availableBalance != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.availableBalance != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 1, value.availableBalance);
             }
             compositeEncoder.endStructure(serialDescriptor);

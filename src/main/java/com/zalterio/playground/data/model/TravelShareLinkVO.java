@@ -144,10 +144,10 @@ public final class TravelShareLinkVO {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Empty strings are skipped unless defaults are encoded. Decoding the missing key
             // restores "", so the round trip is unchanged.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.shareUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.shareUrl, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.shareUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.encryptedId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.encryptedId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.encryptedId);
             }
             compositeEncoder.endStructure(serialDescriptor);

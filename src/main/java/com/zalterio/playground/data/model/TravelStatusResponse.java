@@ -18,6 +18,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -92,7 +94,7 @@ public final class TravelStatusResponse {
 
       // All four lists share this one empty-list default, so they are never null unless the input
       // supplies null.
-      u_2 emptyList = u_2.a;
+      List emptyList = u_2.a;
       if ((seenFields & 64) == 0) {
          this.userInstructions = emptyList;
       } else {
@@ -211,7 +213,7 @@ public final class TravelStatusResponse {
          k_2.f(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
          // The structure opened here must be closed by input.b after the loop.
-         z4.a_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] childSerializers = TravelStatusResponse.$childSerializers;
          List environmentActions = null;
          List characterActions = null;
@@ -229,7 +231,7 @@ public final class TravelStatusResponse {
          while (reading != 0) {
             // Returns the descriptor index of the next property, or -1 when the object ends. Input
             // order is free, so each branch handles its own property.
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = 0;
@@ -237,49 +239,49 @@ public final class TravelStatusResponse {
                case 0:
                   // travelId and status are read as non-null strings. The remaining String
                   // properties go through n with a nullable reader.
-                  travelId = input.h(descriptor, 0);
+                  travelId = input.decodeStringElement(descriptor, 0);
                   seenFields |= 1;
                   break;
                case 1:
                   // The previous value is passed in, and a repeated key sets the same bit again,
                   // so the property still counts as present.
-                  encryptedTravelId = (String) input.n(descriptor, 1, b0_2.a, encryptedTravelId);
+                  encryptedTravelId = (String) input.decodeNullableSerializableElement(descriptor, 1, b0_2.a, encryptedTravelId);
                   seenFields |= 2;
                   break;
                case 2:
-                  status = input.h(descriptor, 2);
+                  status = input.decodeStringElement(descriptor, 2);
                   seenFields |= 4;
                   break;
                case 3:
-                  playUrl = (String) input.n(descriptor, 3, b0_2.a, playUrl);
+                  playUrl = (String) input.decodeNullableSerializableElement(descriptor, 3, b0_2.a, playUrl);
                   seenFields |= 8;
                   break;
                case 4:
-                  updateTime = (String) input.n(descriptor, 4, b0_2.a, updateTime);
+                  updateTime = (String) input.decodeNullableSerializableElement(descriptor, 4, b0_2.a, updateTime);
                   seenFields |= 16;
                   break;
                case 5:
-                  bgmUrl = (String) input.n(descriptor, 5, b0_2.a, bgmUrl);
+                  bgmUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, b0_2.a, bgmUrl);
                   seenFields |= 32;
                   break;
                case 6:
-                  userInstructions = (List) input.s(descriptor, 6, childSerializers[6], userInstructions);
+                  userInstructions = (List) input.decodeSerializableElement(descriptor, 6, childSerializers[6], userInstructions);
                   seenFields |= 64;
                   break;
                case 7:
-                  chapters = (List) input.s(descriptor, 7, childSerializers[7], chapters);
+                  chapters = (List) input.decodeSerializableElement(descriptor, 7, childSerializers[7], chapters);
                   seenFields |= 128;
                   break;
                case 8:
-                  environmentActions = (List) input.s(descriptor, 8, childSerializers[8], environmentActions);
+                  environmentActions = (List) input.decodeSerializableElement(descriptor, 8, childSerializers[8], environmentActions);
                   seenFields |= 256;
                   break;
                case 9:
-                  characterActions = (List) input.s(descriptor, 9, childSerializers[9], characterActions);
+                  characterActions = (List) input.decodeSerializableElement(descriptor, 9, childSerializers[9], characterActions);
                   seenFields |= 512;
                   break;
                case 10:
-                  rtcStatus = (String) input.n(descriptor, 10, b0_2.a, rtcStatus);
+                  rtcStatus = (String) input.decodeNullableSerializableElement(descriptor, 10, b0_2.a, rtcStatus);
                   seenFields |= 1024;
                   break;
                default:
@@ -287,7 +289,7 @@ public final class TravelStatusResponse {
                   throw new n_2(index);
             }
          }
-         input.b(descriptor);
+         input.endStructure(descriptor);
          return new TravelStatusResponse(seenFields, travelId, encryptedTravelId, status, playUrl, updateTime, bgmUrl, userInstructions, chapters, environmentActions, characterActions, rtcStatus);
       }
 
@@ -296,60 +298,60 @@ public final class TravelStatusResponse {
          k_2.f(encoder, "encoder");
          k_2.f(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         z4.b_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Each default tested here must match the constructor default for that property.
          // Otherwise a skipped value would decode back as something different.
-         if (output.x(descriptor) || !k_2.a(value.travelId, "")) {
-            output.B(descriptor, 0, value.travelId);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !k_2.a(value.travelId, "")) {
+            output.encodeStringElement(descriptor, 0, value.travelId);
          }
 
-         if (output.x(descriptor) || value.encryptedTravelId != null) {
-            output.C(descriptor, 1, b0_2.a, value.encryptedTravelId);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.encryptedTravelId != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, b0_2.a, value.encryptedTravelId);
          }
 
-         if (output.x(descriptor) || !k_2.a(value.status, "")) {
-            output.B(descriptor, 2, value.status);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !k_2.a(value.status, "")) {
+            output.encodeStringElement(descriptor, 2, value.status);
          }
 
-         if (output.x(descriptor) || value.playUrl != null) {
-            output.C(descriptor, 3, b0_2.a, value.playUrl);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.playUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, b0_2.a, value.playUrl);
          }
 
-         if (output.x(descriptor) || value.updateTime != null) {
-            output.C(descriptor, 4, b0_2.a, value.updateTime);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.updateTime != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, b0_2.a, value.updateTime);
          }
 
-         if (output.x(descriptor) || value.bgmUrl != null) {
-            output.C(descriptor, 5, b0_2.a, value.bgmUrl);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.bgmUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, b0_2.a, value.bgmUrl);
          }
 
-         boolean encodeUserInstructions = output.x(descriptor);
-         u_2 emptyList = u_2.a;
+         boolean encodeUserInstructions = output.shouldEncodeElementDefault(descriptor, 6);
+         List emptyList = u_2.a;
          KSerializer[] childSerializers = TravelStatusResponse.$childSerializers;
          // The comparison is by equality, not identity, so any empty list is skipped, not just the
          // shared default instance.
          if (encodeUserInstructions || !k_2.a(value.userInstructions, emptyList)) {
-            output.i(descriptor, 6, childSerializers[6], value.userInstructions);
+            output.encodeSerializableElement(descriptor, 6, childSerializers[6], value.userInstructions);
          }
 
-         if (output.x(descriptor) || !k_2.a(value.chapters, emptyList)) {
-            output.i(descriptor, 7, childSerializers[7], value.chapters);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !k_2.a(value.chapters, emptyList)) {
+            output.encodeSerializableElement(descriptor, 7, childSerializers[7], value.chapters);
          }
 
-         if (output.x(descriptor) || !k_2.a(value.environmentActions, emptyList)) {
-            output.i(descriptor, 8, childSerializers[8], value.environmentActions);
+         if (output.shouldEncodeElementDefault(descriptor, 8) || !k_2.a(value.environmentActions, emptyList)) {
+            output.encodeSerializableElement(descriptor, 8, childSerializers[8], value.environmentActions);
          }
 
-         if (output.x(descriptor) || !k_2.a(value.characterActions, emptyList)) {
-            output.i(descriptor, 9, childSerializers[9], value.characterActions);
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !k_2.a(value.characterActions, emptyList)) {
+            output.encodeSerializableElement(descriptor, 9, childSerializers[9], value.characterActions);
          }
 
-         if (output.x(descriptor) || value.rtcStatus != null) {
-            output.C(descriptor, 10, b0_2.a, value.rtcStatus);
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.rtcStatus != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, b0_2.a, value.rtcStatus);
          }
 
          // Closes the structure opened by encoder.a. It runs even when every property was skipped.
-         output.b(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override

@@ -613,89 +613,89 @@ public final class TravelVO {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          Companion companion = TravelVO.Companion;
-         if (composite.x(descriptor) || !Intrinsics.areEqual(value.encryptedTravelId, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.encryptedTravelId, "")) {
             composite.encodeStringElement(descriptor, 0, value.encryptedTravelId);
          }
 
-         if (composite.x(descriptor) || !Intrinsics.areEqual(value.title, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
             composite.encodeStringElement(descriptor, 1, value.title);
          }
 
-         if (composite.x(descriptor) || value.status != 0) {
-            composite.p(2, value.status, descriptor);
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.status != 0) {
+            composite.encodeIntElement(descriptor, 2, value.status);
          }
 
-         if (composite.x(descriptor) || value.firstFrameImageUrl != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.firstFrameImageUrl != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.firstFrameImageUrl);
          }
 
-         if (composite.x(descriptor) || value.coverUrl != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || value.coverUrl != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.coverUrl);
          }
 
-         if (composite.x(descriptor) || value.playbackVideoUrl != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 5) || value.playbackVideoUrl != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.playbackVideoUrl);
          }
 
-         if (composite.x(descriptor) || value.homePageConfig != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 6) || value.homePageConfig != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, TravelHomePageConfigVO.$serializer.INSTANCE, value.homePageConfig);
          }
 
-         if (composite.x(descriptor) || value.publicVisible) {
+         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.publicVisible) {
             composite.encodeBooleanElement(descriptor, 7, value.publicVisible);
          }
 
-         if (composite.x(descriptor) || value.isTravelBelongToCurrentUser != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.isTravelBelongToCurrentUser != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, value.isTravelBelongToCurrentUser);
          }
 
          // Relies on HomeTravelWorldVO equality: a world equal to a freshly built one is omitted
          // and decodes back as a fresh default.
-         if (composite.x(descriptor) || !Intrinsics.areEqual(value.world, new HomeTravelWorldVO())) {
+         if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.world, new HomeTravelWorldVO())) {
             composite.encodeSerializableElement(descriptor, 9, HomeTravelWorldVO.$serializer.INSTANCE, value.world);
          }
 
-         if (composite.x(descriptor) || value.userInfo != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 10) || value.userInfo != null) {
             composite.encodeNullableSerializableElement(descriptor, 10, WorldUserInfo.$serializer.INSTANCE, value.userInfo);
          }
 
-         if (composite.x(descriptor) || value.createdAt != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 11) || value.createdAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.createdAt);
          }
 
-         if (composite.x(descriptor) || value.startedAt != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 12) || value.startedAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.startedAt);
          }
 
-         if (composite.x(descriptor) || value.finishedAt != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 13) || value.finishedAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.finishedAt);
          }
 
          // Under List equality any empty list equals EmptyList, so an empty ArrayList is also
          // omitted and decodes back as EmptyList.
-         if (composite.x(descriptor) || !Intrinsics.areEqual(value.userInstructs, EmptyList.INSTANCE)) {
+         if (composite.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.userInstructs, EmptyList.INSTANCE)) {
             KSerializer[] serializers = TravelVO.childSerializers;
             composite.encodeSerializableElement(descriptor, 14, serializers[14], value.userInstructs);
          }
 
-         if (composite.x(descriptor) || value.videoContent != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 15) || value.videoContent != null) {
             composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.videoContent);
          }
 
-         if (composite.x(descriptor) || !Intrinsics.areEqual(value.branchVideos, EmptyList.INSTANCE)) {
+         if (composite.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(value.branchVideos, EmptyList.INSTANCE)) {
             KSerializer[] serializers = TravelVO.childSerializers;
             composite.encodeSerializableElement(descriptor, 16, serializers[16], value.branchVideos);
          }
 
-         if (composite.x(descriptor) || value.latestBranchIndex != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 17) || value.latestBranchIndex != null) {
             composite.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, value.latestBranchIndex);
          }
 
-         if (composite.x(descriptor) || value.shareEnabled != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 18) || value.shareEnabled != null) {
             composite.encodeNullableSerializableElement(descriptor, 18, BooleanSerializer.INSTANCE, value.shareEnabled);
          }
 
-         if (composite.x(descriptor) || value.bgmUrl != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 19) || value.bgmUrl != null) {
             composite.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, value.bgmUrl);
          }
 

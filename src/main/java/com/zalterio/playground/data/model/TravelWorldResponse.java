@@ -318,47 +318,47 @@ public final class TravelWorldResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // Each element is written when composite.x(descriptor) is true or the value differs
+            // Each element is written when composite.shouldEncodeElementDefault(descriptor, 0) is true or the value differs
             // from its default. Otherwise it is left out, and reading restores the default.
-            if (composite.x(descriptor) || value.mode != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.mode != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.mode);
             }
 
             // travelId's default is the empty string, so "" is skipped the way null is for the
             // other fields; reading it back still yields "".
-            if (composite.x(descriptor) || !Intrinsics.areEqual(value.travelId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.travelId, "")) {
                 composite.encodeStringElement(descriptor, 1, value.travelId);
             }
 
-            if (composite.x(descriptor) || value.encryptedTravelId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.encryptedTravelId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.encryptedTravelId);
             }
 
-            if (composite.x(descriptor) || value.playUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.playUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.playUrl);
             }
 
-            if (composite.x(descriptor) || value.firstFrame != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.firstFrame != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.firstFrame);
             }
 
-            if (composite.x(descriptor) || value.needQueue != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.needQueue != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value.needQueue);
             }
 
-            if (composite.x(descriptor) || value.queuePosition != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.queuePosition != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.queuePosition);
             }
 
-            if (composite.x(descriptor) || value.estimatedWaitMinutes != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.estimatedWaitMinutes != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, value.estimatedWaitMinutes);
             }
 
-            if (composite.x(descriptor) || value.rtcConfig != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.rtcConfig != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, RtcConfig.$serializer.INSTANCE, value.rtcConfig);
             }
 
-            if (composite.x(descriptor) || value.bgmUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.bgmUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.bgmUrl);
             }
 

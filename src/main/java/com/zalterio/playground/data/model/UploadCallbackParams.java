@@ -6,7 +6,7 @@ import A4.O_2;
 
 import O3.c_2;
 
-import common.ApiLogHelper;
+import helpers.ApiLogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -268,17 +268,17 @@ public final class UploadCallbackParams {
             composite.encodeStringElement(descriptor, 2, value.fileName);
             composite.encodeLongElement(descriptor, 3, value.fileSize);
             composite.encodeStringElement(descriptor, 4, value.mimeType);
-            // width, height and createSource are written only when composite.x(descriptor) is true
+            // width, height and createSource are written only when composite.shouldEncodeElementDefault(descriptor, 5) is true
             // or the value is non-null.
-            if (composite.x(descriptor) || value.width != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.width != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.width);
             }
 
-            if (composite.x(descriptor) || value.height != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.height != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.height);
             }
 
-            if (composite.x(descriptor) || value.createSource != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.createSource != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.createSource);
             }
 

@@ -17,10 +17,12 @@ import c4.k_2;
 
 import h3.e_2;
 
-import numeric.HashMath;
+import hashing.HashMath;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -127,65 +129,65 @@ public final class User {
             // The same descriptor instance must be passed to begin, to every write and to the
             // final end call.
             SerialDescriptor serialDesc = descriptor;
-            z4.b_2 output = encoder.a(serialDesc);
-            // Each field is written only when output.x(serialDesc) is true or the value differs
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            // Each field is written only when output.shouldEncodeElementDefault(serialDesc, 0) is true or the value differs
             // from what the seenFields constructor assigns to a missing field (0, "" or null).
             // Keep these checks and those defaults in step, or a skipped field would read back as
             // a different value.
-            if (output.x(serialDesc) || value.userId != 0) {
-                output.w(serialDesc, 0, value.userId);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.userId != 0) {
+                output.encodeLongElement(serialDesc, 0, value.userId);
             }
-            if (output.x(serialDesc) || !k_2.a(value.uid, "")) {
-                output.B(serialDesc, 1, value.uid);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !k_2.a(value.uid, "")) {
+                output.encodeStringElement(serialDesc, 1, value.uid);
             }
-            if (output.x(serialDesc) || value.phone != null) {
-                output.C(serialDesc, 2, b0_2.a, value.phone);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.phone != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, b0_2.a, value.phone);
             }
-            if (output.x(serialDesc) || value.phoneCountryCode != null) {
-                output.C(serialDesc, 3, b0_2.a, value.phoneCountryCode);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.phoneCountryCode != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, b0_2.a, value.phoneCountryCode);
             }
-            if (output.x(serialDesc) || !k_2.a(value.email, "")) {
-                output.B(serialDesc, 4, value.email);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !k_2.a(value.email, "")) {
+                output.encodeStringElement(serialDesc, 4, value.email);
             }
-            if (output.x(serialDesc) || value.googleId != null) {
-                output.C(serialDesc, 5, b0_2.a, value.googleId);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.googleId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, b0_2.a, value.googleId);
             }
-            if (output.x(serialDesc) || !k_2.a(value.nickname, "")) {
-                output.B(serialDesc, 6, value.nickname);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !k_2.a(value.nickname, "")) {
+                output.encodeStringElement(serialDesc, 6, value.nickname);
             }
-            if (output.x(serialDesc) || !k_2.a(value.avatar, "")) {
-                output.B(serialDesc, 7, value.avatar);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !k_2.a(value.avatar, "")) {
+                output.encodeStringElement(serialDesc, 7, value.avatar);
             }
-            if (output.x(serialDesc) || value.avatarUrl != null) {
-                output.C(serialDesc, 8, b0_2.a, value.avatarUrl);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.avatarUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 8, b0_2.a, value.avatarUrl);
             }
-            if (output.x(serialDesc) || value.picture != null) {
-                output.C(serialDesc, 9, b0_2.a, value.picture);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.picture != null) {
+                output.encodeNullableSerializableElement(serialDesc, 9, b0_2.a, value.picture);
             }
-            if (output.x(serialDesc) || value.status != 0) {
-                output.p(10, value.status, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || value.status != 0) {
+                output.encodeIntElement(serialDesc, 10, value.status);
             }
-            if (output.x(serialDesc) || !k_2.a(value.registerSource, "")) {
-                output.B(serialDesc, 11, value.registerSource);
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || !k_2.a(value.registerSource, "")) {
+                output.encodeStringElement(serialDesc, 11, value.registerSource);
             }
-            if (output.x(serialDesc) || value.createdAt != null) {
-                output.C(serialDesc, 12, b0_2.a, value.createdAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(serialDesc, 12, b0_2.a, value.createdAt);
             }
-            if (output.x(serialDesc) || value.updatedAt != null) {
-                output.C(serialDesc, 13, b0_2.a, value.updatedAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || value.updatedAt != null) {
+                output.encodeNullableSerializableElement(serialDesc, 13, b0_2.a, value.updatedAt);
             }
-            if (output.x(serialDesc) || value.lastLoginAt != null) {
-                output.C(serialDesc, 14, b0_2.a, value.lastLoginAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || value.lastLoginAt != null) {
+                output.encodeNullableSerializableElement(serialDesc, 14, b0_2.a, value.lastLoginAt);
             }
-            if (output.x(serialDesc) || value.inviteStatus != null) {
-                output.C(serialDesc, 15, b0_2.a, value.inviteStatus);
+            if (output.shouldEncodeElementDefault(serialDesc, 15) || value.inviteStatus != null) {
+                output.encodeNullableSerializableElement(serialDesc, 15, b0_2.a, value.inviteStatus);
             }
-            if (output.x(serialDesc) || value.membership != null) {
-                output.C(serialDesc, 16, UserMembership.$serializer.INSTANCE, value.membership);
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || value.membership != null) {
+                output.encodeNullableSerializableElement(serialDesc, 16, UserMembership.$serializer.INSTANCE, value.membership);
             }
             // Closing the structure after the last element completes the encoded object, and no
             // field may be written after this call.
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -204,7 +206,7 @@ public final class User {
         public final User deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            z4.a_2 input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             UserMembership membership = null;
             String uid = null;
             String inviteStatus = null;
@@ -228,83 +230,83 @@ public final class User {
             // returns -1 when the object ends. A field that appears more than once keeps its last
             // value.
             while (reading) {
-                int elementIndex = input.k(serialDesc);
+                int elementIndex = input.decodeElementIndex(serialDesc);
                 switch (elementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.l(serialDesc, 0);
+                        id = input.decodeLongElement(serialDesc, 0);
                         // Bit n is set for element n, so that the constructor can tell a field
                         // that was read from one that is absent. For example, input that holds
                         // only id and email gives seenFields = 1 | 16 = 17.
                         seenFields |= 1;
                         break;
                     case 1:
-                        uid = input.h(serialDesc, 1);
+                        uid = input.decodeStringElement(serialDesc, 1);
                         seenFields |= 2;
                         break;
                     case 2:
                         // The nullable fields pass their current value back into input.n. The
                         // non-null string fields start as null here, and the constructor replaces
                         // that null with "" when their bit is unset.
-                        phone = (String) input.n(serialDesc, 2, b0_2.a, phone);
+                        phone = (String) input.decodeNullableSerializableElement(serialDesc, 2, b0_2.a, phone);
                         seenFields |= 4;
                         break;
                     case 3:
-                        phoneCountryCode = (String) input.n(serialDesc, 3, b0_2.a, phoneCountryCode);
+                        phoneCountryCode = (String) input.decodeNullableSerializableElement(serialDesc, 3, b0_2.a, phoneCountryCode);
                         seenFields |= 8;
                         break;
                     case 4:
-                        email = input.h(serialDesc, 4);
+                        email = input.decodeStringElement(serialDesc, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        googleId = (String) input.n(serialDesc, 5, b0_2.a, googleId);
+                        googleId = (String) input.decodeNullableSerializableElement(serialDesc, 5, b0_2.a, googleId);
                         seenFields |= 32;
                         break;
                     case 6:
-                        nickname = input.h(serialDesc, 6);
+                        nickname = input.decodeStringElement(serialDesc, 6);
                         seenFields |= 64;
                         break;
                     case 7:
-                        avatar = input.h(serialDesc, 7);
+                        avatar = input.decodeStringElement(serialDesc, 7);
                         seenFields |= 128;
                         break;
                     case 8:
-                        avatarUrl = (String) input.n(serialDesc, 8, b0_2.a, avatarUrl);
+                        avatarUrl = (String) input.decodeNullableSerializableElement(serialDesc, 8, b0_2.a, avatarUrl);
                         seenFields |= 256;
                         break;
                     case 9:
-                        picture = (String) input.n(serialDesc, 9, b0_2.a, picture);
+                        picture = (String) input.decodeNullableSerializableElement(serialDesc, 9, b0_2.a, picture);
                         seenFields |= 512;
                         break;
                     case 10:
-                        status = input.v(serialDesc, 10);
+                        status = input.decodeIntElement(serialDesc, 10);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        registerSource = input.h(serialDesc, 11);
+                        registerSource = input.decodeStringElement(serialDesc, 11);
                         seenFields |= 2048;
                         break;
                     case 12:
-                        createdAt = (String) input.n(serialDesc, 12, b0_2.a, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(serialDesc, 12, b0_2.a, createdAt);
                         seenFields |= 4096;
                         break;
                     case 13:
-                        updatedAt = (String) input.n(serialDesc, 13, b0_2.a, updatedAt);
+                        updatedAt = (String) input.decodeNullableSerializableElement(serialDesc, 13, b0_2.a, updatedAt);
                         seenFields |= 8192;
                         break;
                     case 14:
-                        lastLoginAt = (String) input.n(serialDesc, 14, b0_2.a, lastLoginAt);
+                        lastLoginAt = (String) input.decodeNullableSerializableElement(serialDesc, 14, b0_2.a, lastLoginAt);
                         seenFields |= 16384;
                         break;
                     case 15:
-                        inviteStatus = (String) input.n(serialDesc, 15, b0_2.a, inviteStatus);
+                        inviteStatus = (String) input.decodeNullableSerializableElement(serialDesc, 15, b0_2.a, inviteStatus);
                         seenFields |= 32768;
                         break;
                     case 16:
-                        membership = (UserMembership) input.n(serialDesc, 16, UserMembership.$serializer.INSTANCE, membership);
+                        membership = (UserMembership) input.decodeNullableSerializableElement(serialDesc, 16, UserMembership.$serializer.INSTANCE, membership);
                         seenFields |= 65536;
                         break;
                     default:
@@ -315,7 +317,7 @@ public final class User {
             }
             // The structure is closed before the User is built, so the constructor runs only after
             // the whole object has been consumed.
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new User(seenFields, id, uid, phone, phoneCountryCode, email, googleId, nickname, avatar, avatarUrl, picture, status, registerSource, createdAt, updatedAt, lastLoginAt, inviteStatus, membership);
         }
     }

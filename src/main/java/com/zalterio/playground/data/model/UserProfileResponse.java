@@ -1,22 +1,22 @@
 package com.zalterio.playground.data.model;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.GeneratedSerializer;
-import app.serializers.IntSerializer;
-import app.serializers.LongSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -281,49 +281,49 @@ public final class UserProfileResponse {
             // When shouldEncodeElementDefault is false, null fields are left out entirely. For
             // example, a value with only uid set produces a single element. Decoding that output
             // yields the same value, because missing keys decode to null.
-            if (output.shouldEncodeElementDefault(desc) || value.uid != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.uid != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.uid);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.id != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.id != null) {
                 output.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, value.id);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.nickname != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.nickname != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.nickname);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.email != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.email != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.email);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.avatarUrl != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.avatarUrl != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.avatarUrl);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.avatar != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.avatar != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.avatar);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.status != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.status != null) {
                 output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, value.status);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.phone != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || value.phone != null) {
                 output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.phone);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.phoneCountryCode != null) {
+            if (output.shouldEncodeElementDefault(desc, 8) || value.phoneCountryCode != null) {
                 output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.phoneCountryCode);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.googleId != null) {
+            if (output.shouldEncodeElementDefault(desc, 9) || value.googleId != null) {
                 output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.googleId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.lastLoginAt != null) {
+            if (output.shouldEncodeElementDefault(desc, 10) || value.lastLoginAt != null) {
                 output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.lastLoginAt);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.createdAt != null) {
+            if (output.shouldEncodeElementDefault(desc, 11) || value.createdAt != null) {
                 output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.updatedAt != null) {
+            if (output.shouldEncodeElementDefault(desc, 12) || value.updatedAt != null) {
                 output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.updatedAt);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.inviteStatus != null) {
+            if (output.shouldEncodeElementDefault(desc, 13) || value.inviteStatus != null) {
                 output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.inviteStatus);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.membership != null) {
+            if (output.shouldEncodeElementDefault(desc, 14) || value.membership != null) {
                 output.encodeNullableSerializableElement(desc, 14, UserMembership.$serializer.INSTANCE, value.membership);
             }
             output.endStructure(desc);

@@ -1,22 +1,22 @@
 package com.zalterio.playground.data.model;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.GeneratedSerializer;
-import app.serializers.IntSerializer;
-import app.serializers.LongSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -164,24 +164,24 @@ public final class VideoBranchVO {
             CompositeEncoder output = encoder.beginStructure(desc);
             // A branchIndex of 0 is omitted unless defaults are encoded. It still decodes back to
             // 0 because the missing key falls back to the same default.
-            if (output.shouldEncodeElementDefault(desc) || value.branchIndex != 0) {
-                output.encodeIntElement(0, value.branchIndex, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.branchIndex != 0) {
+                output.encodeIntElement(desc, 0, value.branchIndex);
             }
             // Null fields are skipped under the same rule, so decoding the output reproduces an
             // equal value.
-            if (output.shouldEncodeElementDefault(desc) || value.videoUrl != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.videoUrl != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.videoUrl);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.summary != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.summary != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.summary);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.coverUrl != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.coverUrl != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.coverUrl);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.name != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.name != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.name);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.durationMs != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.durationMs != null) {
                 output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, value.durationMs);
             }
             output.endStructure(desc);

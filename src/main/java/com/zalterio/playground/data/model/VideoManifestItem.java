@@ -1,20 +1,20 @@
 package com.zalterio.playground.data.model;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Synthesized;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -127,12 +127,12 @@ public final class VideoManifestItem {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // default values are written only when the format asks for them
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.video, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.video, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.video);
             }
             // resolution defaults to null, so a null resolution is left out unless the format asks
             // for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.resolution != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.resolution != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.resolution);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,22 +1,22 @@
 package com.zalterio.playground.data.model;
 
 import app.serializers.EmptyTypeArguments;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.ArrayListSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.annotations.Synthesized;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -177,18 +177,18 @@ public final class WorldImageContext {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // default values are written only when the format asks for them
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.firstFrameImage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.firstFrameImage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ImageContextItemVO.$serializer.INSTANCE, value.firstFrameImage);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.roleImage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.roleImage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ImageContextItemVO.$serializer.INSTANCE, value.roleImage);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.sceneImage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.sceneImage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ImageContextItemVO.$serializer.INSTANCE, value.sceneImage);
             }
             // The list is compared by equality with the default, not by identity. A list equal to
             // EmptyList.INSTANCE is left out unless the format asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.referenceImages, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.referenceImages, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, WorldImageContext.$childSerializers[3], value.referenceImages);
             }
             compositeEncoder.endStructure(serialDescriptor);

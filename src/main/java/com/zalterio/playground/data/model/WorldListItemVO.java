@@ -2,26 +2,26 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import serializers.ArrayListSerializer;
-import app.serializers.BooleanSerializer;
-import app.serializers.GeneratedSerializer;
-import app.serializers.IntSerializer;
-import app.serializers.LongSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelperInterfacesKt;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import text.TextJoiner;
 
-import hashmath.HashMath;
+import hashing.HashMath;
 
 import O3.c_2;
 
@@ -306,37 +306,37 @@ public final class WorldListItemVO {
             // constructor default. The compared defaults ("" for strings, 1 for mode, EmptyList
             // for prompts, null otherwise) must match the constructor, or an omitted value would
             // decode as something else.
-            boolean shouldEncodeElementDefault = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
 
             String title = value.title;
             if (shouldEncodeElementDefault || !Intrinsics.areEqual(title, "")) {
                 beginStructure.encodeStringElement(descriptor2, 0, title);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             int mode = value.mode;
             // Compared with 1 because that is the constructor default for mode, not 0.
             if (shouldEncodeElementDefault2 || mode != 1) {
-                beginStructure.p(1, mode, descriptor2);
+                beginStructure.encodeIntElement(descriptor2, 1, mode);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
 
             String encryptedWorldId = value.encryptedWorldId;
             if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(encryptedWorldId, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, encryptedWorldId);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
 
             String description = value.description;
             if (shouldEncodeElementDefault4 || description != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, description);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
 
             Integer status = value.status;
             if (shouldEncodeElementDefault5 || status != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, status);
             }
-            boolean shouldEncodeElementDefault6 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
 
             List prompts = value.prompts;
             // Compared with EmptyList.INSTANCE, the same object the constructor assigns when
@@ -344,85 +344,85 @@ public final class WorldListItemVO {
             if (shouldEncodeElementDefault6 || !Intrinsics.areEqual(prompts, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 5, WorldListItemVO.serializers[5], prompts);
             }
-            boolean shouldEncodeElementDefault7 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
 
             Integer perspective = value.perspective;
             if (shouldEncodeElementDefault7 || perspective != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, perspective);
             }
-            boolean shouldEncodeElementDefault8 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(descriptor2, 7);
 
             String resolution = value.resolution;
             if (shouldEncodeElementDefault8 || resolution != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, resolution);
             }
-            boolean shouldEncodeElementDefault9 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
 
             String layout = value.layout;
             if (shouldEncodeElementDefault9 || layout != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, layout);
             }
-            boolean shouldEncodeElementDefault10 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault10 = beginStructure.shouldEncodeElementDefault(descriptor2, 9);
 
             String narrative = value.narrative;
             if (shouldEncodeElementDefault10 || narrative != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, narrative);
             }
-            boolean shouldEncodeElementDefault11 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault11 = beginStructure.shouldEncodeElementDefault(descriptor2, 10);
 
             String coverUrl = value.coverUrl;
             if (shouldEncodeElementDefault11 || coverUrl != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, coverUrl);
             }
-            boolean shouldEncodeElementDefault12 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault12 = beginStructure.shouldEncodeElementDefault(descriptor2, 11);
 
             String playbackVideoUrl = value.playbackVideoUrl;
             if (shouldEncodeElementDefault12 || playbackVideoUrl != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, playbackVideoUrl);
             }
-            boolean shouldEncodeElementDefault13 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault13 = beginStructure.shouldEncodeElementDefault(descriptor2, 12);
 
             TravelHomePageConfigVO homePageConfig = value.homePageConfig;
             if (shouldEncodeElementDefault13 || homePageConfig != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 12, TravelHomePageConfigVO.$serializer.INSTANCE, homePageConfig);
             }
-            boolean shouldEncodeElementDefault14 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault14 = beginStructure.shouldEncodeElementDefault(descriptor2, 13);
 
             WorldImageContext imageContext = value.imageContext;
             if (shouldEncodeElementDefault14 || imageContext != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 13, WorldImageContext.$serializer.INSTANCE, imageContext);
             }
-            boolean shouldEncodeElementDefault15 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault15 = beginStructure.shouldEncodeElementDefault(descriptor2, 14);
 
             String generatedScript = value.generatedScript;
             if (shouldEncodeElementDefault15 || generatedScript != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, generatedScript);
             }
-            boolean shouldEncodeElementDefault16 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault16 = beginStructure.shouldEncodeElementDefault(descriptor2, 15);
 
             WorldUserInfo userInfo = value.userInfo;
             if (shouldEncodeElementDefault16 || userInfo != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 15, WorldUserInfo.$serializer.INSTANCE, userInfo);
             }
-            boolean shouldEncodeElementDefault17 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault17 = beginStructure.shouldEncodeElementDefault(descriptor2, 16);
 
             String createdAt = value.createdAt;
             if (shouldEncodeElementDefault17 || createdAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, createdAt);
             }
-            boolean shouldEncodeElementDefault18 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault18 = beginStructure.shouldEncodeElementDefault(descriptor2, 17);
 
             Boolean publicVisible = value.publicVisible;
             if (shouldEncodeElementDefault18 || publicVisible != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 17, BooleanSerializer.INSTANCE, publicVisible);
             }
-            boolean shouldEncodeElementDefault19 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault19 = beginStructure.shouldEncodeElementDefault(descriptor2, 18);
 
             Long views = value.views;
             if (shouldEncodeElementDefault19 || views != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 18, LongSerializer.INSTANCE, views);
             }
-            boolean shouldEncodeElementDefault20 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault20 = beginStructure.shouldEncodeElementDefault(descriptor2, 19);
 
             Long likes = value.likes;
             if (shouldEncodeElementDefault20 || likes != null) {
@@ -461,7 +461,7 @@ public final class WorldListItemVO {
         WorldImageContext imageContextVO = this.imageContext;
         if (imageContextVO != null) {
             ImageContextItemVO firstFrameImage = imageContextVO.firstFrameImage;
-            firstFrameImageUrl = firstFrameImage != null ? firstFrameImage.url : null;
+            firstFrameImageUrl = firstFrameImage != null ? firstFrameImage.imageUrl : null;
         }
 
         String firstReferenceImageUrl = null;
@@ -473,7 +473,7 @@ public final class WorldListItemVO {
                 // of throwing.
                 ImageContextItemVO firstReferenceImage = (ImageContextItemVO) CollectionsKt.firstOrNull(referenceImages);
                 if (firstReferenceImage != null) {
-                    firstReferenceImageUrl = firstReferenceImage.url;
+                    firstReferenceImageUrl = firstReferenceImage.imageUrl;
                 }
             }
         }

@@ -1,20 +1,20 @@
 package com.zalterio.playground.data.model;
 
-import app.serializers.GeneratedSerializer;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelperInterfacesKt;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import O3.c_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -107,13 +107,13 @@ public final class WorldPromptVO {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Null is the constructor default, so a null field is written only when x(...) returns
             // true.
-            boolean shouldEncodeElementDefault = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
 
             String promptType = value.promptType;
             if (shouldEncodeElementDefault || promptType != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, promptType);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.x(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
 
             String promptContent = value.promptContent;
             if (shouldEncodeElementDefault2 || promptContent != null) {

@@ -1,0 +1,5 @@
+package O3;
+
+/** Stand-in for the serialization plugin's marker on generated serializers (kotlin.Deprecated, hidden); no run-time role. */
+public @interface c_2 {
+}

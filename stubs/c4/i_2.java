@@ -1,0 +1,16 @@
+package c4;
+
+/** Stand-in for an R8-outlined helper class: hash steps (acc + hash(value)) * multiplier. */
+public final class i_2 {
+    public static int b(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int c(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int d(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+}
