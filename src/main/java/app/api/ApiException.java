@@ -11,8 +11,8 @@ public final class ApiException extends Exception {
 
     public ApiException(String str, String str2, Integer num) {
         // Only the message is required; errorCode and statusCode may be null.
-        Intrinsics.checkNotNullParameter(str, "message");
         super(str);
+        Intrinsics.checkNotNullParameter(str, "message");
         this.errorCode = str2;
         this.statusCode = num;
     }

@@ -15,7 +15,7 @@ internal suspend fun AuthApiClient.requestCall(
     method: String,
     body: JsonElement?,
     isRetry: Boolean,
-): HiAwkardEnvelope {
+): Envelope {
     val baseUrl = if (options.useGateway) "https://gw.service.example" else "https://api-gateway.backend.example/api"
     val urlBuilder = (baseUrl + path).toHttpUrl().newBuilder()
     for ((key, value) in options.params) {
@@ -31,7 +31,7 @@ internal suspend fun AuthApiClient.requestCall(
         .header("Accept-Language", "zh-CN")
         .header("X-Language", "zh-CN")
 
-    val accessToken = tokenStore.currentToken()?.accessToken
+    val accessToken = tokenStore.loadTokenInfo()?.accessToken
     if (accessToken != null) {
         requestBuilder.header("Authorization", "Bearer $accessToken")
     }
@@ -65,22 +65,22 @@ internal suspend fun AuthApiClient.requestCall(
         val code = response.code
         // A 401 refreshes the token and retries once; isRetry stops repeat loops, and auth paths
         // never retry.
-        if (code == 401 && !isRetry && !isAuthPath(path) && refreshToken()) {
-            return request(method, path, body, options, true)
+        if (code == 401 && !isRetry && !isAuthPath(path) && refreshTokenIfNeeded()) {
+            return requestCall(options, path, method, body, true)
         }
 
         val text = response.body?.string()?.trim().orEmpty()
         if (text.isEmpty()) {
-            throw ApiException("Request failed ($code)", status = code)
+            throw ApiException("Request failed ($code)", null, code)
         }
         // Rewrites URLs matched by either regex to https before parsing, so the envelope carries
         // the rewritten form.
         val sanitized = text
-            .replace(ALIYUN_HTTP_URL_REGEX) {
-                "https://${OSS_BUCKET}${OSS_DOMAIN}/${it.groupValues[3]}"
+            .replace(OssUrlPatterns.aliyunHttpUrlPattern) {
+                "https://cdn4.media.example${it.groupValues[1]}"
             }
-            .replace(OSS_SCHEME_URL_REGEX) {
-                "https://${it.groupValues[2]}${OSS_DOMAIN}/${it.groupValues[4]}"
+            .replace(OssUrlPatterns.ossSchemeUrlPattern) {
+                "https://cdn4.media.example${it.groupValues[1]}"
             }
 
         val parsed = try {
@@ -92,7 +92,7 @@ internal suspend fun AuthApiClient.requestCall(
             } else {
                 "Invalid response"
             }
-            throw ApiException(message, status = code)
+            throw ApiException(message, null, code)
         }
 
         val ok = parsed.ok
@@ -102,7 +102,7 @@ internal suspend fun AuthApiClient.requestCall(
         if (!ok) {
             // 业务码 20080 时清除 token 缓存
             if (errorCode == "20080") {
-                tokenCache.clear()
+                tokenCache()
             }
             // 路径包含 /auth/ 时原样打印服务端 code/msg
             if (path.contains("/auth/")) {
@@ -114,21 +114,25 @@ internal suspend fun AuthApiClient.requestCall(
             // errorCode 为空且错误信息提及 authentication/token 时，刷新 token 后重试一次
             if (options.useGateway && errorCode == null && !isRetry && !isAuthPath(path) && errorMsg != null) {
                 val lower = errorMsg.lowercase()
-                if ((lower.contains("authentication") || lower.contains("token")) && refreshToken()) {
-                    return request(method, path, body, options, true)
+                if ((lower.contains("authentication") || lower.contains("token")) && refreshTokenIfNeeded()) {
+                    return requestCall(options, path, method, body, true)
                 }
             }
             // Message falls back from errorMsg to errorCode to a generic text.
             val message = errorMsg ?: errorCode ?: "Request failed"
-            throw ApiException(message, code = errorCode, status = code)
+            throw ApiException(message, errorCode, code)
         }
 
         // An ok envelope with an unsuccessful HTTP status still throws.
         if (!response.isSuccessful) {
             val message = errorMsg ?: "Request failed ($code)"
-            throw ApiException(message, code = errorCode, status = code)
+            throw ApiException(message, errorCode, code)
         }
 
         return parsed
     }
 }
+
+/** RequestOptions as Kotlin callers write it: query params and extra headers, neither gateway nor long-running. */
+fun RequestOptions(params: Map<String, Any?> = emptyMap(), headers: Map<String, String> = emptyMap()) =
+    RequestOptions(params, headers, 12)

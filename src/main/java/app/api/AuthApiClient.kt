@@ -21,12 +21,12 @@ import java.util.concurrent.TimeUnit
  * Auth API client.
  */
 class AuthApiClient(
-    private val tokenStore: SessionStore,
+    internal val tokenStore: SessionStore,
 ) {
     /**
      * Used for every request except the token refresh, which goes through refreshClient.
      */
-    private val authClient: OkHttpClient = OkHttpClient.Builder().apply {
+    internal val authClient: OkHttpClient = OkHttpClient.Builder().apply {
         writeTimeout(15, TimeUnit.SECONDS)
         readTimeout(60, TimeUnit.SECONDS)
         connectTimeout(30, TimeUnit.SECONDS)
@@ -35,12 +35,12 @@ class AuthApiClient(
      * Only the refresh call (isGateway = true) uses this client; it waits up to 300 s for a
      * response instead of 60 s.
      */
-    private val refreshClient: OkHttpClient = OkHttpClient.Builder().apply {
+    internal val refreshClient: OkHttpClient = OkHttpClient.Builder().apply {
         writeTimeout(15, TimeUnit.SECONDS)
         readTimeout(300, TimeUnit.SECONDS)
         connectTimeout(30, TimeUnit.SECONDS)
     }.build()
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    internal val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     /**
      * Serializes refreshes so concurrent 401s do not each send the refresh token.
      */
@@ -53,9 +53,9 @@ class AuthApiClient(
     // Internal
     // ============================================================
 
-    private fun isAuthPath(path: String): Boolean {
+    internal fun isAuthPath(path: String): Boolean {
         // Substring match: any path containing an auth endpoint counts, including longer paths.
-        return AuthEndpoints.all.any { path.contains(it) }
+        return AuthEndpoints.authPaths.any { path.contains(it as String) }
     }
 
     /** Grace period within which a stored token counts as freshly refreshed */
@@ -65,9 +65,9 @@ class AuthApiClient(
      * Returns true if a refresh succeeded or one happened within the grace period. Returns false,
      * after calling tokenCache, if no refresh token is stored or the refresh fails.
      */
-    private suspend fun refreshTokenIfNeeded(): Boolean {
+    internal suspend fun refreshTokenIfNeeded(): Boolean {
         return refreshMutex.withLock {
-            val store = tokenStore.load()
+            val store = tokenStore.loadTokenInfo()
             val refreshToken = store?.refreshToken
             if (refreshToken.isNullOrBlank()) {
                 tokenCache()
@@ -75,7 +75,7 @@ class AuthApiClient(
             }
 
             // Check if recently refreshed (grace period)
-            val lastRefreshed = tokenStore.load()?.tokenCreatedAt
+            val lastRefreshed = tokenStore.loadTokenInfo()?.tokenCreatedAt
             // A caller that waited on the mutex while another refreshed sees a fresh token. For
             // example, a token created 4000 ms ago is under 10000 ms, so no request is sent.
             if (lastRefreshed != null && (System.currentTimeMillis() - lastRefreshed) < tokenRefreshGracePeriodMs) {
@@ -89,7 +89,7 @@ class AuthApiClient(
                 val data = sendRequest("POST", "/v1/auth/token/refresh", body, RequestOptions(), isGateway = true)
                 val newTokenInfo = ResponseParser.json.decodeFromJsonElement(TokenInfo.serializer(), data.data)
                 // The creation time is stamped here so the grace-period check above can work.
-                tokenStore.save(newTokenInfo.withTokenCreatedAt(System.currentTimeMillis()))
+                tokenStore.saveTokens(TokenInfo.withTokenCreatedAt(newTokenInfo, System.currentTimeMillis()))
                 true
             } catch (e: Exception) {
                 tokenCache()
@@ -114,9 +114,7 @@ class AuthApiClient(
             if (path.contains("/auth/")) {
                 Log.e("PlaygroundAuth", "decode fail path=$path err=${e.message}")
             }
-            throw ApiException(
-                message = "Invalid response data for $path: ${e.message}"
-            )
+            throw ApiException("Invalid response data for $path: ${e.message}", null, null)
         }
     }
 
@@ -147,19 +145,10 @@ class AuthApiClient(
         options: RequestOptions = RequestOptions(),
         isGateway: Boolean = false,
     ): Envelope {
+        // The refresh call (isGateway) goes through the long-running client, off the gateway host.
+        val callOptions = if (isGateway) RequestOptions(options.params, options.extraHeaders, 4) else options
         return withContext(Dispatchers.IO) {
-            val client = if (isGateway) refreshClient else authClient
-            val request = Request.Builder()
-                .url(AuthEndpoints.baseUrl + path)
-                .method(method, body?.toString()?.toRequestBody(jsonMediaType))
-                .build()
-            client.newCall(request).execute().use { response ->
-                if (response.code == 401 && !isAuthPath(path)) {
-                    refreshTokenIfNeeded()
-                }
-                // A missing body becomes an empty string, which fails to decode and throws.
-                ResponseParser.json.decodeFromString(Envelope.serializer(), response.body?.string().orEmpty())
-            }
+            requestCall(callOptions, path, method, body, false)
         }
     }
 }

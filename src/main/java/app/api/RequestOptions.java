@@ -1,6 +1,6 @@
 package app.api;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -9,9 +9,9 @@ import java.util.Map;
  * Per-request settings; equals and hashCode cover all four fields.
  */
 public final class RequestOptions {
-    public final Map extraHeaders;
+    public final Map<String, String> extraHeaders;
     public final boolean longRunning;
-    public final Map params;
+    public final Map<String, Object> params;
     public final boolean useGateway;
 
     /**
@@ -19,7 +19,7 @@ public final class RequestOptions {
      * longRunning; both are true when clear.
      */
     public RequestOptions(Map map, Map map2, int i) {
-        Map map3 = EmptyMap.INSTANCE;
+        Map map3 = MapsKt.emptyMap();
         // With bit 1 or 2 clear the given map must be non-null, since hashCode dereferences it.
         map = (i & 1) != 0 ? map3 : map;
         map2 = (i & 2) != 0 ? map3 : map2;

@@ -2,49 +2,22 @@ package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonBuilder;
-import kotlinx.serialization.json.JsonConfiguration;
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class ResponseParser {
-    public static final JsonImpl json;
-
-    static {
-        // Json instance copied from Json.Default with adjusted flags
-        Json from = Json.Default;
-        Intrinsics.checkNotNullParameter(from, "from");
-        JsonBuilder jsonBuilder = new JsonBuilder();
-        JsonConfiguration configuration = from.configuration;
-        jsonBuilder.a = configuration.c;
-        jsonBuilder.b = configuration.a;
-        jsonBuilder.c = configuration.b;
-        String prettyPrintIndent = jsonBuilder.prettyPrintIndent = configuration.prettyPrintIndent;
-        jsonBuilder.e = configuration.e;
-        jsonBuilder.classDiscriminator = configuration.classDiscriminator;
-        jsonBuilder.g = configuration.h;
-        jsonBuilder.h = configuration.g;
-        jsonBuilder.serializersModule = from.serializersModule;
-        // These overrides replace the copied values, so their order after the copy matters.
-        jsonBuilder.b = true;
-        jsonBuilder.a = false;
-        jsonBuilder.e = true;
-        jsonBuilder.c = true;
-        // A non-default indent throws here, which fails class initialisation and makes json
-        // unusable.
-        if (!Intrinsics.areEqual(prettyPrintIndent, "    ")) {
-            throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
-        }
-        // Arguments follow JsonConfiguration's constructor order, not the builder field order.
-        JsonConfiguration jsonConfiguration = new JsonConfiguration(jsonBuilder.b, jsonBuilder.c, jsonBuilder.a, jsonBuilder.prettyPrintIndent, jsonBuilder.e, jsonBuilder.classDiscriminator, jsonBuilder.h, jsonBuilder.g);
-        SerializersModule serializersModule = jsonBuilder.serializersModule;
-        Intrinsics.checkNotNullParameter(serializersModule, "module");
-        json = new JsonImpl(jsonConfiguration, serializersModule);
-    }
+    public static final Json json = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
+        builder.setExplicitNulls(false);
+        builder.setCoerceInputValues(true);
+        return Unit.INSTANCE;
+    });
 
     /**
      * Accepts two response shapes: a numeric "code" form, or an isSuccess/success flag form.
@@ -62,12 +35,11 @@ public abstract class ResponseParser {
         Integer code;
         if (codePrimitive != null) {
             // read for its class initialization side effect
-            A4.x_2 descriptor = B4.n_2.a;
             Long parsed = null;
             try {
                 // Content is parsed as a whole number; a parse failure is treated as no code.
-                parsed = new A1.g_2(codePrimitive.getContent()).k();
-            } catch (C4.k_2 ignored) {
+                parsed = JsonElementKt.getLongOrNull(codePrimitive);
+            } catch (RuntimeException ignored) {
             }
             if (parsed != null) {
                 long longValue = parsed;

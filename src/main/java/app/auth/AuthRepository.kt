@@ -3,6 +3,7 @@ package app.auth
 import android.content.Context
 import app.api.AuthApiClient
 import app.api.ResponseParser
+import app.analytics.Analytics
 import com.zalterio.playground.data.model.SmsLoginResponse
 import com.zalterio.playground.data.model.SmsSendResult
 import com.zalterio.playground.data.model.TokenInfo
@@ -50,7 +51,7 @@ class AuthRepository(
         // When logged out this returns before the try, so profileLoaded is left unchanged.
         if (!mutableState.value.isLoggedIn) return
         try {
-            val response = apiClient.getJson("/v1/user/profile", UserProfileResponse.serializer())
+            val response = apiClient.get("/v1/user/profile", UserProfileResponse.serializer())
             // If the user vanished during the request, nothing is saved, but the finally block
             // still runs.
             val currentUser = mutableState.value.user ?: return
@@ -68,7 +69,7 @@ class AuthRepository(
 
     suspend fun logout() {
         try {
-            apiClient.postJsonUnit(
+            apiClient.postUnit(
                 "/v1/auth/logout",
                 kotlinx.serialization.json.JsonObject(mapOf("deviceId" to kotlinx.serialization.json.JsonPrimitive(DeviceInfo.id(context)))),
             )
@@ -85,7 +86,7 @@ class AuthRepository(
     suspend fun sendSmsCode(phone: String, countryCode: String): SmsSendResult {
         val startTime = System.currentTimeMillis()
         try {
-            val result = apiClient.postJson(
+            val result = apiClient.post(
                 "/v1/auth/sms/send",
                 kotlinx.serialization.json.buildJsonObject {
                     put("phone", kotlinx.serialization.json.JsonPrimitive(phone))
@@ -138,7 +139,7 @@ class AuthRepository(
                 put("deviceModel", DeviceInfo.model)
                 put("appVersion", "1.1".removeSuffix("-debug"))
             }
-            val response = apiClient.postJson("/v1/auth/sms/login", body, SmsLoginResponse.serializer())
+            val response = apiClient.post("/v1/auth/sms/login", body, SmsLoginResponse.serializer())
             saveSession(response.user, response.token)
             Analytics.track(
                 "auth_login",

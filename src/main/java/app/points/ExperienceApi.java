@@ -4,10 +4,8 @@ import app.api.AuthApiClient;
 import app.api.RequestOptions;
 import app.api.ResponseParser;
 
-import app.content.ContentType;
+import content.ContentType;
 
-import app.explore.CreateProgressPoller;
-import app.explore.ExploreInstructAction;
 
 import app.serializers.SessionCallback;
 
@@ -23,7 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -58,58 +56,58 @@ public final class ExperienceApi {
      */
     public static JsonObject buildTravelIdParams(String travelId, String encryptedTravelId) {
         Map map = new LinkedHashMap();
-        if (!StringsKt.A0(travelId)) {
+        if (!StringsKt.isBlank(travelId)) {
             JsonPrimitive travelIdElement = JsonElementKt.JsonPrimitive(travelId);
-            Intrinsics.f(travelIdElement, "element");
+            Intrinsics.checkNotNullParameter(travelIdElement, "element");
             JsonElement previousTravelId = (JsonElement) map.put("travelId", travelIdElement);
         }
-        if (!StringsKt.A0(encryptedTravelId)) {
+        if (!StringsKt.isBlank(encryptedTravelId)) {
             JsonPrimitive encryptedTravelIdElement = JsonElementKt.JsonPrimitive(encryptedTravelId);
-            Intrinsics.f(encryptedTravelIdElement, "element");
+            Intrinsics.checkNotNullParameter(encryptedTravelIdElement, "element");
             JsonElement previousEncryptedTravelId = (JsonElement) map.put("encryptedTravelId", encryptedTravelIdElement);
         }
         return new JsonObject(map);
     }
 
     /**
-     * Body keys go in insertion order: mode from contentType.value, the given resolution, and a
+     * Body keys go in insertion order: mode from contentType.apiName, the given resolution, and a
      * fixed appId. A null contentType throws before any request.
      */
-    public final Object checkThreshold(ContentType contentType, String resolution, ContinuationImpl continuation) {
+    public final Object checkThreshold(ContentType contentType, String resolution, Continuation continuation) {
         Map map = new LinkedHashMap();
-        JsonPrimitive modeElement = JsonElementKt.JsonPrimitive(contentType.value);
-        Intrinsics.f(modeElement, "element");
+        JsonPrimitive modeElement = JsonElementKt.JsonPrimitive(contentType.apiName);
+        Intrinsics.checkNotNullParameter(modeElement, "element");
         JsonElement previousMode = (JsonElement) map.put("mode", modeElement);
         JsonPrimitive resolutionElement = JsonElementKt.JsonPrimitive(resolution);
-        Intrinsics.f(resolutionElement, "element");
+        Intrinsics.checkNotNullParameter(resolutionElement, "element");
         JsonElement previousResolution = (JsonElement) map.put("resolution", resolutionElement);
         JsonPrimitive appIdElement = JsonElementKt.JsonPrimitive("YOUR_APP_ID");
-        Intrinsics.f(appIdElement, "element");
+        Intrinsics.checkNotNullParameter(appIdElement, "element");
         JsonElement previousAppId = (JsonElement) map.put("appId", appIdElement);
-        return AuthApiClient.postForResultDefault(this.client, "/v1/worldmodel/experience/points/check-threshold", new JsonObject(map), CheckThresholdResult.Companion.serializer(), continuation);
+        return this.client.post("/v1/worldmodel/experience/points/check-threshold", new JsonObject(map), CheckThresholdResult.Companion.serializer(), new RequestOptions(null, null, 15), continuation);
     }
 
-    public final Object getCreateProgress(String requestUniqueId, CreateProgressPoller createProgressPoller) {
-        return this.client.get("/v1/worldmodel/experience/world/create/progress", CreateProgressResponse.Companion.serializer(), new RequestOptions(MapsKt.O(new Pair("requestUniqueId", requestUniqueId)), null, 14), createProgressPoller);
+    public final Object getCreateProgress(String requestUniqueId, Continuation createProgressPoller) {
+        return this.client.get("/v1/worldmodel/experience/world/create/progress", CreateProgressResponse.Companion.serializer(), new RequestOptions(MapsKt.mapOf(new Pair("requestUniqueId", requestUniqueId)), null, 14), createProgressPoller);
     }
 
-    public final Object getTravelStatus(String travelId, ContinuationImpl continuation) {
-        Intrinsics.f(travelId, "travelId");
+    public final Object getTravelStatus(String travelId, Continuation continuation) {
+        Intrinsics.checkNotNullParameter(travelId, "travelId");
         // travelId is joined into the path as given, with no encoding in this method, so it must
         // not contain slashes or other path characters.
-        return AuthApiClient.getDefault(this.client, "/v1/worldmodel/experience/travel/" + travelId + "/status", TravelStatusResponse.Companion.serializer(), continuation);
+        return this.client.get("/v1/worldmodel/experience/travel/" + travelId + "/status", TravelStatusResponse.Companion.serializer(), new RequestOptions(null, null, 15), continuation);
     }
 
-    public final Object sendInstruction(InstructRequest instructRequest, ExploreInstructAction exploreInstructAction) {
+    public final Object sendInstruction(InstructRequest instructRequest, Continuation exploreInstructAction) {
         // The X-User-Id header takes the session's user ID at call time, not at construction.
-        Object postResult = this.client.post("/v1/worldmodel/experience/travel/instruct", ResponseParser.json.encodeToJsonElement(InstructRequest.Companion.serializer(), instructRequest), new RequestOptions(null, MapsKt.O(new Pair("X-User-Id", this.session.getUserId())), 13), exploreInstructAction);
+        Object postResult = this.client.postUnit("/v1/worldmodel/experience/travel/instruct", ResponseParser.json.encodeToJsonElement(InstructRequest.Companion.serializer(), instructRequest), new RequestOptions(null, MapsKt.mapOf(new Pair("X-User-Id", this.session.getUserId())), 13), exploreInstructAction);
         // The reply is not returned: callers get Unit on completion, or the suspend marker so the
         // coroutine can pause.
         return postResult == CoroutineSingletons.COROUTINE_SUSPENDED ? postResult : Unit.INSTANCE;
     }
 
-    public final Object resumeTravel(String travelId, String encryptedTravelId, ContinuationImpl continuation) {
-        Object resumeResult = AuthApiClient.postDefault(this.client, "/v1/worldmodel/experience/travel/resume", buildTravelIdParams(travelId, encryptedTravelId), continuation);
+    public final Object resumeTravel(String travelId, String encryptedTravelId, Continuation continuation) {
+        Object resumeResult = this.client.postUnit("/v1/worldmodel/experience/travel/resume", buildTravelIdParams(travelId, encryptedTravelId), new RequestOptions(null, null, 15), continuation);
         // Same result handling as sendInstruction: only Unit or the suspend marker comes back.
         return resumeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? resumeResult : Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ class PointsRepository(
         coroutineScope {
             val grantDeferred = async {
                 runCatching {
-                    api.postJson(
+                    api.post(
                         path = "/v1/benefit/points/grant",
                         body = JsonObject(
                             mapOf(
@@ -63,7 +63,7 @@ class PointsRepository(
                     return@async null as PointsConfigResult?
                 }
                 runCatching {
-                    api.postJson(
+                    api.post(
                         path = "/v1/benefit/points/config",
                         body = JsonObject(
                             mapOf(
@@ -100,7 +100,7 @@ class PointsRepository(
      * Query the points info.
      */
     suspend fun queryPointsInfo(): PointsInfo =
-        api.postJson(
+        api.post(
             path = "/v1/benefit/points/query",
             body = JsonObject(
                 mapOf(

@@ -8,8 +8,7 @@ import com.zalterio.playground.data.model.HomeWorldListVO;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * 个人资料 API 客户端。
@@ -32,10 +31,10 @@ public final class ProfileApi {
      * @param page 页码
      * @param pageSize 每页大小
      */
-    public final Object getMyCreations(Integer page, Integer pageSize, ContinuationImpl continuation) {
+    public final Object getMyCreations(Integer page, Integer pageSize, Continuation continuation) {
         // The page key here is page, not pageNum or pageNo as in the other clients; the reply
         // decodes into HomeWorldListVO.
-        return this.client.get("/v1/profile/my-creations", HomeWorldListVO.Companion.serializer(), new RequestOptions(MapsKt.P(new Pair("page", page), new Pair("pageSize", pageSize)), null, 14), continuation);
+        return this.client.get("/v1/profile/my-creations", HomeWorldListVO.Companion.serializer(), new RequestOptions(MapsKt.mapOf(new Pair("page", page), new Pair("pageSize", pageSize)), null, 14), continuation);
     }
 
     /**
@@ -43,9 +42,9 @@ public final class ProfileApi {
      * @param page 页码
      * @param pageSize 每页大小
      */
-    public final Object getExplorationRecords(Integer page, Integer pageSize, SuspendLambda suspendLambda) {
+    public final Object getExplorationRecords(Integer page, Integer pageSize, Continuation suspendLambda) {
         // Same page and pageSize keys as my creations, but the reply decodes into
         // HomeTravelListVO.
-        return this.client.get("/v1/profile/exploration-records", HomeTravelListVO.Companion.serializer(), new RequestOptions(MapsKt.P(new Pair("page", page), new Pair("pageSize", pageSize)), null, 14), suspendLambda);
+        return this.client.get("/v1/profile/exploration-records", HomeTravelListVO.Companion.serializer(), new RequestOptions(MapsKt.mapOf(new Pair("page", page), new Pair("pageSize", pageSize)), null, 14), suspendLambda);
     }
 }

@@ -51,15 +51,15 @@ class StsTokenRepository(
         // current time.
         if (cached != null && cached.expiresAt > System.currentTimeMillis()) return cached
 
-        val response = media.client.request(
+        val response = media.client.post(
             path = "/v1/media/sts-token",
             body = buildJsonObject { put("fileTypes", "image") },
-            responseSerializer = STSResponse.serializer(),
-            options = RequestOptions(headers = mapOf("X-User-Id" to media.session.currentUserId())),
+            serializer = STSResponse.serializer(),
+            options = RequestOptions(headers = mapOf("X-User-Id" to media.session.getUserId())),
         )
 
-        val creds = app.api.ResponseParser.json.b(
-            response.credentials, STSCredentials.serializer(),
+        val creds = app.api.ResponseParser.json.decodeFromString(
+            STSCredentials.serializer(), response.credentials,
         )
 
         // Parse expiration time (fallback: 30 min from now)
@@ -78,11 +78,11 @@ class StsTokenRepository(
 
         // Cache with 5-minute safety margin
         val result = CachedSts(
-            bucket = response.bucket,
-            region = response.region,
-            pathPrefix = response.pathPrefix,
-            credentials = creds,
-            expiresAt = expiresAtMs - 5 * 60_000,
+            response.bucket,
+            response.region,
+            response.pathPrefix,
+            creds,
+            expiresAtMs - 5 * 60_000,
         )
         cachedToken = result
         return result
@@ -164,38 +164,38 @@ class StsTokenRepository(
         // Notify backend
         val ossUrl = "oss://${sts.bucket}/$ossKey"
         val callbackRequest = UploadCallbackParams(
-            md5 = md5,
-            url = ossUrl,
-            name = fileName,
-            fileSize = bytes.size.toLong(),
-            category = category,
-            width = width,
-            height = height,
+            md5,
+            ossUrl,
+            fileName,
+            bytes.size.toLong(),
+            category,
+            width,
+            height,
         )
-        val callbackResponse: MediaAsset = media.client.request(
+        val callbackResponse: MediaAsset = media.client.post(
             path = "/v1/media/asset",
-            body = ResponseParser.json.c(
+            body = ResponseParser.json.encodeToJsonElement(
                 UploadCallbackParams.serializer(), callbackRequest,
             ),
-            responseSerializer = MediaAsset.serializer(),
-            options = RequestOptions(headers = mapOf("X-User-Id" to media.session.currentUserId())),
+            serializer = MediaAsset.serializer(),
+            options = RequestOptions(headers = mapOf("X-User-Id" to media.session.getUserId())),
         )
         onProgress(100)
-        val assetUrl = callbackResponse.url
+        val assetUrl = callbackResponse.mediaUrl
         UploadedImage(
-            id = callbackResponse.id,
-            ossUrl = ossUrl,
-            previewUrl = if (assetUrl != null && !assetUrl.isBlank()) {
+            callbackResponse.mediaId,
+            ossUrl,
+            if (assetUrl != null && !assetUrl.isBlank()) {
                 // Each match of the first pattern is replaced by its first group, and matches of
                 // the second are removed.
-                assetUrl.replace(OssUrlPatterns.ALIYUN_HTTP_URL_PATTERN) { match ->
+                assetUrl.replace(OssUrlPatterns.aliyunHttpUrlPattern) { match ->
                     match.groupValues[1]
-                }.replace(OssUrlPatterns.OSS_SCHEME_URL_PATTERN) { "" }
+                }.replace(OssUrlPatterns.ossSchemeUrlPattern) { "" }
             } else {
                 ""
             },
-            width = width,
-            height = height,
+            width,
+            height,
         )
     }
 }

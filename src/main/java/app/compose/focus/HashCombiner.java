@@ -10,6 +10,10 @@ public final class HashCombiner {
         return combine(acc, multiplier, value);
     }
 
+    public static int addHash(int acc, int multiplier, Object value) {
+        return combine(acc, multiplier, value);
+    }
+
     public static int combineHash(int acc, int multiplier, Object value) {
         return combine(acc, multiplier, value);
     }
@@ -47,6 +51,10 @@ public final class HashCombiner {
     }
 
     public static String appendLongAndClose(long value, String suffix, StringBuilder sb) {
+        return appendLongAndBuild(value, suffix, sb);
+    }
+
+    public static String appendLast(long value, String suffix, StringBuilder sb) {
         return appendLongAndBuild(value, suffix, sb);
     }
 

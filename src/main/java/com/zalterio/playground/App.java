@@ -8,7 +8,7 @@ import application.AppCompanion;
 
 import environment.AppEnvironment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

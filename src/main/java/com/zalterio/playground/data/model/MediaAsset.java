@@ -29,6 +29,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class MediaAsset {
 
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MediaAsset> serializer() {
+        return (KSerializer<MediaAsset>) (KSerializer) $serializer.INSTANCE;
+    }
     public final long expiresAt;
     public final String mediaId;
     public final String mediaUrl;

@@ -30,6 +30,11 @@ import hashing.HashMath;
  */
 public final class PointsConfigResult {
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PointsConfigResult> serializer() {
+        return (KSerializer<PointsConfigResult>) (KSerializer) $serializer.INSTANCE;
+    }
 
     public final String playCode;
     public final String activityCode;

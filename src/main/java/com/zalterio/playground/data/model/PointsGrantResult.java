@@ -27,6 +27,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PointsGrantResult {
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PointsGrantResult> serializer() {
+        return (KSerializer<PointsGrantResult>) (KSerializer) $serializer.INSTANCE;
+    }
 
     public final long grantPoints;
     public final long availableCount;

@@ -27,6 +27,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class PointsInfo {
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PointsInfo> serializer() {
+        return (KSerializer<PointsInfo>) (KSerializer) $serializer.INSTANCE;
+    }
     public final long availableCount;
     public final long invalidCount;
     public final long inUseCount;

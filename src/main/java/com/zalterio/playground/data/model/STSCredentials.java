@@ -27,6 +27,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class STSCredentials {
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<STSCredentials> serializer() {
+        return (KSerializer<STSCredentials>) (KSerializer) $serializer.INSTANCE;
+    }
 
     public final String accessKeyId;
 

@@ -27,6 +27,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class STSResponse {
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<STSResponse> serializer() {
+        return (KSerializer<STSResponse>) (KSerializer) $serializer.INSTANCE;
+    }
 
     public final String credentials;
 

@@ -26,6 +26,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class SmsLoginResponse {
 
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SmsLoginResponse> serializer() {
+        return (KSerializer<SmsLoginResponse>) (KSerializer) $serializer.INSTANCE;
+    }
 
     public final User user;
     public final TokenInfo token;

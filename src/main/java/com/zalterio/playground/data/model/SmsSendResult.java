@@ -25,6 +25,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class SmsSendResult {
 
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SmsSendResult> serializer() {
+        return (KSerializer<SmsSendResult>) (KSerializer) $serializer.INSTANCE;
+    }
 
     public final int expiresIn;
 

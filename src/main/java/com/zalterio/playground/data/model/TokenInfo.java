@@ -32,6 +32,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class TokenInfo {
 
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TokenInfo> serializer() {
+        return (KSerializer<TokenInfo>) (KSerializer) $serializer.INSTANCE;
+    }
 
     public final String accessToken;
     public final long accessExpiresIn;

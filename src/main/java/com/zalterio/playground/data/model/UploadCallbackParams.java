@@ -170,6 +170,11 @@ public final class UploadCallbackParams {
     }
 
     public static final UploadCallbackParams.Companion Companion;
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<UploadCallbackParams> serializer() {
+        return (KSerializer<UploadCallbackParams>) (KSerializer) $serializer.INSTANCE;
+    }
 
     @c_2
     public static final class $serializer implements GeneratedSerializer {

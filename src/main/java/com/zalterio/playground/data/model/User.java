@@ -28,6 +28,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class User {
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<User> serializer() {
+        return (KSerializer<User>) (KSerializer) $serializer.INSTANCE;
+    }
     public final long userId;
     public final String uid;
 

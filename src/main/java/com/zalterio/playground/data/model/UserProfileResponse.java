@@ -30,6 +30,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class UserProfileResponse {
 
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<UserProfileResponse> serializer() {
+        return (KSerializer<UserProfileResponse>) (KSerializer) $serializer.INSTANCE;
+    }
     public final String uid;
     public final Long id;
     public final String nickname;

@@ -1,0 +1,5 @@
+package application;
+
+/** App's companion; the app keeps its state in App.instance. */
+public final class AppCompanion {
+}

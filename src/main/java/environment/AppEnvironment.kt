@@ -1,0 +1,30 @@
+package environment
+
+import android.content.Context
+import app.api.AuthApiClient
+import app.auth.AuthRepository
+import app.auth.SessionStore
+import app.points.ApiDependencies
+import app.points.ExperienceApi
+import app.points.PointsRepository
+import app.points.ProfileApi
+import app.points.RequestHolder
+import app.points.TravelWorldApi
+import app.preferences.AppPreferences
+import app.serializers.SessionCallback
+import app.storage.StsTokenRepository
+
+/** The app's services, built once by App.onCreate. */
+class AppEnvironment(val context: Context) {
+    val sessionStore = SessionStore(context)
+    val apiClient = AuthApiClient(sessionStore)
+    val authRepository = AuthRepository(context, apiClient, sessionStore)
+    val preferences = AppPreferences(context)
+    val pointsRepository = PointsRepository(apiClient, preferences)
+    private val session = SessionCallback { authRepository.state.value.user?.userId?.toString().orEmpty() }
+    val experienceApi = ExperienceApi(apiClient, session)
+    val profileApi = ProfileApi(apiClient)
+    val travelWorldApi = TravelWorldApi(apiClient)
+    val memoryApi = RequestHolder(apiClient)
+    val stsTokenRepository = StsTokenRepository(context, ApiDependencies(apiClient, session))
+}
