@@ -2,6 +2,10 @@ package c4;
 
 /** Stand-in for an R8-outlined helper class: hash steps (acc + hash(value)) * multiplier. */
 public final class i_2 {
+    public static int a(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     public static int b(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }

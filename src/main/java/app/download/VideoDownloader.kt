@@ -4,6 +4,7 @@ import android.content.Context
 import app.points.TravelWorldApi
 import app.rtc.MediaExporter
 import app.ui.player.UiStateUpdater
+import com.zalterio.playground.data.model.VideoManifestItem
 import kotlinx.coroutines.delay
 
 object VideoDownloader {
@@ -29,7 +30,7 @@ object VideoDownloader {
         downloadState(DownloadState.DOWNLOADING)
         // Uses the last 8 characters of stateId; a shorter id is used whole.
         val fileName = "examplestudio-${stateId.takeLast(8)}"
-        val downloadResult = MediaExporter.exportVideo(
+        val downloadResult = MediaExporter.downloadToFile(
             context = context,
             remoteUrl = urlResult.getOrThrow(),
             fileNameStem = fileName,
@@ -50,7 +51,7 @@ object VideoDownloader {
         val downloadDeadline = System.currentTimeMillis() + 300_000L // 5 minutes
         while (true) {
             val result = runCatching {
-                val manifest = api.getDownloadUrl(appId = stateId, projectId = projectId).manifest
+                val manifest = api.getDownloadUrl(appId = stateId, projectId = projectId).manifest.filterIsInstance<VideoManifestItem>()
                 // The first manifest item whose trimmed video URL is non-empty wins.
                 val videoUrl = manifest.firstNotNullOfOrNull { item -> 
                     item.video.trim().takeIf { it.isNotEmpty() } 

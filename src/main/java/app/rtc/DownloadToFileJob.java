@@ -1,23 +1,23 @@
 package app.rtc;
 
-import E4.Response;
-import E4.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import O3.Result;
 import O3.ResultKt;
-import O3.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Build;
 
-import b4.Function1;
-import b4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.InputStream;
 
-import n4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import S3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import U3.SuspendLambda;
 
@@ -59,18 +59,18 @@ public final class DownloadToFileJob extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure($result);
         Object resultValue;
         try {
-            E4.y_2 requestBuilder = new E4.y_2();
-            requestBuilder.C(this.url);
-            C0.b_2 request = requestBuilder.i();
-            Response httpResponse = MediaExporter.httpClient.a(request).e();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(this.url);
+            okhttp3.Request request = requestBuilder.build();
+            Response httpResponse = MediaExporter.INSTANCE.getClient().newCall(request).execute();
             // The stream and the response are closed with the failure that ended their use, if any.
             Throwable responseError = null;
             try {
                 // A non-success status becomes an error that carries the status code.
-                if (!httpResponse.b()) {
-                    throw new IllegalStateException(("HTTP " + httpResponse.d).toString());
+                if (!httpResponse.isSuccessful()) {
+                    throw new IllegalStateException(("HTTP " + httpResponse.code()).toString());
                 }
-                ResponseBody body = httpResponse.g;
+                ResponseBody body = httpResponse.body();
                 if (body == null) {
                     throw new IllegalStateException("Empty response");
                 }

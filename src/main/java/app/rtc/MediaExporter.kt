@@ -11,6 +11,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -106,10 +107,27 @@ object MediaExporter {
     }
 
     /**
+     * Downloads [remoteUrl] on the IO dispatcher and saves it as a sanitized [fileNameStem] under Movies
+     * (DownloadToFileJob); any failure comes back as a failed Result.
+     */
+    suspend fun downloadToFile(
+        context: Context,
+        remoteUrl: String,
+        fileNameStem: String,
+        onProgress: (Float) -> Any?,
+    ): Result<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val job = DownloadToFileJob(remoteUrl, context, fileNameStem, onProgress, null) as suspend CoroutineScope.() -> O3.Result
+        val raw = withContext(Dispatchers.IO, job).a
+        return O3.Result.a(raw)?.let { Result.failure(it) } ?: Result.success(Unit)
+    }
+
+    /**
      * Replaces every character outside `[a-zA-Z0-9._-]` with `_`, so path
      * separators can't reach the file name. The suffix check avoids
      * duplicating `.mp4`.
      */
+    @JvmStatic
     fun sanitizeFileName(assetId: String): String {
         // A blank id gets a default name. For example, "a/b c" becomes "a_b_c.mp4", while
         // "clip.MP4" is kept as is.
@@ -118,6 +136,7 @@ object MediaExporter {
         return if (safe.endsWith(".mp4", ignoreCase = true)) safe else "$safe.mp4"
     }
 
+    @JvmStatic
     fun saveToMovies(
         context: Context,
         fileName: String,
@@ -146,6 +165,7 @@ object MediaExporter {
         context.sendBroadcast(intent)
     }
 
+    @JvmStatic
     fun saveToMediaStore(
         context: Context,
         fileName: String,

@@ -4,11 +4,11 @@ import app.ui.player.VideoPlayerViewModel;
 
 import com.zalterio.playground.App;
 
-import di.AppComponentProvider;
+import provider.EnvironmentProvider;
 
 import environment.AppEnvironment;
 
-import toast.ToastNotifier;
+import app.notify.ToastNotifier;
 
 import travel.end.TravelEndViewModel;
 
@@ -27,11 +27,11 @@ public final class StringArgHandler implements b4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        O3.y_2 unit = O3.y_2.a;
+        kotlin.Unit unit = O3.y_2.a;
         String str = this.text;
         switch (this.type) {
             case 0: {
-                G0.i_2 semanticsPropertyReceiver = (G0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 c4.k_2.f(semanticsPropertyReceiver, "$this$semantics");
                 // Empty text adds no semantics property here. The default case always sets it,
                 // together with the value 5.
@@ -41,16 +41,16 @@ public final class StringArgHandler implements b4.c_2 {
                 break;
             }
             case 1: {
-                c4.k_2.f((u1.b_2) obj, "$this$viewModel");
+                c4.k_2.f((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$viewModel");
                 App.Companion.getClass();
                 // Both view models are built from the app-wide environment plus the stored text.
-                AppEnvironment appEnvironment = AppComponentProvider.get();
+                AppEnvironment appEnvironment = EnvironmentProvider.get();
                 return new TravelEndViewModel(appEnvironment, str);
             }
             case 2: {
-                c4.k_2.f((u1.b_2) obj, "$this$viewModel");
+                c4.k_2.f((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$viewModel");
                 App.Companion.getClass();
-                AppEnvironment appEnvironment2 = AppComponentProvider.get();
+                AppEnvironment appEnvironment2 = EnvironmentProvider.get();
                 return new VideoPlayerViewModel(appEnvironment2, str);
             }
             case 3: {
@@ -65,7 +65,7 @@ public final class StringArgHandler implements b4.c_2 {
                 return unit;
             }
             default: {
-                G0.i_2 semanticsPropertyReceiver2 = (G0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 G0.s_2.d(semanticsPropertyReceiver2, str);
                 G0.s_2.e(semanticsPropertyReceiver2, 5);
                 break;

@@ -1,6 +1,6 @@
 package travel.end;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import O3.y_2;
 
@@ -23,18 +23,18 @@ import q4.K_2;
  */
 public final class CreateLinkAction implements b4.a_2 {
     public final int mode;
-    public final G_2 navigator;
+    public final NavController navigator;
     public final TravelEndViewModel viewModel;
     
     // Type 0
-    public CreateLinkAction(TravelEndViewModel viewModel, G_2 navigator) {
+    public CreateLinkAction(TravelEndViewModel viewModel, NavController navigator) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.navigator = navigator;
     }
     
     // Type 1
-    public CreateLinkAction(G_2 navigator, TravelEndViewModel viewModel) {
+    public CreateLinkAction(NavController navigator, TravelEndViewModel viewModel) {
         this.mode = 1;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -69,7 +69,7 @@ public final class CreateLinkAction implements b4.a_2 {
                     v = null;
                 }
 
-                String value = contentType.mode;
+                String value = contentType.apiName;
                 String o = null;
                 if(v != null) {
                     o = j_2.R0(v).toString();
@@ -86,7 +86,7 @@ public final class CreateLinkAction implements b4.a_2 {
             }
             default: {
                 // Only the content type comes from state here.
-                String value = viewModel.resolveMode().mode;
+                String value = viewModel.resolveMode().apiName;
 
                 String s = "create?mode=" + value + "&refWorldId=" + Uri.encode("");
                 AppHelpers.navigateToRoute(navigator, s);

@@ -1,6 +1,6 @@
 package travel.end;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import O.d_2;
 import O.q_2;
@@ -19,10 +19,10 @@ import screens.ScreenHelpers;
  */
 public final class ModeActionLambda implements b4.e_2 {
     public final int mode;
-    public final G_2 session;
+    public final NavController session;
     public final String tag;
     
-    public ModeActionLambda(G_2 session, String tag, int id, int mode) {
+    public ModeActionLambda(NavController session, String tag, int id, int mode) {
         this.mode = mode;
         this.session = session;
         this.tag = tag;

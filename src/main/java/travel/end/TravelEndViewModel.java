@@ -16,7 +16,7 @@ import n4.x_2;
 import q4.A_2;
 import q4.K_2;
 
-import repo.AppEnvironment;
+import environment.AppEnvironment;
 
 /**
  * `state` and `uiState` are one object, so writes through either are seen by readers of both.
@@ -39,7 +39,7 @@ public final class TravelEndViewModel extends M_2 {
         this.uiState = A_2.b(uiState);
         this.state = this.uiState;
         // Loading begins as soon as the model is built; nothing needs to trigger it.
-        x_2.q(H.k(this), null, new TravelEndLoader(this, null), 3);
+        this.loadJob = x_2.q(H.k(this), null, new TravelEndLoader(this, null), 3);
     }
     
     // Cancels the pending load job
@@ -60,7 +60,7 @@ public final class TravelEndViewModel extends M_2 {
         Integer type;
         // A missing travel or world passes null to `fromValue`.
         if(travelVO != null && (world = travelVO.world) != null) {
-            type = world.type;
+            type = world.mode;
         } else {
             type = null;
         }

@@ -1,6 +1,6 @@
 package travel.end;
 
-import A0.F0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import O3.y_2;
 
@@ -20,7 +20,7 @@ import n4.x_2;
 import q4.K_2;
 import q4.z_2;
 
-import toast.ToastNotifier;
+import app.notify.ToastNotifier;
 
 import util.TravelHelpers;
 
@@ -38,7 +38,7 @@ public final class TravelLoadAction implements b4.a_2 {
     public final String sourceLabel;
     
     // Type 0
-    public TravelLoadAction(TravelEndViewModel viewModel, F0_2 source, String worldId, String sourceLabel) {
+    public TravelLoadAction(TravelEndViewModel viewModel, ClipboardManager source, String worldId, String sourceLabel) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.source = source;
@@ -57,7 +57,7 @@ public final class TravelLoadAction implements b4.a_2 {
     
     @Override
     public final Object b() {
-        y_2 result;
+        kotlin.Unit result;
         HomeTravelWorldVO world;
         String worldId;
         String o;
@@ -67,7 +67,7 @@ public final class TravelLoadAction implements b4.a_2 {
         switch(mode) {
             case 0:
                 sourceLabel = this.sourceLabel;
-                F0_2 requester = (F0_2)source;
+                ClipboardManager requester = (ClipboardManager)source;
                 UiActionHandler uiAction = new UiActionHandler(requester, this.worldId, sourceLabel, 1);
 
                 // With no travel loaded yet, the coroutine receives a null id.

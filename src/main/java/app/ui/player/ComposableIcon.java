@@ -7,7 +7,7 @@ import K.F_2;
 import M4.d_2;
 import M4.l_2;
 
-import O.Composer;
+import O.q_2;
 
 import h0.Q_2;
 import h0.t_2;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.helpers.AppHelpers;
 
-import n0.A_2;
+import androidx.compose.ui.graphics.vector.PathNode;
 import n0.G_2;
 import n0.e_2;
 import n0.f_2;
@@ -24,7 +24,7 @@ import n0.f_2;
 /**
  * Kind 0 draws the back arrow. Any other kind draws the download icon.
  */
-public final class ComposableIcon implements b4.Function2 {
+public final class ComposableIcon implements kotlin.jvm.functions.Function2 {
     public static final ComposableIcon backIcon = new ComposableIcon(0);
     public static final ComposableIcon downloadIcon = new ComposableIcon(1);
     public final int kind;
@@ -35,10 +35,10 @@ public final class ComposableIcon implements b4.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        O3.Unit unit = O3.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Composer composer2 = (Composer) composer;
+                q_2 composer2 = q_2.of((androidx.compose.runtime.Composer) composer);
                 // When the low two flag bits equal 2 and x() is true, only L() runs and no icon
                 // call is made on this pass.
                 if ((((Number) flags).intValue() & 3) == 2 && composer2.x()) {
@@ -73,7 +73,7 @@ public final class ComposableIcon implements b4.Function2 {
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) composer;
+                q_2 composer3 = q_2.of((androidx.compose.runtime.Composer) composer);
                 if ((((Number) flags).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -93,11 +93,11 @@ public final class ComposableIcon implements b4.Function2 {
                         // between the builder's calls, so the two sequences must stay interleaved
                         // exactly as written.
                         ArrayList arrayList = pathBuilder2.a;
-                        arrayList.add(new A_2(20.0f));
+                        arrayList.add(new PathNode.VerticalTo(20.0f));
                         pathBuilder2.j();
                         pathBuilder2.p(19.0f, 9.0f);
                         pathBuilder2.m(-4.0f);
-                        arrayList.add(new A_2(3.0f));
+                        arrayList.add(new PathNode.VerticalTo(3.0f));
                         pathBuilder2.l(9.0f);
                         pathBuilder2.t(6.0f);
                         pathBuilder2.l(5.0f);

@@ -2,7 +2,7 @@ package app.ui.player;
 
 import app.compose.focus.DisposeCallback;
 
-import O.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -10,7 +10,7 @@ import androidx.media3.ui.PlayerView;
 /**
  * Mode 0 serves a DisposableEffect, and any other mode serves a PlayerView.
  */
-public final class PlayerAttach implements b4.Function1 {
+public final class PlayerAttach implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ExoPlayer player;
 
@@ -33,7 +33,7 @@ public final class PlayerAttach implements b4.Function1 {
                 c4.Intrinsics.f(playerView, "playerView");
                 // Each call attaches this one player to whichever PlayerView is passed in.
                 playerView.setPlayer(player);
-                return O3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

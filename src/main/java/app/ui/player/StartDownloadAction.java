@@ -4,15 +4,15 @@ import app.download.DownloadStage;
 import app.storage.StorageSupport;
 import app.world.ActionDispatcher;
 
-import O.State;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.os.Build;
 
-import c4.FunctionReferenceImpl;
-import c4.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class StartDownloadAction extends FunctionReferenceImpl implements b4.Function0 {
+public final class StartDownloadAction extends FunctionReferenceImpl implements Function0 {
     public final VideoPlayerViewModel viewModel;
     public final Context context;
     public final d.ManagedActivityResultLauncher permissionLauncher;
@@ -22,7 +22,7 @@ public final class StartDownloadAction extends FunctionReferenceImpl implements 
 
     public StartDownloadAction(VideoPlayerViewModel viewModel, Context context, d.ManagedActivityResultLauncher permissionLauncher, State downloadState, String url, String title) {
         // The string only names the referenced function. It has no effect on what invoke does.
-        super(0, j_2.class, "startDownload", "VideoPlayerScreen$startDownload(Lcom/zalterio/playground/feature/player/VideoPlayerViewModel;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/State;Ljava/lang/String;Ljava/lang/String;)V", 0);
+        super(0, VideoPlayerScreenKt.class, "startDownload", "VideoPlayerScreen$startDownload(Lcom/zalterio/playground/feature/player/VideoPlayerViewModel;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/State;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.viewModel = viewModel;
         this.context = context;
         this.permissionLauncher = permissionLauncher;
@@ -59,6 +59,6 @@ public final class StartDownloadAction extends FunctionReferenceImpl implements 
                 }
             }
         }
-        return O3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.download.DownloadStage;
 /**
  * Kind 0 takes a DownloadStage, and any other kind takes a Float.
  */
-public final class UiStateUpdater implements b4.Function1 {
+public final class UiStateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final VideoPlayerViewModel viewModel;
 
@@ -25,14 +25,14 @@ public final class UiStateUpdater implements b4.Function1 {
                 // Mask 6 replaces only the stage. The passed 0.0f is ignored, so a stage change
                 // never resets progress.
                 mutableStateFlow.j(null, VideoPlayerUiState.copy((VideoPlayerUiState) mutableStateFlow.getValue(), stage, 0.0f, 6));
-                return O3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 float f = ((Float) obj).floatValue();
                 K_2 mutableStateFlow2 = viewModel.mutableUiState;
                 // Mask 5 replaces only the progress. The null stage is discarded in favour of the
                 // current one.
                 mutableStateFlow2.j(null, VideoPlayerUiState.copy((VideoPlayerUiState) mutableStateFlow2.getValue(), null, f, 5));
-                return O3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

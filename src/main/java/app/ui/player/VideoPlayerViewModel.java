@@ -3,7 +3,7 @@ package app.ui.player;
 import androidx.lifecycle.H;
 import androidx.lifecycle.ViewModel;
 
-import app.data.AppEnvironment;
+import environment.AppEnvironment;
 
 import n4.BuildersKt;
 import n4.Job;
@@ -39,7 +39,7 @@ public final class VideoPlayerViewModel extends ViewModel {
         }
     }
 
-    public final void launchAction(b4.Function1 action) {
+    public final void launchAction(kotlin.jvm.functions.Function1 action) {
         K_2 mutableStateFlow = mutableUiState;
         VideoPlayerUiState videoPlayerUiState = (VideoPlayerUiState) mutableStateFlow.getValue();
 

@@ -1,0 +1,63 @@
+package app.helpers
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.zalterio.playground.R
+import kotlinx.coroutines.launch
+import nav.NavScreen
+import screens.endUiState
+import screens.travelEndViewModel
+import travel.end.TravelEndLoader
+
+object AppHelpers {
+    /** Pops the current destination off the back stack; false when there is none to pop. */
+    @JvmStatic
+    fun tryPopBackStack(navController: NavController, saveState: Boolean): Boolean {
+        val route = navController.currentDestination?.route ?: return false
+        return navController.popBackStack(route, inclusive = true, saveState = saveState)
+    }
+
+    /** The `end/{encryptedTravelId}` route. */
+    @JvmStatic
+    @Composable
+    fun endScreenContent(nav: NavController, encryptedTravelId: String) = NavScreen(nav, encryptedTravelId)
+
+    /** The end screen's travel: loading, the failure with a retry, or the travel and whether its video is still being made. */
+    @JvmStatic
+    @Composable
+    fun RouteScreen(nav: NavController, encryptedTravelId: String) {
+        val viewModel = travelEndViewModel(encryptedTravelId)
+        val state = endUiState(viewModel)
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            when {
+                state.loading -> CircularProgressIndicator()
+                state.error != null -> {
+                    Text(state.error)
+                    TextButton(onClick = { viewModel.viewModelScope.launch { TravelEndLoader(viewModel, null).invoke(this) } }) {
+                        Text(stringResource(R.string.common_retry))
+                    }
+                }
+                else -> {
+                    Text(state.travel?.title.orEmpty())
+                    if (state.videoGenerating) Text(stringResource(R.string.end_video_generating))
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun navigateToRoute(nav: NavController, route: String) = nav.navigate(route)
+
+    /** stringResource(id), for Java callers that hold the composer */
+    @JvmStatic
+    fun I(id: Int, composer: Composer): String = a.a_2.I(id, composer)
+}

@@ -1,0 +1,16 @@
+@file:JvmName("F_2")
+
+package K
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+// Adapter: material3's Icon under an obfuscated name.
+
+/** Icon(imageVector, contentDescription, modifier, tint) */
+@Composable
+fun b(imageVector: n0.f_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+    Icon(imageVector.real, contentDescription, modifier, Color(tint.toULong()))
+}

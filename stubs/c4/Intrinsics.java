@@ -1,0 +1,7 @@
+package c4;
+
+/** Adapter: kotlin.jvm.internal.Intrinsics under a renamed package (see k_2). */
+public final class Intrinsics {
+    /** Intrinsics.checkNotNullParameter */
+    public static void f(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+}
