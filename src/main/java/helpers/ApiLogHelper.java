@@ -17,4 +17,12 @@ public final class ApiLogHelper {
     public static int combineLongHash(int acc, int multiplier, long value) {
         return combineLong(acc, multiplier, value);
     }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashList(int acc, int multiplier, Object value) {
+        return hash(acc, multiplier, value);
+    }
 }

@@ -1,11 +1,11 @@
 package app.world;
 
-import composables.RequestBodyKt;
-import core.Unit;
-import functions.Function2;
-import navigation.NavController;
+import app.screens.RequestBodyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restartable body that re-invokes ActionScreen with the captured arguments.
 public final class ActionComposable implements Function2 {

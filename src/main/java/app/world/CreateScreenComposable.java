@@ -2,13 +2,12 @@ package app.world;
 
 import android.content.Context;
 
-import composables.RequestBodyKt;
-import core.Unit;
-import functions.Action;
-import functions.ActionCallback;
-import functions.Function2;
+import app.screens.RequestBodyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable body that re-invokes CreateScreen with the captured arguments.
@@ -29,9 +28,9 @@ public final class CreateScreenComposable implements Function2 {
   public final ImageSlot navigator;
   public final String route;
   public final Context context;
-  public final ActionCallback onAction;
-  public final Action onBack;
-  public final Action onSubmit;
+  public final Function0 onAction;
+  public final Function0 onBack;
+  public final Function0 onSubmit;
   public final String travelId;
   public final int flags;
   public final int mask;
@@ -40,7 +39,7 @@ public final class CreateScreenComposable implements Function2 {
    * Arguments are stored in the order given; travelId takes the parameter named propStyleName.
    */
   public CreateScreenComposable(
-      ImageSlot imageslot, String s, Context context, ActionCallback actioncallback, Action action, Action action1, String propStyleName, int i, int i2) {
+      ImageSlot imageslot, String s, Context context, Function0 actioncallback, Function0 action, Function0 action1, String propStyleName, int i, int i2) {
     this.navigator = imageslot;
     this.route = s;
     this.context = context;

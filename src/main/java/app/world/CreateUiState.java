@@ -4,10 +4,10 @@ import app.compose.focus.HashCombiner;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import content.ContentType;
-import exceptions.NoWhenBranchMatchedException;
-import intrinsics.ApiLogHelper;
-import intrinsics.Intrinsics;
-import strings.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import helpers.ApiLogHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ public final class CreateUiState {
 
   public final String resolution;
 
-  public final List referenceImages;
+  public final List<ImageSlot> referenceImages;
 
   // Submission is in flight.
   public final boolean submitting;
@@ -254,7 +254,7 @@ public final class CreateUiState {
    * Bit n of i keeps field n of state, counting mode as bit 0 up to refWorldId as bit 15. A clear
    * bit takes the passed argument. For example, i = 0xDFFF replaces only submitting.
    */
-  public static CreateUiState copy(CreateUiState state, ContentType contentType, PhotoMode photoMode, PersonView personView, String keyframeText,
+  public static CreateUiState copy$default(CreateUiState state, ContentType contentType, PhotoMode photoMode, PersonView personView, String keyframeText,
       ImageSlot imageSlot, String roleText, ImageSlot imageSlot2, String sceneText,
       ImageSlot imageSlot3, String directingText, EditorMode editorMode, String propStyleName,
       List list, boolean z, boolean z2, String propStyleDescription, int i) {

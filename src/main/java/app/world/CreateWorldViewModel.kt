@@ -3,8 +3,8 @@ package app.world
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.ContentType
-import app.core.AppEnvironment
+import content.ContentType
+import environment.AppEnvironment
 import app.notify.RateDeductionNotice
 import app.notify.ReloginNotice
 import app.notify.ToastNotifier
@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 class CreateWorldViewModel(
-    private val dependencies: AppEnvironment,
-    private val uploader: StsTokenRepository,
+    val dependencies: AppEnvironment,
+    val uploader: StsTokenRepository,
     fixedMode: ContentType,
     refWorldId: String?,
 ) : ViewModel() {
@@ -53,6 +53,7 @@ class CreateWorldViewModel(
         ),
     )
     val uiState: StateFlow<CreateUiState> = _uiState
+    @JvmField val state: MutableStateFlow<CreateUiState> = _uiState
 
     init {
         // 从二创入口进入时，先按 refWorldId 取原世界，再按其 mode / 提示词 / 图片 / 分辨率预填表单。
@@ -60,30 +61,11 @@ class CreateWorldViewModel(
             _uiState.value = _uiState.value.copy(prefillLoading = true)
             // prefillLoading is set before launching, so the form shows loading until the lookup
             // clears the flag or the prefill replaces the whole state.
-            viewModelScope.launch { fetchAndApplyWorldById(wid) }
+            viewModelScope.launch { FetchWorldCoroutine(this@CreateWorldViewModel, wid)(this) }
         }
     }
 
-    /**
-     * Only the first page of up to 100 presets is searched. A match on either the encrypted or the
-     * source id counts.
-     */
-    private suspend fun fetchAndApplyWorldById(worldId: String) {
-        // 按 worldId 找到原世界；找不到时结束预填加载态。
-        val vo = queryWorldPresetPage1(
-            accessToken = null,
-            request = WorldPresetPageRequest(page = 1, pageSize = 100),
-        ).items.firstOrNull {
-            it.encryptedWorldId == worldId || it.sourceWorldId == worldId
-        }
-        if (vo == null) {
-            _uiState.value = _uiState.value.copy(prefillLoading = false)
-            return
-        }
-        applyWorldListItem(vo, worldId)
-    }
-
-    private suspend fun applyWorldListItem(vo: WorldListItemVO, worldId: String) {
+    suspend fun applyWorldListItem(vo: WorldListItemVO, worldId: String) {
         val s = _uiState.value
         val targetMode = ContentType.fromValue(vo.mode)
         val prompts = vo.prompts
@@ -183,11 +165,11 @@ class CreateWorldViewModel(
             ContentType.STORY -> resolution?.takeIf { it.isNotBlank() } ?: "720p"
         }
         val status: CheckThresholdResult = runCatching {
-            dependencies.experienceApi.checkThreshold(mode, required)
+            dependencies.experienceApi.checkThreshold(mode, required) as CheckThresholdResult?
         }.getOrNull() ?: return true
         if (status.sufficient) return true
         // Without a threshold config the notice reports 0 points.
-        val amount = status.thresholdConfig?.effectiveMinimumPoints ?: 0
+        val amount = status.thresholdConfig?.minimumPoints ?: 0
         ToastNotifier.events.tryEmit(RateDeductionNotice(amount))
         return false
     }
@@ -213,7 +195,7 @@ class CreateWorldViewModel(
                             perspective = direction,
                             firstFrameImage = uiState.keyframeImage.toImageAsset("first_frame", "keyframe"),
                             firstFrame = prefilledFrameUrl,
-                            layout = uiState.refWorldId,
+                            encryptedSourceWorldId = uiState.refWorldId,
                         )
                     }
                     PhotoMode.CUSTOMIZE -> CreateWorldRequest(
@@ -226,7 +208,7 @@ class CreateWorldViewModel(
                         rolePrompt = uiState.roleText.trim().ifEmpty { null },
                         sceneImage = uiState.sceneImage.toImageAsset("scene", "scene"),
                         scenePrompt = uiState.sceneText.trim().ifEmpty { null },
-                        layout = uiState.refWorldId,
+                        encryptedSourceWorldId = uiState.refWorldId,
                     )
                 }
             }
@@ -238,7 +220,7 @@ class CreateWorldViewModel(
                 inputImages = uiState.referenceImages.mapNotNull { it.toImageAsset("reference", "reference") },
                 resolution = uiState.resolution,
                 eventStyle = if (uiState.directingStyle == EditorMode.STANDARD) "normal" else "dramatic",
-                layout = uiState.refWorldId,
+                encryptedSourceWorldId = uiState.refWorldId,
             )
         }
     }
@@ -254,14 +236,14 @@ class CreateWorldViewModel(
         }
     }
 
-    private fun logStageError(stage: String, error: Throwable) {
+    fun logStageError(stage: String, error: Throwable) {
         Log.w("CreateUpload", "stage=$stage message=${error.message}", error)
     }
 
     /** 参考图上传：[replace] 为 true 时替换 [index] 处的槽位，否则追加新槽位。 */
-    fun startReferenceUpload(index: Int, bytes: ByteArray, fileName: String, mime: String, replace: Boolean) {
+    fun startUpload(index: Int, bytes: ByteArray, fileName: String, mime: String, replace: Boolean) {
         // Without login, nothing is prepared and no slot is touched.
-        if (!dependencies.authStore.state.value.loggedIn) {
+        if (!dependencies.authRepository.state.value.isLoggedIn) {
             ToastNotifier.events.tryEmit(ReloginNotice)
             return
         }
@@ -307,14 +289,14 @@ class CreateWorldViewModel(
     }
 
     /** 单个图片槽位上传：[select] 取出槽位，[apply] 把更新后的槽位写回状态。 */
-    fun startUpload(
+    fun applyEditedImage(
         bytes: ByteArray,
         fileName: String,
         mime: String,
         select: (CreateUiState) -> ImageSlot,
         apply: (CreateUiState, ImageSlot) -> CreateUiState,
     ) {
-        if (!dependencies.authStore.state.value.loggedIn) {
+        if (!dependencies.authRepository.state.value.isLoggedIn) {
             ToastNotifier.events.tryEmit(ReloginNotice)
             return
         }
@@ -349,10 +331,30 @@ class CreateWorldViewModel(
         // upload failure.
         val prepared = runCatching { ImageProcessor.prepare(mime, fileName, bytes) }.getOrElse {
             logStageError("prepare", it)
-            ToastNotifier.showNotice(dependencies.context.getString(R.string.create_upload_failed), true)
+            ToastNotifier.show(dependencies.context.getString(R.string.create_upload_failed), true)
             return null
         }
         return prepared
+    }
+
+    private suspend fun uploadWorldImage(prepared: PreparedImage, bytes: ByteArray, fileName: String, mime: String, replaceIndex: Int) =
+        coroutineScope { UploadWorldDataCoroutine(this@CreateWorldViewModel, prepared, replaceIndex, bytes, fileName, mime)(this) }
+
+    private suspend fun uploadWorldImage(
+        prepared: PreparedImage,
+        bytes: ByteArray,
+        fileName: String,
+        mime: String,
+        select: (CreateUiState) -> ImageSlot,
+        apply: (CreateUiState, ImageSlot) -> CreateUiState,
+    ) = coroutineScope { SaveWorldCoroutine(this@CreateWorldViewModel, prepared, apply, select, bytes, fileName, mime)(this) }
+
+    /** Runs the create flow on the current form; [navigate] receives the launch payload once the checks pass. */
+    fun submit(navigate: (CreateLaunchPayload) -> Unit) {
+        if (!_uiState.value.canSubmit()) return
+        _uiState.value = _uiState.value.copy(submitting = true)
+        val job = CreateWorldCoroutine(this, _uiState.value, dependencies.authRepository.state.value, navigate)
+        viewModelScope.launch { job(this) }
     }
 
     fun updateState(func: (CreateUiState) -> CreateUiState) {
@@ -363,7 +365,7 @@ class CreateWorldViewModel(
      * For example, role "knight" with scene "castle" gives "Character: knight\nScene: castle".
      * With only the role filled it gives "Character: knight", and with both blank it gives "".
      */
-    private fun buildPromptText(uiState: CreateUiState): String = when (uiState.mode) {
+    fun buildPromptText(uiState: CreateUiState): String = when (uiState.mode) {
         ContentType.WANDER -> when (uiState.scenarioMode) {
             PhotoMode.KEYFRAME -> uiState.keyframeText.trim()
             PhotoMode.CUSTOMIZE -> listOfNotNull(

@@ -19,7 +19,7 @@ public final class DeferredAction implements b4.a_2 {
     @Override
     public final Object b() {
         int i = this.type;
-        O3.y_2 unit = O3.y_2.a;
+        kotlin.Unit unit = O3.y_2.a;
         switch (i) {
             // Type 0 removes the slot at index.
             case 0:

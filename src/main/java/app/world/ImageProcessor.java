@@ -89,9 +89,9 @@ public abstract class ImageProcessor {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         scaled.compress(Bitmap.CompressFormat.JPEG, 82, byteArrayOutputStream);
         scaled.recycle();
-        // Takes the text after the last dot, or the whole name when there is none. "photo.heic"
-        // gives "heic.jpg", and "photo." gives "image.jpg".
-        String namePart = StringsKt.substringAfterLast(fileName, '.', fileName);
+        // Takes the text before the last dot, or the whole name when there is none. "photo.heic"
+        // gives "photo.jpg", and ".png" gives "image.jpg".
+        String namePart = StringsKt.substringBeforeLast(fileName, '.', fileName);
         if (StringsKt.isBlank(namePart)) {
             namePart = "image";
         }

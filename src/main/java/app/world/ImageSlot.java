@@ -56,7 +56,7 @@ public final class ImageSlot {
   /**
    * True when either an uploaded or a prefilled image is present.
    */
-  public final boolean getHasSource() {
+  public final boolean hasSource() {
     return (this.uploaded == null && this.prefilled == null) ? false : true;
   }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class ResolveWorldNameCoroutine {
     suspend operator fun invoke(worldName: String): Any? {
-        WorldClients.default
+        HttpClientHolder.client
         // Name resolution runs on the IO dispatcher, keeping blocking work off the caller's
         // thread.
         return withContext(Dispatchers.IO) { resolveWorldName(worldName) }

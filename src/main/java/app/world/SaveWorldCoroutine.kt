@@ -1,5 +1,8 @@
 package app.world
 
+import app.notify.ToastNotifier
+import com.zalterio.playground.R
+
 /**
  * store reads one image slot from state and mapper writes it back, so the same upload flow serves
  * any slot.
@@ -9,7 +12,7 @@ class SaveWorldCoroutine(private val viewModel: CreateWorldViewModel, private va
         val result = runCatching { viewModel.uploader.uploadImage(payload.bytes, payload.fileName, payload.mimeType) }
         result.getOrNull()?.let { uploaded ->
             val current = viewModel.state.value
-            val existing = store(current).uploaded
+            val existing = store(current).prefilled
             viewModel.state.value = mapper(current, ImageSlot(false, false, uploaded, existing, data, name, description))
         }
         result.exceptionOrNull()?.let { error ->
@@ -17,7 +20,7 @@ class SaveWorldCoroutine(private val viewModel: CreateWorldViewModel, private va
             val current = viewModel.state.value
             // On failure, latest is cleared and failed is set, while the slot's earlier uploaded
             // image is kept.
-            viewModel.state.value = mapper(current, store(current).copy(uploading = false, failed = true, latest = null, data = data, name = name, description = description))
+            viewModel.state.value = mapper(current, store(current).copy(uploading = false, failed = true, uploaded = null, localPreview = data, pickFileName = name, pickMime = description))
             ToastNotifier.show(viewModel.dependencies.context.getString(R.string.world_upload_failed), true)
         }
     }

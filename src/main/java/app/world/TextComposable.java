@@ -1,10 +1,10 @@
 package app.world;
 
 import composables.TextJoiner;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import theme.ColorTokens;
 
 // Renders the captured text; kind 0 uses the token color and a 14sp size.

@@ -1,5 +1,7 @@
 package app.world
 
+import app.notify.ToastNotifier
+import com.zalterio.playground.R
 import kotlinx.coroutines.CoroutineScope
 
 class UploadWorldDataCoroutine(private val viewModel: CreateWorldViewModel, private val payload: PreparedImage, private val errorCode: Int, private val data: ByteArray, private val name: String, private val description: String) {
@@ -8,13 +10,13 @@ class UploadWorldDataCoroutine(private val viewModel: CreateWorldViewModel, priv
         // errorCode.
         val result = runCatching { viewModel.uploader.uploadImage(payload.bytes, payload.fileName, payload.mimeType) }
         result.getOrNull()?.let { uploaded ->
-            viewModel.updateState(ReferenceImageUpdate(errorCode, UploadedReferenceImage(viewModel, uploaded, data, name, description)))
+            viewModel.updateState { ReplaceSlotAction(errorCode) { slot: ImageSlot -> ImageSlot(false, false, uploaded, slot.prefilled, data, name, description) }(it) as CreateUiState }
         }
         result.exceptionOrNull()?.let { error ->
             viewModel.logStageError("reference", error)
             // On failure, the slot still keeps the local data, name and description, so the picked
             // image stays shown.
-            viewModel.updateState(ReferenceImageUpdate(errorCode, FailedReferenceImage(viewModel, data, name, description)))
+            viewModel.updateState { ReplaceSlotAction(errorCode) { slot: ImageSlot -> slot.copy(uploading = false, failed = true, localPreview = data, pickFileName = name, pickMime = description) }(it) as CreateUiState }
             ToastNotifier.show(viewModel.dependencies.context.getString(R.string.world_upload_failed), true)
         }
     }

@@ -61,4 +61,8 @@ public final class HashCombiner {
     public static String finish(long value, String suffix, StringBuilder sb) {
         return appendLongAndBuild(value, suffix, sb);
     }
+
+    public static String appendTail(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
 }

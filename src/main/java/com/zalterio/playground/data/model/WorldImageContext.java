@@ -40,7 +40,7 @@ public final class WorldImageContext {
     public final ImageContextItemVO firstFrameImage;
     public final ImageContextItemVO roleImage;
     public final ImageContextItemVO sceneImage;
-    public final List referenceImages;
+    public final List<ImageContextItemVO> referenceImages;
 
     // seen1 has one bit per field present in the input; missing fields take their defaults
     public WorldImageContext(int seen1, ImageContextItemVO imageContextItemVO, ImageContextItemVO imageContextItemVO2, ImageContextItemVO imageContextItemVO3, List list) {

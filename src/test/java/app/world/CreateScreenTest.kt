@@ -1,0 +1,203 @@
+package app.world
+
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.app.ActivityOptionsCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.notify.RateDeductionNotice
+import app.notify.ToastNotifier
+import app.screens.worldCreateScreen
+import backend.BackendServer
+import com.zalterio.playground.App
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import routing.NavHelpers
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** The create screen in an activity with a real NavHostController, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CreateScreenTest {
+    private val phone = "13800002222"
+    private val createRoute = "create?mode={mode}&refWorldId={refWorldId}"
+    private lateinit var activity: ComponentActivity
+    private lateinit var nav: NavHostController
+    private val notices = mutableListOf<Any>()
+    private val collector = CoroutineScope(Dispatchers.Unconfined)
+
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        BackendServer.reset()
+        NavHelpers.pendingPayload = null
+        collector.launch { ToastNotifier.events.collect { notices += it } }
+    }
+
+    @After
+    fun tearDown() = collector.cancel()
+
+    private fun login(points: Long) = runBlocking {
+        val env = (RuntimeEnvironment.getApplication() as App).appComponent
+        env.authRepository.sendSmsCode(phone, "+86")
+        env.authRepository.loginWithSms(phone, "+86", BackendServer.lastSmsCode(phone))
+        BackendServer.setPoints(phone, points)
+    }
+
+    /** Hosts the screen as the route table does; the picker answers with a small PNG file. */
+    private fun open(mode: String, refWorldId: String = "") {
+        val image = File.createTempFile("pick", ".png").apply {
+            ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", this)
+        }
+        val registry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                dispatchResult(requestCode, Uri.fromFile(image))
+            }
+        }
+        val owner = object : ActivityResultRegistryOwner {
+            override val activityResultRegistry = registry
+        }
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalActivityResultRegistryOwner provides owner) {
+                nav = rememberNavController()
+                NavHost(nav, createRoute) {
+                    composable(createRoute, listOf(
+                        navArgument("mode") { type = NavType.StringType; defaultValue = mode },
+                        navArgument("refWorldId") { type = NavType.StringType; defaultValue = refWorldId },
+                    )) { entry ->
+                        worldCreateScreen(nav, entry.arguments?.getString("mode") ?: "wander", entry.arguments?.getString("refWorldId") ?: "")
+                    }
+                    composable("explore-creating") { Text("creating") }
+                    composable("home") { Text("home") }
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun root(): SemanticsNode {
+        val view = activity.window.decorView
+        val owner = generateSequence(listOf(view)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().first { it is ViewRootForTest } as ViewRootForTest
+        return owner.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The clickable node around the text [label]. */
+    private fun button(label: String): SemanticsNode {
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node!!
+    }
+
+    private fun click(label: String) {
+        button(label).config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun field() = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    private fun type(text: String) {
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen: ${texts()}" }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun viewModel() = ViewModelProvider(nav.getBackStackEntry(createRoute))[CreateWorldViewModel::class.java]
+
+    @Test
+    fun storyWorldUploadsItsImageAndLaunchesWithTheUploadedMediaIdAndText() {
+        login(points = 10_000)
+        open("story")
+        type("A lighthouse keeper writes to the sea")
+        click("Add image")
+        waitFor("the upload") { viewModel().state.value.referenceImages.singleOrNull()?.uploaded != null }
+        val uploaded = viewModel().state.value.referenceImages.single().uploaded!!
+        assertTrue(texts().contains("Remove"))
+
+        click("Create world")
+        waitFor("the launch") { nav.currentDestination?.route == "explore-creating" }
+        val payload = NavHelpers.pendingPayload!!
+        assertEquals("story", payload.request.mode)
+        assertEquals("A lighthouse keeper writes to the sea", payload.request.prompt)
+        assertEquals(listOf(uploaded.mediaId), payload.request.inputImages.map { (it as com.zalterio.playground.data.model.CreateWorldImageAsset).mediaId })
+        assertEquals("A lighthouse keeper writes to the sea".take(40), payload.worldTitle)
+    }
+
+    @Test
+    fun tooFewPointsShowsTheNoticeAndDoesNotNavigate() {
+        login(points = 0)
+        open("story")
+        type("A caravan crosses the dunes")
+        click("Create world")
+        waitFor("the points notice") { notices.any { it is RateDeductionNotice } }
+        waitFor("submitting to end") { !viewModel().state.value.submitting }
+        assertEquals(createRoute, nav.currentDestination?.route)
+        assertNull(NavHelpers.pendingPayload)
+    }
+
+    @Test
+    fun refWorldIdPrefillsTheForm() {
+        val worldId = BackendServer.addWorld("Lantern festival on the river", "story", false)
+        open("wander", worldId)
+        waitFor("the prefill") { field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "Lantern festival on the river" }
+        assertEquals(worldId, viewModel().state.value.refWorldId)
+        assertTrue(texts().contains("Describe the story"))
+    }
+
+    @Test
+    fun emptyPromptKeepsSubmitDisabled() {
+        open("story")
+        assertTrue(button("Create world").config.contains(SemanticsProperties.Disabled))
+        type("   ")
+        assertTrue(button("Create world").config.contains(SemanticsProperties.Disabled))
+        type("A story")
+        assertTrue(!button("Create world").config.contains(SemanticsProperties.Disabled))
+    }
+}

@@ -1,0 +1,10 @@
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Adapter: kotlin's CollectionsKt under a renamed class. */
+public final class ListUtils {
+    /** CollectionsKt.listOf(vararg) */
+    public static List listOf(Object[] elements) { return CollectionsKt.listOf(elements); }
+}
