@@ -13,13 +13,12 @@ data object ReloginNotice
 
 /** The app's notices, collected and shown by the app shell. */
 object ToastNotifier {
-    /** Typed as the adapter the Java callers name (a MutableSharedFlow). */
     @JvmField
-    val events = q4.z_2(MutableSharedFlow<Any>(extraBufferCapacity = 16))
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
 
-    /** The same flow, under the name other Java callers read. */
+    /** The same flow, typed as the adapter the Java callers name. */
     @JvmField
-    val logSink = events
+    val logSink = q4.z_2(events)
 
     @JvmStatic
     fun show(message: String, isError: Boolean) {
