@@ -22,8 +22,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Adapter: the Composer under its obfuscated name; a Composer itself, wrapping the real one and handing every call on. */
-public final class q_2 implements Composer {
+/** Adapter: the Composer under its obfuscated name; a Composer itself (and a runtime.UiComposer), wrapping the real one and handing every call on. */
+public final class q_2 implements Composer, runtime.UiComposer {
     private static final Map<Composer, WeakReference<q_2>> adapters = new WeakHashMap<>();
     public final Composer real;
 

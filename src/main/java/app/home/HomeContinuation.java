@@ -12,8 +12,8 @@ public final class HomeContinuation extends SuspendFrame {
     public Object result;
 
     public HomeContinuation(MappingCollector owner, ResultCallback completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class HomeContinuation extends SuspendFrame {
         // Sets the sign bit of label so that collect recognises this frame as resuming rather than
         // starting a new call.
         label |= 0x80000000;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -16,9 +16,9 @@ import runtime.ComposerSlots;
 import runtime.CoroutineScopeHolder;
 import runtime.UiComposer;
 
-import ui.layout.ContentPadding;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import ui.layout.Gaps;
-import ui.layout.Spacing;
 
 /**
  * Item body hosting a horizontal lazy row. Variant 0 builds HomeRowContent variant 0 (recent
@@ -49,8 +49,8 @@ public final class HomeItemContent implements Callback3 {
                 if (($changed & 0x11) == 16 && $composer.skipping()) {
                     $composer.skipToGroupEnding();
                 } else {
-                    ContentPadding padding = androidx.compose.foundation.layout.a_2.a(16, 2, 0.0F);
-                    Spacing spacing = Gaps.spacedBy(12);
+                    PaddingValues padding = androidx.compose.foundation.layout.a_2.a(16, 2, 0.0F);
+                    Arrangement.HorizontalOrVertical spacing = Gaps.spacedBy(12);
                     // Each branch has its own group key, so the two rows keep separate remembered
                     // content.
                     $composer.startReplaceableGroup(-852684921);
@@ -81,8 +81,8 @@ public final class HomeItemContent implements Callback3 {
                 if (($changed & 0x11) == 16 && $composer.skipping()) {
                     $composer.skipToGroupEnding();
                 } else {
-                    ContentPadding padding = androidx.compose.foundation.layout.a_2.a(16, 2, 0.0F);
-                    Spacing spacing = Gaps.spacedBy(12);
+                    PaddingValues padding = androidx.compose.foundation.layout.a_2.a(16, 2, 0.0F);
+                    Arrangement.HorizontalOrVertical spacing = Gaps.spacedBy(12);
                     $composer.startReplaceableGroup(-852642397);
                     CoroutineScopeHolder state = this.state;
                     boolean stateChanged = $composer.changed(state);

@@ -21,7 +21,7 @@ import providers.ItemsProvider;
 import runtime.CoroutineScopeHolder;
 
 import app.worldlist.ListItemGetter;
-import worlds.WorldListItemContent;
+import app.worldlist.WorldListItemContent;
 
 /**
  * LazyRow content builder. Variant 0 lists recentWorlds and any other value lists featuredWorlds.

@@ -52,16 +52,13 @@ public final class HomeUiState {
     public HomeUiState(boolean loading, boolean refreshing, List featuredWorlds, List shortVideos, List recentWorlds,
             List travels, boolean travelHasMore, int scrollIndex, int scrollOffset, int defaults) {
         // Bit 1 makes loading default to true.
-        boolean loadingValue = (defaults & 1) != 0 ? true : loading;
-        boolean refreshingValue = (defaults & 4) != 0 ? false : refreshing;
         // error is always null and loadingMore always false here, with no bit for either.
         // travelPage has no argument: bit 0x80 gives 0, otherwise 1. Example: defaults 9 means
         // loading true, featuredWorlds empty, and page 1.
-        int featuredDefault = defaults & 8;
-        EmptyItems empty = EmptyItems.INSTANCE;
-        this(loadingValue, null, refreshingValue, featuredDefault != 0 ? empty : featuredWorlds,
-                (defaults & 0x10) != 0 ? empty : shortVideos, (defaults & 0x20) != 0 ? empty : recentWorlds,
-                (defaults & 0x40) != 0 ? empty : travels, (defaults & 0x80) != 0 ? 0 : 1,
+        this((defaults & 1) != 0 ? true : loading, null, (defaults & 4) != 0 ? false : refreshing,
+                (defaults & 8) != 0 ? EmptyItems.INSTANCE : featuredWorlds,
+                (defaults & 0x10) != 0 ? EmptyItems.INSTANCE : shortVideos, (defaults & 0x20) != 0 ? EmptyItems.INSTANCE : recentWorlds,
+                (defaults & 0x40) != 0 ? EmptyItems.INSTANCE : travels, (defaults & 0x80) != 0 ? 0 : 1,
                 (defaults & 0x100) != 0 ? true : travelHasMore, false, (defaults & 0x400) != 0 ? 0 : scrollIndex,
                 (defaults & 0x800) != 0 ? 0 : scrollOffset);
     }
@@ -78,9 +75,7 @@ public final class HomeUiState {
         // have no effect.
         List featured = state.featuredWorlds;
         List videos = state.shortVideos;
-        // Unlike the other fields, recentWorlds falls back to the empty list rather than to an
-        // argument when bit 0x20 is clear. A mask without 0x20 therefore clears recent worlds.
-        List recent = (mask & 0x20) != 0 ? state.recentWorlds : empty;
+        List recent = state.recentWorlds;
         List travelList;
         if ((mask & 0x40) != 0) {
             travelList = state.travels;

@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 
 import app.explore.WorldNavigator;
-import app.navigation.Routes;
+import app.navigation.DeepLinkUrls;
 
 import base.UnitValue;
 
@@ -14,9 +14,8 @@ import com.zalterio.playground.data.model.TravelVO;
 import com.zalterio.playground.data.model.VideoBranchVO;
 
 import content.ContentType;
-import content.ContentTypeCompanion;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import functions.Action;
 
@@ -26,7 +25,7 @@ import nav.AppNavController;
 
 import text.StringChecks;
 
-import toast.Toasts;
+import app.notify.ToastNotifier;
 
 /**
  * Click handler for a travel card. Variant 0 opens the travel's video and variant 1 opens its
@@ -58,7 +57,7 @@ public final class TravelClickAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         Object target = this.target;
         Context context = this.context;
         TravelVO travel = this.travel;
@@ -68,20 +67,20 @@ public final class TravelClickAction implements Action {
                     // Prefers the first video branch's URL and falls back to travel.videoUrl when
                     // there is no branch or that URL is null. An empty branch URL is not null, so
                     // it is kept and then fails the blank check below.
-                    VideoBranchVO branch = (VideoBranchVO) ListUtils.firstOrNull(travel.videoBranches);
+                    VideoBranchVO branch = (VideoBranchVO) ListUtils.firstOrNull(travel.branchVideos);
                     String url;
-                    if (branch == null || (url = branch.url) == null) {
-                        url = travel.videoUrl;
+                    if (branch == null || (url = branch.videoUrl) == null) {
+                        url = travel.playbackVideoUrl;
                     }
                     // A null or blank URL shows a toast instead of navigating.
                     if (url != null && !StringChecks.isBlank(url)) {
-                        String route = Routes.build(url, this.baseUrl);
+                        String route = DeepLinkUrls.buildPlayerLink(url, this.baseUrl);
                         AppNavController.navigate((AppNavController) target, route, null, 6);
                     } else {
-                        EventFlow events = Toasts.events;
+                        MutableSharedFlow events = ToastNotifier.events;
                         String string = context.getString(2131492876);
                         Checks.checkNotNullExpressionValue(string, "getString(...)");
-                        Toasts.show(string, false);
+                        ToastNotifier.show(string, false);
                     }
                     return result;
                 }
@@ -89,22 +88,22 @@ public final class TravelClickAction implements Action {
                 {
                     // travel.world must be non-null here because it is dereferenced directly.
                     HomeTravelWorldVO world = travel.world;
-                    String worldId = world.worldId;
+                    String worldId = world.encryptedWorldId;
                     // A blank world id shows a toast (passing true, unlike the video toast) and
                     // navigates nowhere.
                     if (StringChecks.isBlank(worldId)) {
-                        EventFlow events = Toasts.events;
+                        MutableSharedFlow events = ToastNotifier.events;
                         String string = context.getString(2131492878);
                         Checks.checkNotNullExpressionValue(string, "getString(...)");
-                        Toasts.show(string, true);
+                        ToastNotifier.show(string, true);
                     } else {
-                        ContentTypeCompanion companion = ContentType.Companion;
-                        Integer typeId = world.typeId;
+                        ContentType.Companion companion = ContentType.Companion;
+                        Integer typeId = world.mode;
                         companion.getClass();
                         // typeId may be null and is passed to fromId as is.
-                        ContentType type = ContentTypeCompanion.fromId(typeId);
+                        ContentType type = ContentType.fromId(typeId);
                         String baseUrl = this.baseUrl;
-                        WorldNavigator.open((WorldNavigator) target, type, worldId, baseUrl, world.title, 16);
+                        WorldNavigator.openWorld$default((WorldNavigator) target, type, worldId, baseUrl, world.resolution, 16);
                     }
                     return result;
                 }

@@ -2,6 +2,8 @@ package app.home;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
+
 import app.explore.WorldNavigator;
 import app.helpers.AppHelpers;
 import app.ui.loader.ItemScope;
@@ -20,12 +22,10 @@ import internal.LambdaBase;
 import java.util.List;
 
 import modifiers.BaseModifier;
-import modifiers.ModifierChain;
 
 import nav.AppNavController;
 
 import runtime.ComposerSlots;
-import runtime.EmptySlot;
 import runtime.UiComposer;
 
 import text.StringChecks;
@@ -42,11 +42,11 @@ public final class TravelListItem extends LambdaBase implements Callback4 {
     public final WorldNavigator callback;
 
     public TravelListItem(List travels, AppNavController navigator, Context context, WorldNavigator cb) {
+        super(4);
         this.travels = travels;
         this.navigator = navigator;
         this.context = context;
         this.callback = cb;
-        super(4);
     }
 
     @Override
@@ -74,15 +74,15 @@ public final class TravelListItem extends LambdaBase implements Callback4 {
             $composer.startReplaceableGroup(-660679165);
             // Base URL order: the travel's own, then the world's when that is blank, then "" when
             // the world's is null. Example: "" and null give "".
-            String effectiveBaseUrl = travel.baseUrl;
+            String effectiveBaseUrl = travel.title;
             if (StringChecks.isBlank(effectiveBaseUrl)) {
                 // travel.world must be non-null whenever the travel's baseUrl is blank.
-                effectiveBaseUrl = travel.world.baseUrl;
+                effectiveBaseUrl = travel.world.title;
                 if (effectiveBaseUrl == null) {
                     effectiveBaseUrl = "";
                 }
             }
-            ModifierChain modifier = androidx.compose.foundation.layout.a_2.j(
+            Modifier modifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.d_2.b(BaseModifier.INSTANCE, 1.0F), 16, 0.0F, 2);
             String label = AppHelpers.stringResource(2131493017, $composer);
             $composer.startReplaceableGroup(-852585678);
@@ -95,7 +95,7 @@ public final class TravelListItem extends LambdaBase implements Callback4 {
             Context context = this.context;
             boolean videoInvalid = videoChanged | $composer.changedInstance(context);
             Object openVideo = $composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (videoInvalid || openVideo == empty) {
                 openVideo = new TravelClickAction(travel, navigator, effectiveBaseUrl, context);
                 $composer.updateRememberedValue(openVideo);

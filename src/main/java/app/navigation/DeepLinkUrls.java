@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.net.Uri;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringOps;
 

@@ -1,0 +1,94 @@
+@file:JvmName("AppScreens")
+@file:JvmMultifileClass
+
+package app.screens
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.explore.WorldNavigator
+import app.home.HomeItemContent
+import app.home.HomeViewModel
+import app.home.TravelListItem
+import app.ui.loader.ItemScope
+import nav.AppNavController
+import O.q_2
+import provider.EnvironmentProvider
+import runtime.CoroutineScopeHolder
+
+/** The next travel page loads once the list shows one of its last items. */
+private const val LOAD_MORE_WITHIN = 4
+
+/**
+ * The home screen: the featured worlds, the signed-in user's recent experiences and the paged
+ * travel list, with pull-to-refresh.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun settingsScreen(navController: NavController) {
+    val environment = EnvironmentProvider.get()
+    val viewModel = viewModel { HomeViewModel(environment) }
+    val state = viewModel.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    val navigator = remember(navController) { WorldNavigator(scope, navController, environment) }
+    val appNavController = remember(navController) { AppNavController(navController) }
+    val stateHolder = remember(state) { CoroutineScopeHolder(state) }
+    val context = LocalContext.current
+    val listState = rememberLazyListState()
+    val home = state.value
+
+    val nearEnd by remember {
+        derivedStateOf {
+            val layout = listState.layoutInfo
+            (layout.visibleItemsInfo.lastOrNull()?.index ?: 0) >= layout.totalItemsCount - LOAD_MORE_WITHIN
+        }
+    }
+    LaunchedEffect(nearEnd, home.travels.size) {
+        if (nearEnd) viewModel.loadMoreTravels()
+    }
+
+    PullToRefreshBox(
+        isRefreshing = home.refreshing,
+        onRefresh = {
+            val current = viewModel.state.value
+            if (!current.loading && !current.refreshing) viewModel.refreshHome(false, true)
+        },
+        modifier = Modifier.fillMaxSize(),
+    ) {
+        LazyColumn(Modifier.fillMaxSize(), listState) {
+            item { HomeItemContent(stateHolder, navigator, 1).invoke(ItemScope(this), q_2.of(currentComposer), 0) }
+            item { HomeItemContent(stateHolder, navigator, 0).invoke(ItemScope(this), q_2.of(currentComposer), 0) }
+            val travelItem = TravelListItem(home.travels, appNavController, context, navigator)
+            items(home.travels.size) { index ->
+                travelItem.invoke(ItemScope(this), index, q_2.of(currentComposer), 0)
+            }
+            home.error?.let { error -> item { Text(error, Modifier.padding(16.dp)) } }
+            if (home.loading || home.loadingMore) {
+                item {
+                    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                }
+            }
+        }
+    }
+}

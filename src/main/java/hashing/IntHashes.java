@@ -1,0 +1,8 @@
+package hashing;
+
+/** Outlined hash step, value first: (acc + hash(value)) * multiplier. */
+public final class IntHashes {
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("a_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Adapter: a merged class of foundation-layout's padding functions under its obfuscated name (Dp as float).
+
+/** PaddingValues(horizontal, vertical); the mask only marks defaults */
+fun a(horizontal: Float, mask: Int, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+/** Modifier.padding(horizontal, vertical); the mask only marks defaults */
+fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)

@@ -1,0 +1,9 @@
+package k4;
+
+import kotlin.text.StringsKt;
+
+/** Adapter: kotlin.text.StringsKt under its obfuscated name. */
+public final class j_2 {
+    /** StringsKt.trim */
+    public static CharSequence R0(CharSequence value) { return StringsKt.trim(value); }
+}
