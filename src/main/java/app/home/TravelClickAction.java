@@ -101,7 +101,7 @@ public final class TravelClickAction implements Action {
                         Integer typeId = world.mode;
                         companion.getClass();
                         // typeId may be null and is passed to fromId as is.
-                        ContentType type = ContentType.fromId(typeId);
+                        ContentType type = ContentType.fromValue(typeId);
                         String baseUrl = this.baseUrl;
                         WorldNavigator.openWorld$default((WorldNavigator) target, type, worldId, baseUrl, world.resolution, 16);
                     }

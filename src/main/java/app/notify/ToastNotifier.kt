@@ -2,7 +2,16 @@ package app.notify
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** Messages for the app shell to show: toasts, and the notices that open a dialog. */
+/** A message for the app shell to show as a toast. */
+data class ToastMessage(val text: String, val isError: Boolean)
+
+/** Not enough points to create or explore: [points] is the minimum needed. */
+data class RateDeductionNotice(val points: Int)
+
+/** The action needs a signed-in user. */
+data object ReloginNotice
+
+/** The app's notices, collected and shown by the app shell. */
 object ToastNotifier {
     @JvmField
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
@@ -13,10 +22,5 @@ object ToastNotifier {
     }
 }
 
-data class ToastMessage(val message: String, val isError: Boolean)
-
-/** An action needs a signed-in user. */
-object LoginRequired
-
-/** The balance is below the minimum points an action needs. */
-data class RateDeductionNotice(val points: Int)
+/** An action needs a signed-in user: the app shell asks for a sign-in. */
+data object LoginRequired

@@ -40,7 +40,7 @@ public final class WorldListItemContent implements Function4 {
 
     private Unit open(WorldListItemVO world) {
         if (onOpen instanceof WorldNavigator) {
-            ((WorldNavigator) onOpen).openWorld(ContentType.fromId(world.mode), world.encryptedWorldId, world.title,
+            ((WorldNavigator) onOpen).openWorld(ContentType.fromValue(world.mode), world.encryptedWorldId, world.title,
                     world.resolution, false);
         } else {
             ((Function1) onOpen).invoke(world);
