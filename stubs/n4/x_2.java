@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** Adapter: kotlinx.coroutines' BuildersKt under its obfuscated name. */
 public final class x_2 {
-    /** BuildersKt.launch (launch$default: a null context is the empty one, start DEFAULT) */
+    /** BuildersKt.launch(scope, context, DEFAULT, block); mask bit 1 (or a null context) leaves the context empty */
     public static m0_2 q(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return new m0_2(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block));
+        return new m0_2(BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block));
     }
 }

@@ -19,12 +19,23 @@ import screens.travelEndViewModel
 import travel.end.TravelEndLoader
 
 object AppHelpers {
-    /** Pops the current destination off the back stack; false when there is none to pop. */
+    /** stringResource(id), for Java bodies that hold their composer. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = a.a_2.I(id, composer)
+
+    /** The same, under the name other Java bodies call. */
+    @JvmStatic
+    fun I(id: Int, composer: Composer): String = stringResource(id, composer)
+
+    /** Pops the current screen off the back stack; false when there is none. */
     @JvmStatic
     fun tryPopBackStack(navController: NavController, saveState: Boolean): Boolean {
-        val route = navController.currentDestination?.route ?: return false
-        return navController.popBackStack(route, inclusive = true, saveState = saveState)
+        val entry = navController.currentBackStackEntry ?: return false
+        return navController.popBackStack(entry.destination.id, true, saveState)
     }
+
+    @JvmStatic
+    fun navigateToRoute(nav: NavController, route: String) = nav.navigate(route)
 
     /** The `end/{encryptedTravelId}` route. */
     @JvmStatic
@@ -53,11 +64,4 @@ object AppHelpers {
             }
         }
     }
-
-    @JvmStatic
-    fun navigateToRoute(nav: NavController, route: String) = nav.navigate(route)
-
-    /** stringResource(id), for Java callers that hold the composer */
-    @JvmStatic
-    fun I(id: Int, composer: Composer): String = a.a_2.I(id, composer)
 }

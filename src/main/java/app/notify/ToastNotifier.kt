@@ -25,3 +25,6 @@ object ToastNotifier {
         events.tryEmit(ToastMessage(message, isError))
     }
 }
+
+/** An action needs a signed-in user: the app shell asks for a sign-in. */
+data object LoginRequired
