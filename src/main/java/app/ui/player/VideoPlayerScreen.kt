@@ -31,6 +31,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import app.download.DownloadStage
+import app.notify.ToastNotifier
 import app.world.StringArgHandler
 import com.zalterio.playground.R
 
@@ -51,8 +52,9 @@ fun VideoPlayerScreen(nav: NavController, url: String, title: String, travelId: 
     val saved = stringResource(R.string.player_download_saved)
     val failed = stringResource(R.string.player_download_failed)
     val denied = stringResource(R.string.player_permission_denied)
+    // UiActionHandler's kind 5, run here directly: that class is not in the build yet (README)
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        granted
+        if (granted) viewModel.launchAction(StringArgHandler(failed, 3)) else ToastNotifier.show(denied, true)
     }
     val startDownload = { viewModel.launchAction { it } }
     val state = uiState.value as VideoPlayerUiState
