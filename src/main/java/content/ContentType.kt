@@ -4,4 +4,11 @@ package content
 enum class ContentType(@JvmField val apiName: String) {
     WANDER("wander"),
     STORY("story"),
+    ;
+
+    companion object {
+        /** The mode number of world lists and details: 1 is a story world, anything else a wander one. */
+        @JvmStatic
+        fun fromValue(value: Int?): ContentType = if (value == 1) STORY else WANDER
+    }
 }

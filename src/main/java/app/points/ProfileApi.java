@@ -31,7 +31,7 @@ public final class ProfileApi {
      * @param page 页码
      * @param pageSize 每页大小
      */
-    public final Object getMyCreations(Integer page, Integer pageSize, Continuation continuation) {
+    public final Object getMyCreations(Integer page, Integer pageSize, Continuation<? super HomeWorldListVO> continuation) {
         // The page key here is page, not pageNum or pageNo as in the other clients; the reply
         // decodes into HomeWorldListVO.
         return this.client.get("/v1/profile/my-creations", HomeWorldListVO.Companion.serializer(), new RequestOptions(MapsKt.mapOf(new Pair("page", page), new Pair("pageSize", pageSize)), null, 14), continuation);
@@ -42,7 +42,7 @@ public final class ProfileApi {
      * @param page 页码
      * @param pageSize 每页大小
      */
-    public final Object getExplorationRecords(Integer page, Integer pageSize, Continuation suspendLambda) {
+    public final Object getExplorationRecords(Integer page, Integer pageSize, Continuation<? super HomeTravelListVO> suspendLambda) {
         // Same page and pageSize keys as my creations, but the reply decodes into
         // HomeTravelListVO.
         return this.client.get("/v1/profile/exploration-records", HomeTravelListVO.Companion.serializer(), new RequestOptions(MapsKt.mapOf(new Pair("page", page), new Pair("pageSize", pageSize)), null, 14), suspendLambda);

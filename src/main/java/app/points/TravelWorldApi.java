@@ -82,7 +82,7 @@ public final class TravelWorldApi {
         return this.client.get("/v1/worldmodel/homepage/experience/recent", HomeWorldListVO.Companion.serializer(), new RequestOptions(MapsKt.mapOf(new Pair("pageNo", pageNo), new Pair("pageSize", pageSize)), null, 14), continuation);
     }
 
-    public final Object getTravelDetail(String encryptedId, Continuation suspendLambda) {
+    public final Object getTravelDetail(String encryptedId, Continuation<? super TravelVO> suspendLambda) {
         // Queries by encryptedId alone and decodes into TravelVO.
         return this.client.get("/v1/worldmodel/common-front/travel/detail", BuiltinSerializersKt.getNullable(TravelVO.Companion.serializer()), new RequestOptions(MapsKt.mapOf(new Pair("encryptedId", encryptedId)), null, 14), suspendLambda);
     }

@@ -1,8 +1,12 @@
 package app.memories.detail
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class AwaitSignal(
-    private val viewModel: ProfileViewModel
-) {
+    private val viewModel: ProfileViewModel, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Only logs out through the auth repository; nothing here waits.

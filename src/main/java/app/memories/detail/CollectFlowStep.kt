@@ -1,20 +1,22 @@
 package app.memories.detail
 
-import app.compose.focus.FocusCollector
-import app.home.FlowWrapper
-import q4.A_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
 
 class CollectFlowStep(
-    private val viewModel: ProfileViewModel
-) {
+    private val viewModel: ProfileViewModel, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Suspends while the auth state flow is collected into the view model.
      */
     suspend fun run() {
-        A_2.e(FlowWrapper(viewModel.repository.authRepository.state, 1)).collect(
-            FocusCollector(3, viewModel)
-        )
+        viewModel.repository.authRepository.state.map { it.isLoggedIn }.distinctUntilChanged().collect {
+            viewModel.refresh()
+        }
     }
 
 }

@@ -1,16 +1,16 @@
 package app.memories.detail
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private class CollectHomeFlow(
-    private val source: LazyListState,
-    private val action: suspend (Any?) -> Unit,
+class CollectHomeFlow(
+    private val source: LazyGridState,
+    private val action: (Int, Int) -> Unit,
 ) {
     suspend operator fun invoke() {
         // distinctUntilChanged lets action run only when the supplied value changes.
-        snapshotFlow(PageCountSupplier(source, 2))
+        snapshotFlow { source.firstVisibleItemIndex to source.firstVisibleItemScrollOffset }
             .distinctUntilChanged()
             .collect(PairCollector(action, 0))
     }

@@ -1,16 +1,16 @@
 package app.memories.detail
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private class CollectTravelFlow(
-    private val source: LazyListState,
-    private val action: suspend (Any?) -> Unit,
+class CollectTravelFlow(
+    private val source: LazyGridState,
+    private val action: (Int, Int) -> Unit,
 ) {
     suspend operator fun invoke() {
         // distinctUntilChanged lets action run only when the supplied value changes.
-        snapshotFlow(PageCountSupplier(source, 3))
+        snapshotFlow { source.firstVisibleItemIndex to source.firstVisibleItemScrollOffset }
             .distinctUntilChanged()
             .collect(PairCollector(action, 1))
     }

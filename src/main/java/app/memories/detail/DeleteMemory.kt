@@ -4,7 +4,7 @@ import com.zalterio.playground.data.model.Memory
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private class DeleteMemory(
+class DeleteMemory(
     private val store: PhotoDetailViewModel,
     private val memory: Memory,
     private val onDone: () -> Unit,
@@ -14,14 +14,14 @@ private class DeleteMemory(
         runCatching {
             val memoryApi = store.repository.memoryApi
             val body = buildJsonObject { put("encryptedMemoryId", memoryId) }
-            memoryApi.client.post("/api/memory/delete", body, memoryApi.defaultOptions)
+            memoryApi.client.postUnit("/api/memory/delete", body, memoryApi.defaultRequest)
         }.onFailure {
             // On failure, state is untouched and onDone is not called.
             return
         }
 
         val current = store.mutableState.value
-        val updated = current.memories.filterNot { it.encryptedMemoryId == memoryId }
+        val updated = current.memories.filterNot { (it as Memory).encryptedMemoryId == memoryId }
         // Removing the last memory ends the screen through onDone instead of storing an empty
         // list.
         if (updated.isEmpty()) {

@@ -39,7 +39,7 @@ public final class GridContentBuilder implements Function1 {
         List list = this.items;
         // An empty list adds only the explorations-empty item.
         if (list.isEmpty()) {
-            w.g_2.R(scope, new ComposeLambda(11), ProfileComposables.explorationsEmpty);
+            w.g_2.R(scope, new ComposeLambda(11), ProfileComposables.explorationsEmptyContent);
         } else {
             SlotUpdateFunction slotUpdateFunction = new SlotUpdateFunction(14, (byte) 0);
             // The cell count is the list size when invoke runs. Later list changes need a new
@@ -52,7 +52,7 @@ public final class GridContentBuilder implements Function1 {
         // Added after either branch, so the loading footer can also appear under the empty
         // placeholder.
         if (this.loadingMore) {
-            w.g_2.R(scope, new ComposeLambda(12), ProfileComposables.explorationsLoading);
+            w.g_2.R(scope, new ComposeLambda(12), ProfileComposables.explorationsContent);
         }
         return Unit.INSTANCE;
     }

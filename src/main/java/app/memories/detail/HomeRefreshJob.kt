@@ -1,7 +1,9 @@
 package app.memories.detail
 
+import app.paging.hasMore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
 /**
  * Reloads page 1 of the given tab together with points. A result or failure is dropped once
@@ -11,15 +13,15 @@ private class HomeRefreshJob(
     private val mode: ProfileTab,
     private val viewModel: ProfileViewModel,
     private val requestVersion: Int,
-    private val silent: Boolean,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val silent: Boolean, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Points load in parallel with the page fetch, so neither waits for the other.
             val pointsDeferred = scope.async { viewModel.loadPointsSafely() }
             when (mode) {
-                ProfileTab.CREATIONS -> {
-                    val data = viewModel.repository.getMyCreations(page = 1, limit = 12)
+                ProfileTab.CREATION -> {
+                    val data = viewModel.repository.profileApi.getMyCreations(1, 12)
                     // A newer refresh has started, so this result is dropped rather than
                     // overwriting fresher state.
                     if (requestVersion != viewModel.pageRequestId) return
@@ -28,53 +30,53 @@ private class HomeRefreshJob(
                     val points = pointsDeferred.await()
                     viewModel.mutableUiState.value = current.copy(
                         creations = data.worldList,
-                        creationHasMore = computeHasMore(
+                        creationHasMore = hasMore(
                             page = 1,
-                            limit = 12,
+                            pageSize = 12,
                             total = data.total,
-                            batchSize = data.worldList.size,
+                            size = data.worldList.size, serverHasMore = null,
                         ),
                         creationPage = 1,
                         points = points ?: viewModel.mutableUiState.value.points,
-                        isLoading = false,
-                        errorMessage = null,
+                        refreshing = false,
+                        error = null,
                     )
                 }
-                ProfileTab.EXPLORATIONS -> {
-                    val data = viewModel.repository.getExplorationRecords(page = 1, limit = 12)
+                ProfileTab.EXPLORATION -> {
+                    val data = viewModel.repository.profileApi.getExplorationRecords(1, 12)
                     if (requestVersion != viewModel.pageRequestId) return
                     val current = viewModel.mutableUiState.value
                     val points = pointsDeferred.await()
                     viewModel.mutableUiState.value = current.copy(
                         explorations = data.travelList,
-                        explorationHasMore = computeHasMore(
+                        explorationHasMore = hasMore(
                             page = 1,
-                            limit = 12,
+                            pageSize = 12,
                             total = data.total,
-                            batchSize = data.travelList.size,
-                            hasMore = data.hasMore,
+                            size = data.travelList.size,
+                            serverHasMore = data.hasMore,
                         ),
                         explorationPage = 1,
                         points = points ?: viewModel.mutableUiState.value.points,
-                        isLoading = false,
-                        errorMessage = null,
+                        refreshing = false,
+                        error = null,
                     )
                     // Restarted after the new list is stored, because the poll loop scans the
                     // explorations held in state.
-                    viewModel.restartTravelPolling()
+                    viewModel.restartJob()
                 }
             }
             if (!silent && requestVersion == viewModel.pageRequestId) {
-                viewModel.eventChannel.send(ProfileViewModel.ProfileEvent.RefreshCompleted)
+                viewModel.eventChannel.emit(RefreshCompleted)
             }
         } catch (error: Exception) {
             // Failures from a superseded request change nothing.
             if (requestVersion != viewModel.pageRequestId) return
             // The error is not stored in state; it is reported only through RefreshFailed, and
             // only when not silent.
-            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false, errorMessage = null)
+            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(refreshing = false, error = null)
             if (!silent) {
-                viewModel.eventChannel.send(ProfileViewModel.ProfileEvent.RefreshFailed(error.message ?: "Refresh failed"))
+                viewModel.eventChannel.emit(RefreshFailed(error.message ?: "Refresh failed"))
             }
         }
     }

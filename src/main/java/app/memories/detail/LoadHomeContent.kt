@@ -3,26 +3,27 @@ package app.memories.detail
 import app.paging.hasMore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
 class LoadHomeContent(
     private val requestId: Int,
     private val viewModel: ProfileViewModel,
-    private val scope: CoroutineScope
-) {
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // All three requests start before any is awaited, so they run at once.
             val creationsAsync = scope.async {
                 viewModel.repository.profileApi.getMyCreations(
-                    page = 1,
-                    pageSize = 12
+                    1,
+                    12
                 )
             }
             val explorationsAsync = scope.async {
                 viewModel.repository.profileApi.getExplorationRecords(
-                    page = 1,
-                    pageSize = 12
+                    1,
+                    12
                 )
             }
             // A points failure yields null and never fails the whole load.

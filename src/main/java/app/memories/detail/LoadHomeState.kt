@@ -2,40 +2,43 @@ package app.memories.detail
 
 import app.handlers.HandlerUtils
 import app.paging.hasMore
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LoadHomeState(
     private val viewModel: ProfileViewModel,
     private val mode: ProfileTab,
-    private val initialState: ProfileUiState
-) {
+    private val initialState: ProfileUiState, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // The loading flag is set before the has-more check, so it flips on and off even when no
         // page is fetched.
         viewModel.mutableUiState.value = when (mode) {
-            ProfileTab.CREATIONS -> initialState.copy(creationLoadingMore = true)
-            ProfileTab.EXPLORATIONS -> initialState.copy(explorationLoadingMore = true)
+            ProfileTab.CREATION -> initialState.copy(creationLoadingMore = true)
+            ProfileTab.EXPLORATION -> initialState.copy(explorationLoadingMore = true)
         }
 
         try {
             val state = viewModel.mutableUiState.value
-            if (mode == ProfileTab.CREATIONS && state.creationHasMore) {
+            if (mode == ProfileTab.CREATION && state.creationHasMore) {
                 // Pages count from 1: after page 1 is loaded, this requests page 2.
                 val nextPage = state.creationPage + 1
                 val result = viewModel.repository.profileApi.getMyCreations(
-                    page = nextPage,
-                    pageSize = 12
+                    nextPage,
+                    12
                 )
                 viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
                     creations = state.creations + result.worldList,
                     creationPage = nextPage,
                     creationHasMore = hasMore(nextPage, 12, result.total, result.worldList.size, null)
                 )
-            } else if (mode == ProfileTab.EXPLORATIONS && state.explorationHasMore) {
+            } else if (mode == ProfileTab.EXPLORATION && state.explorationHasMore) {
                 val nextPage = state.explorationPage + 1
                 val result = viewModel.repository.profileApi.getExplorationRecords(
-                    page = nextPage,
-                    pageSize = 12
+                    nextPage,
+                    12
                 )
                 viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
                     explorations = HandlerUtils.mergeDistinct(state.explorations, result.travelList),
@@ -57,8 +60,8 @@ class LoadHomeState(
             // Runs on success, failure and cancellation alike, so the loading flag cannot stay
             // set.
             viewModel.mutableUiState.value = when (mode) {
-                ProfileTab.CREATIONS -> viewModel.mutableUiState.value.copy(creationLoadingMore = false)
-                ProfileTab.EXPLORATIONS -> viewModel.mutableUiState.value.copy(explorationLoadingMore = false)
+                ProfileTab.CREATION -> viewModel.mutableUiState.value.copy(creationLoadingMore = false)
+                ProfileTab.EXPLORATION -> viewModel.mutableUiState.value.copy(explorationLoadingMore = false)
             }
         }
     }

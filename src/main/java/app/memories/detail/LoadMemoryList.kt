@@ -1,12 +1,15 @@
 package app.memories.detail
 
+import app.api.RequestOptions
 import com.zalterio.playground.data.model.MemoryListByTravelResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class LoadMemoryList(
-    private val store: PhotoDetailViewModel,
-) {
+class LoadMemoryList(
+    private val store: PhotoDetailViewModel, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /** Marks the state as loading, then shows the travel's memories or the error message. */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         store.mutableState.value = store.mutableState.value.copy(loading = true, error = null)
 
         runCatching {
@@ -15,12 +18,12 @@ private class LoadMemoryList(
             memoryApi.client.get(
                 "/api/memory/list-by-travel",
                 MemoryListByTravelResponse.serializer(),
-                RequestOptions(query = mapOf("encryptedTravelId" to travelId)),
+                RequestOptions(mapOf("encryptedTravelId" to travelId), null, 10),
             ).list
         }.onSuccess { memories ->
             store.mutableState.value = PhotoDetailState(
-                memories = memories,
-                loading = false,
+                false, null,
+                memories, 0,
             )
         }.onFailure { error ->
             store.mutableState.value = store.mutableState.value.copy(

@@ -1,14 +1,15 @@
 package app.memories.detail
 
 import app.handlers.HandlerUtils
-import app.helpers.AppHelpers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class LoadTravel(
-    private val scope: CoroutineScope,
     private val viewModel: ProfileViewModel,
-    private val travelId: String
-) {
+    private val travelId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Any failure, including cancellation, yields null and leaves the explorations list
@@ -21,7 +22,7 @@ class LoadTravel(
             viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
                 explorations = HandlerUtils.mergeDistinct(
                     viewModel.mutableUiState.value.explorations,
-                    AppHelpers.listOf(travel)
+                    listOf(travel)
                 )
             )
         }

@@ -71,8 +71,8 @@ public final class MemoryScreenContent implements Function2 {
                 // branch. Keep them paired when adding steps.
                 composer.R(1080316020);
                 List creations = ((ProfileUiState) uiState.getValue()).creations;
-                ScrollPosition scrollPosition = ((ProfileUiState) uiState.getValue()).creationsScroll;
-                boolean loadingMore = ((ProfileUiState) uiState.getValue()).creationsLoading;
+                ScrollPosition scrollPosition = ((ProfileUiState) uiState.getValue()).creationScroll;
+                boolean loadingMore = ((ProfileUiState) uiState.getValue()).creationLoadingMore;
                 composer.R(1080322697);
                 boolean changed = composer.h(viewModel);
                 Object remembered = composer.G();
@@ -116,8 +116,8 @@ public final class MemoryScreenContent implements Function2 {
                 }
                 composer.R(1080343856);
                 List explorations = ((ProfileUiState) uiState.getValue()).explorations;
-                ScrollPosition scrollPosition2 = ((ProfileUiState) uiState.getValue()).explorationsScroll;
-                boolean loadingMore2 = ((ProfileUiState) uiState.getValue()).explorationsLoading;
+                ScrollPosition scrollPosition2 = ((ProfileUiState) uiState.getValue()).explorationScroll;
+                boolean loadingMore2 = ((ProfileUiState) uiState.getValue()).explorationLoadingMore;
                 composer.R(1080349740);
                 boolean changed4 = composer.h(viewModel);
                 Object remembered4 = composer.G();

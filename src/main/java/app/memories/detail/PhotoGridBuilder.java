@@ -36,7 +36,7 @@ public final class PhotoGridBuilder implements Function1 {
         List list = this.items;
         // An empty list adds only the creations-empty item.
         if (list.isEmpty()) {
-            w.g_2.R(scope, new ComposeLambda(9), ProfileComposables.creationsEmpty);
+            w.g_2.R(scope, new ComposeLambda(9), ProfileComposables.creationsEmptyContent);
         } else {
             SlotUpdateFunction slotUpdateFunction = new SlotUpdateFunction(13, (byte) 0);
             // The cell count is the list size when invoke runs.
@@ -47,7 +47,7 @@ public final class PhotoGridBuilder implements Function1 {
         }
         // Added after either branch, so the loading footer can follow the empty placeholder.
         if (this.loadingMore) {
-            w.g_2.R(scope, new ComposeLambda(10), ProfileComposables.creationsLoading);
+            w.g_2.R(scope, new ComposeLambda(10), ProfileComposables.creationsContent);
         }
         return Unit.INSTANCE;
     }

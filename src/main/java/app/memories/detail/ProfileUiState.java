@@ -175,11 +175,11 @@ public final class ProfileUiState {
       int result = Boolean.hashCode(this.loading) * 31;
       String error = this.error;
       result = (result + (error == null ? 0 : error.hashCode())) * 31;
-      result = c4.ApiLogHelper.c(c4.ApiLogHelper.c((this.tab.hashCode() + result) * 31, 31, this.creations), 31, this.explorations);
+      result = c4.i_2.c(c4.i_2.c((this.tab.hashCode() + result) * 31, 31, this.creations), 31, this.explorations);
       PointsInfo points = this.points;
       result = (result + (points != null ? points.hashCode() : 0)) * 31;
-      result = o.HashMath.a(this.creationPage, result, 31);
-      result = c4.ApiLogHelper.d(c4.ApiLogHelper.d(c4.ApiLogHelper.d(c4.ApiLogHelper.d(c4.ApiLogHelper.d(o.HashMath.a(this.explorationPage, result, 31), 31, this.creationHasMore), 31, this.explorationHasMore), 31, this.creationLoadingMore), 31, this.explorationLoadingMore), 31, this.refreshing);
+      result = hashing.HashMath.combineInt(this.creationPage, result, 31);
+      result = c4.i_2.d(c4.i_2.d(c4.i_2.d(c4.i_2.d(c4.i_2.d(hashing.HashMath.combineInt(this.explorationPage, result, 31), 31, this.creationHasMore), 31, this.explorationHasMore), 31, this.creationLoadingMore), 31, this.explorationLoadingMore), 31, this.refreshing);
       result = (this.creationScroll.hashCode() + result) * 31;
       return this.explorationScroll.hashCode() + result;
    }

@@ -7,16 +7,16 @@ import n4.m0_2;
  * Holds the profile screen state, and all updates replace the whole ProfileUiState.
  */
 public final class ProfileViewModel extends androidx.lifecycle.M_2 {
-   public final C3.AppEnvironment repository;
-   public final q4.K_2 mutableUiState;
+   public final environment.AppEnvironment repository;
+   public final q4.K_2<ProfileUiState> mutableUiState;
    public final q4.K_2 uiState;
-   public final q4.LogSink eventChannel;
+   public final q4.z_2 eventChannel;
    public final q4.u_2 events;
    public m0_2 refreshJob;
    // Incremented for every started load; handed to the launched jobs.
    public int pageRequestId;
 
-   public ProfileViewModel(C3.AppEnvironment repository) {
+   public ProfileViewModel(environment.AppEnvironment repository) {
       this.repository = repository;
       this.mutableUiState = q4.A_2.b(new ProfileUiState(32767));
       this.uiState = this.mutableUiState;
@@ -75,7 +75,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
 
    public final void refresh() {
       q4.K_2 stateFlow = this.mutableUiState;
-      if (!((app.auth.AuthState)this.repository.authManager.authStateFlow.getValue()).loggedIn) {
+      if (!((app.auth.AuthState)this.repository.getAuthRepository().getState().getValue()).isLoggedIn()) {
          // Mask 32766 clears only bit 1, so a logged-out user simply stops loading.
          ProfileUiState updated = ProfileUiState.copy$default((ProfileUiState)stateFlow.getValue(), false, null, null, null, null, null, 0, 0, false, false, false, false, false, null, null, 32766);
          stateFlow.getClass();
@@ -93,7 +93,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
    }
 
    public final void loadPage(boolean clear) {
-      if (((app.auth.AuthState)this.repository.authManager.authStateFlow.getValue()).loggedIn) {
+      if (((app.auth.AuthState)this.repository.getAuthRepository().getState().getValue()).isLoggedIn()) {
          q4.K_2 stateFlow = this.mutableUiState;
          ProfileUiState state = (ProfileUiState)stateFlow.getValue();
          // A page load never overlaps a full load or a refresh.

@@ -30,6 +30,6 @@ public final class RefreshFailed implements ProgressCurve {
 
     @Override
     public final String toString() {
-        return HashCombiner.l(new StringBuilder("RefreshFailed(message="), this.message, ")");
+        return HashCombiner.appendAndBuild(new StringBuilder("RefreshFailed(message="), this.message, ")");
     }
 }

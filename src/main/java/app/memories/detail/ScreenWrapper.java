@@ -11,11 +11,11 @@ public final class ScreenWrapper implements Function2 {
 
     public final int kind;
 
-    public final G2.G_2 controller;
+    public final androidx.navigation.NavController controller;
 
     public final int changed;
 
-    public ScreenWrapper(G2.G_2 controller, int changed, int kind) {
+    public ScreenWrapper(androidx.navigation.NavController controller, int changed, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.changed = changed;

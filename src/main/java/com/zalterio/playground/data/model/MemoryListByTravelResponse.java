@@ -28,6 +28,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class MemoryListByTravelResponse {
 
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    public static KSerializer<MemoryListByTravelResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /**
      * Indexed by element position. Slot 1 is null because travel is always encoded and decoded

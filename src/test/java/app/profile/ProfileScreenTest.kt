@@ -1,0 +1,193 @@
+package app.profile
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.memories.detail.ProfileViewModel
+import app.memories.detail.pullRefreshCurrentTab
+import backend.BackendServer
+import com.zalterio.playground.App
+import environment.AppEnvironment
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The profile and photo detail routes in an activity, against the backend stand-in with a logged-in user. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreenTest {
+    private val phone = "13800003333"
+    private lateinit var env: AppEnvironment
+    private lateinit var activity: ComponentActivity
+    private lateinit var nav: NavHostController
+
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        BackendServer.reset()
+        env = (RuntimeEnvironment.getApplication() as App).appComponent
+        runBlocking {
+            env.authRepository.sendSmsCode(phone, "+86")
+            env.authRepository.loginWithSms(phone, "+86", BackendServer.lastSmsCode(phone))
+        }
+    }
+
+    @Test
+    fun profileShowsBothTabsAndTheBalance() {
+        createWorlds("Lake", "Forest")
+        BackendServer.addTravel(BackendServer.addWorld("Harbor", "wander", false), phone, true)
+        BackendServer.setPoints(phone, 321)
+        show("profile")
+        waitFor { "Harbor" in texts() && "321 points" in texts() }
+        click("Creations")
+        waitFor { texts().containsAll(listOf("Lake", "Forest")) }
+    }
+
+    @Test
+    fun theNextPageLoadsAtTheEnd() {
+        createWorlds(*Array(15) { "Creation ${it + 1}" })
+        show("profile")
+        click("Creations")
+        waitFor { "Creation 15" in texts() }
+        assertFalse("Creation 3" in texts())
+        grid().config[SemanticsActions.ScrollToIndex].action!!(11)
+        waitFor { "Creation 1" in texts() }
+    }
+
+    @Test
+    fun anExplorationWithoutMediaIsRefreshedOnceTheStandInFinishesIt() {
+        BackendServer.setPoints(phone, 1000)
+        val world = BackendServer.addWorld("Harbor", "wander", false)
+        val travel = post("/v1/worldmodel/experience/travel/enter", buildJsonObject { put("encryptedWorldId", world) })
+        runBlocking { env.apiClient.postUnit("/v1/worldmodel/experience/travel/cancel", buildJsonObject { put("encryptedTravelId", travel["encryptedTravelId"]!!.jsonPrimitive.content) }) }
+        show("profile")
+        waitFor { "Harbor" in texts() && "The video is on its way" in texts() }
+        BackendServer.advanceClock(5_000)
+        waitFor { "Harbor" in texts() && "The video is on its way" !in texts() }
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheTabAndTheSpinnerStops() {
+        show("profile")
+        waitFor { "Nothing here yet" in texts() }
+        BackendServer.addTravel(BackendServer.addWorld("Harbor", "wander", false), phone, true)
+        val viewModel = ViewModelProvider(nav.currentBackStackEntry!!)[ProfileViewModel::class.java]
+        viewModel.pullRefreshCurrentTab()
+        assertTrue(viewModel.mutableUiState.value.refreshing)
+        waitFor { "Harbor" in texts() && !viewModel.mutableUiState.value.refreshing }
+    }
+
+    @Test
+    fun logOutClearsTheSession() {
+        show("profile")
+        click("Log out")
+        waitFor { !env.authRepository.state.value.isLoggedIn }
+        assertNull(env.sessionStore.loadTokenInfo())
+    }
+
+    @Test
+    fun photoDetailDeletesAMemoryAndMovesOn() {
+        val travel = BackendServer.addTravel(BackendServer.addWorld("Harbor", "wander", false), phone, true)
+        BackendServer.addMemories(travel, 2)
+        show("start")
+        nav.navigate("photo/$travel")
+        waitFor { "1 / 5" in texts() }
+        click("Next")
+        waitFor { "2 / 5" in texts() }
+        click("Delete")
+        waitFor { "2 / 4" in texts() }
+        assertEquals(4, BackendServer.addMemories(travel, 0))
+    }
+
+    @Test
+    fun deletingTheLastMemoryClosesPhotoDetail() {
+        BackendServer.setPoints(phone, 1000)
+        val world = BackendServer.addWorld("Harbor", "wander", false)
+        val travel = post("/v1/worldmodel/experience/travel/enter", buildJsonObject { put("encryptedWorldId", world) })["encryptedTravelId"]!!.jsonPrimitive.content
+        BackendServer.addMemories(travel, 1)
+        show("start")
+        nav.navigate("photo/$travel")
+        waitFor { "1 / 1" in texts() }
+        click("Delete")
+        waitFor { nav.currentDestination?.route == "start" }
+        assertEquals(0, BackendServer.addMemories(travel, 0))
+    }
+
+    private fun createWorlds(vararg titles: String) {
+        for (title in titles) post("/v1/worldmodel/experience/world/create", buildJsonObject { put("mode", "wander"); put("prompt", title) })
+        BackendServer.advanceClock(6_000)
+    }
+
+    private fun post(path: String, body: JsonObject) = runBlocking { env.apiClient.post(path, body, JsonObject.serializer()) }
+
+    private fun show(start: String) {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val controller = rememberNavController()
+            nav = controller
+            NavHost(controller, start) {
+                composable("start") { Text("start") }
+                composable("profile") { RouteCalls.profile(controller, currentComposer) }
+                composable("photo/{encryptedTravelId}") { RouteCalls.photo(controller, it.arguments?.getString("encryptedTravelId") ?: "", currentComposer) }
+            }
+        }
+        idle()
+    }
+
+    private fun idle() = ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out; on screen: ${texts()}", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    private fun root(): SemanticsNode =
+        find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    // the page's grid: the innermost scroller (the pager holds it)
+    private fun grid() = nodes().last { SemanticsActions.ScrollToIndex in it.config }
+
+    private fun click(text: String) {
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+}
