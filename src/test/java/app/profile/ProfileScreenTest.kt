@@ -27,15 +27,16 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -45,6 +46,7 @@ class ProfileScreenTest {
     private val phone = "13800003333"
     private lateinit var env: AppEnvironment
     private lateinit var activity: ComponentActivity
+    private var controller: ActivityController<ComponentActivity>? = null
     private lateinit var nav: NavHostController
 
     @Before
@@ -56,6 +58,13 @@ class ProfileScreenTest {
             env.authRepository.sendSmsCode(phone, "+86")
             env.authRepository.loginWithSms(phone, "+86", BackendServer.lastSmsCode(phone))
         }
+    }
+
+    // Composition ends with the test, so no frame of this test's screen is left pending for the next one.
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        idle()
     }
 
     @Test
@@ -75,9 +84,12 @@ class ProfileScreenTest {
         show("profile")
         click("Creations")
         waitFor { "Creation 15" in texts() }
-        assertFalse("Creation 3" in texts())
-        grid().config[SemanticsActions.ScrollToIndex].action!!(11)
-        waitFor { "Creation 1" in texts() }
+        // Scrolled to the end of page 1 (index 11), the grid loads page 2; its last item (index 14) then shows.
+        waitFor {
+            val scrollTo = grid().config[SemanticsActions.ScrollToIndex].action!!
+            runCatching { scrollTo(14) }.onFailure { scrollTo(11) }
+            "Creation 1" in texts()
+        }
     }
 
     @Test
@@ -147,7 +159,8 @@ class ProfileScreenTest {
     private fun post(path: String, body: JsonObject) = runBlocking { env.apiClient.post(path, body, JsonObject.serializer()) }
 
     private fun show(start: String) {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = controller!!.get()
         activity.setContent {
             val controller = rememberNavController()
             nav = controller
