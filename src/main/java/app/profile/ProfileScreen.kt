@@ -47,7 +47,6 @@ import app.memories.detail.LoadTravel
 import app.memories.detail.ModeIndexAction
 import app.memories.detail.ModeSelectAction
 import app.memories.detail.ProfileTab
-import app.memories.detail.ProfileUiState
 import app.memories.detail.ProfileViewModel
 import app.memories.detail.ScrollNearEndCheck
 import app.memories.detail.ScrollPosition
@@ -205,6 +204,9 @@ private fun Cell(title: String, note: String?, onClick: () -> Unit, action: @Com
 private fun TravelVO.playUrl(): String? =
     ((branchVideos.firstOrNull() as VideoBranchVO?)?.videoUrl ?: playbackVideoUrl)?.takeIf { it.isNotBlank() }
 
-/** The explore route of a world, as WorldNavigator.openWorld builds it. */
+/**
+ * The explore route of a world, as WorldNavigator.openWorld (the tree's way, with OpenRouteAction's login and points
+ * checks) goes to it; that path is not in the build yet.
+ */
 private fun NavController.openWorld(mode: ContentType, worldId: String, title: String, resolution: String?) =
     navigate("explore/${mode.apiName}/${Uri.encode(worldId)}?title=${Uri.encode(title)}&resolution=${Uri.encode(resolution?.trim().orEmpty())}")

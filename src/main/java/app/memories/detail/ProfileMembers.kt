@@ -1,15 +1,11 @@
 package app.memories.detail
 
 import androidx.lifecycle.viewModelScope
-import app.points.ProfileApi
-import app.points.TravelWorldApi
-import com.zalterio.playground.data.model.HomeTravelListVO
-import com.zalterio.playground.data.model.HomeWorldListVO
 import com.zalterio.playground.data.model.Memory
 import com.zalterio.playground.data.model.PointsInfo
-import com.zalterio.playground.data.model.TravelVO
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// The data-class copy the Java state classes lost: named arguments, each defaulting to the current value.
 
 fun ProfileUiState.copy(
     loading: Boolean = this.loading,
@@ -50,24 +46,26 @@ suspend fun ProfileViewModel.loadTravel(travelId: String) = LoadTravel(this, tra
 /** Restarts the polling of explorations whose media is not ready. */
 fun ProfileViewModel.restartJob() = ProfileViewModel.`access$restartJob`(this)
 
-/** Pull to refresh: reloads page 1 of the tab shown, unless a load is running. */
+/** Pull to refresh (SwitchAction 19): reloads page 1 of the tab shown, unless a load is running. */
 fun ProfileViewModel.pullRefreshCurrentTab() {
     val state = mutableUiState.value
     if (!state.loading && !state.refreshing) loadPage(false)
 }
 
-/** Shows another tab and reloads it quietly. */
+/** Shows another tab and reloads it quietly (ActionDispatcher 5). */
 fun ProfileViewModel.selectTab(tab: ProfileTab) {
     if (mutableUiState.value.tab == tab) return
     mutableUiState.value = mutableUiState.value.copy(tab = tab)
     loadPage(true)
 }
 
+/** Logs out (SwitchAction 18). */
 fun ProfileViewModel.logout() {
     viewModelScope.launch(block = AwaitSignal(this, null))
 }
 
-// PhotoDetailViewModel's members the photo detail screen calls.
+// PhotoDetailViewModel's members the photo detail screen calls (SwitchAction 14-16 hold reload, previous and next as
+// function-reference bodies).
 
 fun PhotoDetailViewModel.reload() {
     viewModelScope.launch(block = LoadMemoryList(this, null))
