@@ -7,4 +7,7 @@ import kotlin.collections.CollectionsKt;
 public final class ListUtils {
     /** CollectionsKt.listOf(vararg) */
     public static List listOf(Object[] elements) { return CollectionsKt.listOf(elements); }
+
+    /** CollectionsKt.firstOrNull */
+    public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
 }

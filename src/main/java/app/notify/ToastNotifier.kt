@@ -21,3 +21,6 @@ object ToastNotifier {
         events.tryEmit(ToastMessage(message, isError))
     }
 }
+
+/** An action needs a signed-in user: the app shell asks for a sign-in. */
+data object LoginRequired

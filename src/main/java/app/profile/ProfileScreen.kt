@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.explore.WorldNavigator
 import app.memories.detail.CollectHomeFlow
 import app.memories.detail.CollectTravelFlow
 import app.memories.detail.ConditionalEffect
@@ -72,6 +73,7 @@ fun ProfileScreen(nav: NavController) {
     val state = viewModel.mutableUiState.collectAsState().value
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val navigator = remember(nav) { WorldNavigator(scope, nav, EnvironmentProvider.get()) }
     val tabs = listOf(ProfileTab.CREATION to R.string.profile_tab_creations, ProfileTab.EXPLORATION to R.string.profile_tab_explorations)
     val pager = rememberPagerState(state.tab.ordinal) { tabs.size }
     LaunchedEffect(pager.currentPage) { viewModel.selectTab(tabs[pager.currentPage].first) }
@@ -95,7 +97,7 @@ fun ProfileScreen(nav: NavController) {
                         state.creations as List<WorldListItemVO>, state.creationScroll, state.creationLoadingMore,
                         remember(viewModel) { ModeSelectAction(viewModel, 0) } as () -> Unit,
                         remember(viewModel) { ModeIndexAction(viewModel, 0) } as (Int, Int) -> Unit,
-                    ) { world -> nav.openWorld(ContentType.fromValue(world.mode), world.encryptedWorldId, world.title.orEmpty(), world.resolution) }
+                    ) { world -> navigator.openWorld(ContentType.fromValue(world.mode), world.encryptedWorldId, world.title.orEmpty(), world.resolution, false) }
                     ProfileTab.EXPLORATION -> ExplorationGrid(
                         state.explorations as List<TravelVO>, state.explorationScroll, state.explorationLoadingMore,
                         remember(viewModel) { ModeSelectAction(viewModel, 1) } as () -> Unit,
@@ -116,7 +118,7 @@ fun ProfileScreen(nav: NavController) {
                     ) { travel ->
                         val world = travel.world
                         if (world.encryptedWorldId.isNullOrBlank()) ToastNotifier.show(context.getString(R.string.player_cache_error), true)
-                        else nav.openWorld(ContentType.fromValue(world.mode), world.encryptedWorldId, travel.title.ifBlank { world.title.orEmpty() }, world.resolution)
+                        else navigator.openWorld(ContentType.fromValue(world.mode), world.encryptedWorldId, travel.title.ifBlank { world.title.orEmpty() }, world.resolution, false)
                     }
                 }
             }
@@ -203,10 +205,3 @@ private fun Cell(title: String, note: String?, onClick: () -> Unit, action: @Com
 /** The travel's video: its first branch's, else its playback video; null while none is ready. */
 private fun TravelVO.playUrl(): String? =
     ((branchVideos.firstOrNull() as VideoBranchVO?)?.videoUrl ?: playbackVideoUrl)?.takeIf { it.isNotBlank() }
-
-/**
- * The explore route of a world, as WorldNavigator.openWorld (the tree's way, with OpenRouteAction's login and points
- * checks) goes to it; that path is not in the build yet.
- */
-private fun NavController.openWorld(mode: ContentType, worldId: String, title: String, resolution: String?) =
-    navigate("explore/${mode.apiName}/${Uri.encode(worldId)}?title=${Uri.encode(title)}&resolution=${Uri.encode(resolution?.trim().orEmpty())}")

@@ -116,6 +116,22 @@ class ProfileScreenTest {
     }
 
     @Test
+    fun aCreationOpensItsWorldAndAnExplorationItsVideo() {
+        createWorlds("Lake")
+        BackendServer.addTravel(BackendServer.addWorld("Harbor", "wander", false), phone, true)
+        show("profile")
+        waitFor { "Harbor" in texts() }
+        click("Harbor")
+        waitFor { nav.currentDestination?.route?.startsWith("player?") == true }
+        nav.popBackStack()
+        waitFor { "Creations" in texts() }
+        click("Creations")
+        waitFor { "Lake" in texts() }
+        click("Lake")
+        waitFor { nav.currentDestination?.route?.startsWith("explore/") == true }
+    }
+
+    @Test
     fun logOutClearsTheSession() {
         show("profile")
         click("Log out")
@@ -168,6 +184,8 @@ class ProfileScreenTest {
                 composable("start") { Text("start") }
                 composable("profile") { RouteCalls.profile(controller, currentComposer) }
                 composable("photo/{encryptedTravelId}") { RouteCalls.photo(controller, it.arguments?.getString("encryptedTravelId") ?: "", currentComposer) }
+                composable("player?url={url}&title={title}&travelId={travelId}") { Text("player") }
+                composable("explore/{mode}/{worldId}?title={title}&resolution={resolution}") { Text("explore") }
             }
         }
         idle()
