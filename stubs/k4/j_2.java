@@ -9,4 +9,7 @@ public final class j_2 {
 
     /** StringsKt.trim */
     public static CharSequence R0(CharSequence text) { return StringsKt.trim(text); }
+
+    /** StringsKt.contains(text, other, ignoreCase) */
+    public static boolean q0(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
 }

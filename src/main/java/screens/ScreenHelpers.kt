@@ -26,13 +26,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.explore.WorldNavigator
 import app.notify.ToastNotifier
 import app.world.StringArgHandler
-import app.explore.WorldNavigator
 import com.zalterio.playground.R
+import kotlinx.coroutines.launch
 import travel.end.CreateLinkAction
 import travel.end.EndUiState
-import kotlinx.coroutines.launch
 import travel.end.TravelEndViewModel
 import travel.end.TravelLoadCoroutine
 import util.TravelHelpers

@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import com.zalterio.playground.R
 import kotlinx.coroutines.launch
 import nav.NavScreen
+import java.io.Closeable
 import screens.endUiState
 import screens.travelEndViewModel
 import travel.end.TravelEndLoader
@@ -36,6 +37,10 @@ object AppHelpers {
 
     @JvmStatic
     fun navigateToRoute(nav: NavController, route: String) = nav.navigate(route)
+
+    /** Closes [closeable] after [cause] ended its use, adding any close failure to [cause] (CloseableKt.closeFinally). */
+    @JvmStatic
+    fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) = a.a_2.o(closeable, cause)
 
     /** The `end/{encryptedTravelId}` route. */
     @JvmStatic

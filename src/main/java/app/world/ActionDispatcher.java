@@ -21,7 +21,7 @@ import com.zalterio.playground.data.model.TravelVO;
 import content.ContentType;
 import content.ContentTypes;
 
-import toast.ToastNotifier;
+import app.notify.ToastNotifier;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -44,7 +44,7 @@ public final class ActionDispatcher implements b4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        O3.y_2 unit = O3.y_2.a;
+        kotlin.Unit unit = O3.y_2.a;
         Object obj2 = this.first;
         Object obj3 = this.second;
         switch (this.type) {
@@ -92,7 +92,7 @@ public final class ActionDispatcher implements b4.c_2 {
                     }
 
                     // A failed read becomes null bytes, and then the callback is never called.
-                    byte[] bArr2 = (byte[]) (!(readResult instanceof O3.k_2) ? readResult : null);
+                    byte[] bArr2 = (byte[]) (!(readResult instanceof kotlin.Result.Failure) ? readResult : null);
                     // For example, a webp pick is named image_<millis>.webp.
                     String str2 = "image_" + System.currentTimeMillis() + "." + str;
                     c4.k_2.f(str2, "name");
@@ -134,18 +134,18 @@ public final class ActionDispatcher implements b4.c_2 {
                     }
                     ToastNotifier.show(message, true);
                 } else {
-                    O3.y_2 success = (O3.y_2) value;
+                    kotlin.Unit success = (kotlin.Unit) value;
                     q4.z_2 logSink = ToastNotifier.logSink;
                     ToastNotifier.show((String) obj2, false);
                 }
                 break;
             }
             case 4:
-                c4.k_2.f((u1.b_2) obj, "$this$viewModel");
+                c4.k_2.f((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$viewModel");
                 return new PhotoDetailViewModel(((WorldNavigator) obj2).worldRepository, (String) obj3);
             case 5: {
                 int iIntValue = (Integer) obj;
-                ProfileTab profileTab = (ProfileTab) ((O3.i_2) ((List) obj3).get(iIntValue)).a;
+                ProfileTab profileTab = (ProfileTab) ((kotlin.Pair) ((List) obj3).get(iIntValue)).getFirst();
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj2;
                 c4.k_2.f(profileTab, "tab");
                 q4.K_2 stateFlow = profileViewModel.mutableUiState;
@@ -160,8 +160,8 @@ public final class ActionDispatcher implements b4.c_2 {
             case 6: {
                 TravelVO travelVO = (TravelVO) obj;
                 c4.k_2.f(travelVO, "travel");
-                String str3 = travelVO.worldTitle;
-                // The title falls back from the travel's worldTitle, to the world's title, to an
+                String str3 = travelVO.title;
+                // The title falls back from the travel's title, to the world's title, to an
                 // empty string.
                 if (k4.j_2.A0(str3)) {
                     HomeTravelWorldVO homeTravelWorldVO = travelVO.world;
