@@ -2,13 +2,13 @@ package app.explore
 
 import androidx.navigation.NavController
 import app.api.ResponseParseException
-import app.core.AppEnvironment
 import app.helpers.AppHelpers
-import app.model.ContentType
 import app.navigation.DeepLinkUrls
 import app.route.PendingRoute
-import app.ui.LoginRequired
-import app.ui.ToastNotifier
+import app.notify.ReloginNotice
+import app.notify.ToastNotifier
+import content.ContentType
+import environment.AppEnvironment
 
 class OpenRouteAction(
     private val environment: AppEnvironment,
@@ -21,16 +21,16 @@ class OpenRouteAction(
 ) {
     suspend fun run() {
         try {
-            if (!environment.authHolder.state.value.loggedIn) {
+            if (!environment.authRepository.state.value.isLoggedIn) {
                 // A logged-out user gets the route saved in PendingRoute and a login prompt, with
                 // no navigation.
                 PendingRoute.payload = PendingRoutePayload(request, routeSection, routeCategory, routeTarget)
-                ToastNotifier.events.tryEmit(LoginRequired)
+                ToastNotifier.events.tryEmit(ReloginNotice)
                 return
             }
             // A failed pre-check ends here without navigating.
             if (!WorldPreChecker.preCheckCreateWorld(environment, request, routeTarget)) return
-            val route = DeepLinkUrls.buildExploreLink(request.kind, routeSection, routeCategory, routeTarget)
+            val route = DeepLinkUrls.buildExploreLink(request.apiName, routeSection, routeCategory, routeTarget)
             // When the current screen is an end/ route and clearBackStack is set, that screen is
             // popped before navigating.
             if (clearBackStack && navController.currentDestination?.route?.startsWith("end/") == true) {
@@ -44,7 +44,7 @@ class OpenRouteAction(
                 is ResponseParseException -> environment.context.getString(2131492887)
                 else -> exc.message ?: environment.context.getString(2131492989)
             }
-            ToastNotifier.showToast(message, true)
+            ToastNotifier.show(message, true)
         }
     }
 }

@@ -1,18 +1,25 @@
 package app.explore;
 
-import data.AppEnvironment;
-import model.ContentType;
+import androidx.navigation.NavController;
+
+import content.ContentType;
+
+import environment.AppEnvironment;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts navigation to a world by launching OpenRouteAction in scope with the repository and nav
  * controller.
  */
 public final class WorldNavigator {
-    public final G2.G_2 navController;
-    public final s4.c_2 scope;
+    public final NavController navController;
+    public final CoroutineScope scope;
     public final AppEnvironment worldRepository;
 
-    public WorldNavigator(s4.c_2 scope, G2.G_2 navController, AppEnvironment worldRepository) {
+    public WorldNavigator(CoroutineScope scope, NavController navController, AppEnvironment worldRepository) {
         c4.k_2.f(navController, "navController");
         this.scope = scope;
         this.navController = navController;
@@ -37,6 +44,6 @@ public final class WorldNavigator {
         if (trimmedWorldId.length() == 0) {
             return;
         }
-        n4.x_2.q(this.scope, null, new OpenRouteAction(this.worldRepository, contentType, trimmedWorldId, title, resolution, replace, this.navController, null), 3);
+        n4.x_2.q(this.scope, null, (Function2) (scope, continuation) -> new OpenRouteAction(this.worldRepository, contentType, trimmedWorldId, title, resolution, replace, this.navController).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -1,13 +1,14 @@
 package app.explore
 
-import app.api.AuthApiClient
 import app.api.ResponseParseException
 import app.api.ResponseParser
-import app.helpers.RateDeductionNotice
-import app.helpers.ToastNotifier
-import app.points.AppEnvironment
-import app.points.ContentType
+import app.notify.RateDeductionNotice
+import app.notify.ToastNotifier
+import com.zalterio.playground.R
+import com.zalterio.playground.data.model.CheckThresholdResult
 import com.zalterio.playground.data.model.PreCheckCreateWorldRequest
+import content.ContentType
+import environment.AppEnvironment
 
 internal object WorldPreChecker {
     // Calls POST /v1/worldmodel/experience/world/create/pre-check, then the
@@ -20,14 +21,13 @@ internal object WorldPreChecker {
         resolution: String?,
     ): Boolean {
         // With no signed-in user the request is still sent, with a null userId.
-        val userId = environment.authStore.state.value.user?.userId
+        val userId = environment.authRepository.state.value.user?.userId
         try {
             val requestBody = ResponseParser.json.encodeToJsonElement(
                 PreCheckCreateWorldRequest.serializer(),
-                PreCheckCreateWorldRequest(mode = mode.code, userId = userId),
+                PreCheckCreateWorldRequest(mode.apiName, userId, null, null, null, null, null, null, null, 1016),
             )
-            AuthApiClient.post(
-                client = environment.experienceApi.client,
+            environment.experienceApi.client.postUnit(
                 path = "/v1/worldmodel/experience/world/create/pre-check",
                 body = requestBody,
             )
@@ -51,7 +51,7 @@ internal object WorldPreChecker {
         }
 
         val threshold = runCatching {
-            environment.experienceApi.checkThreshold(mode, resolutionParam)
+            environment.experienceApi.checkThreshold(mode, resolutionParam) as CheckThresholdResult
         }.getOrNull() ?: return true
 
         if (!threshold.sufficient) {

@@ -2,9 +2,8 @@ package app.navigation;
 
 import android.net.Uri;
 
-import checks.Intrinsics;
-
-import text.StringOps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkUrls {
     public static String buildExploreLink(String mode, String worldId, String title, String resolution) {
@@ -15,11 +14,11 @@ public final class DeepLinkUrls {
         // Resolution is trimmed. Null or blank drops the value, but the resolution parameter is
         // still appended.
         if (resolution != null) {
-            trimmed = StringOps.trim(resolution).toString();
+            trimmed = StringsKt.trim(resolution).toString();
         } else {
             trimmed = null;
         }
-        if (trimmed != null && !StringOps.isBlank(trimmed)) {
+        if (trimmed != null && !StringsKt.isBlank(trimmed)) {
             nonBlank = trimmed;
         }
         String r = nonBlank == null ? "" : nonBlank;

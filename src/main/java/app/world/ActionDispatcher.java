@@ -109,8 +109,8 @@ public final class ActionDispatcher implements b4.c_2 {
                 WorldListViewModel worldListViewModel = (WorldListViewModel) obj3;
                 int size = list.size();
                 // Replaces the filter item's list with this response's worlds. The value from S is
-                // derived from maxPages, total and the list size.
-                return FilterItem.copy$default(filterItem, list, false, false, null, 1, h3.e_2.S(1, worldListViewModel.maxPages, homeWorldListVO.total, size, null), 0, 0, 384);
+                // derived from pageSize, total and the list size.
+                return FilterItem.copy(filterItem, list, false, false, null, 1, app.paging.Paging.hasMore(1, worldListViewModel.pageSize, homeWorldListVO.total, size, null), 0, 0, 384);
             }
             case 2: {
                 String it = (String) obj;

@@ -1,5 +1,7 @@
 package app.worldlist;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that calls loadTabIfNeeded for one tab. Because that method checks the state
  * first, running this again does nothing for a tab that is loaded or busy.
@@ -8,7 +10,7 @@ public final class LoadTabContinuation extends U3.i_2 implements b4.e_2 {
     public final WorldListViewModel $viewModel;
     public final FilterKey $tab;
 
-    public LoadTabContinuation(WorldListViewModel worldListViewModel, FilterKey filterKey, S3.c_2 continuation) {
+    public LoadTabContinuation(WorldListViewModel worldListViewModel, FilterKey filterKey, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = worldListViewModel;
         this.$tab = filterKey;
@@ -16,11 +18,11 @@ public final class LoadTabContinuation extends U3.i_2 implements b4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadTabContinuation) m((S3.c_2) obj2, (n4.v_2) obj)).p(O3.y_2.a);
+        return ((LoadTabContinuation) m((Continuation) obj2, obj)).p(O3.y_2.a);
     }
 
     @Override
-    public final S3.c_2 m(S3.c_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         // Each start gets a fresh instance with the same view model and tab.
         return new LoadTabContinuation(this.$viewModel, this.$tab, continuation);
     }

@@ -6,7 +6,9 @@ import app.home.HomeRefreshSucceeded;
 import app.memories.detail.ProfileRefreshEvent;
 import app.memories.detail.ProfileRefreshFailed;
 import app.memories.detail.ProfileRefreshSucceeded;
-import app.ui.ToastNotifier;
+import app.notify.ToastNotifier;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that turns refresh events into toasts. Variant picks the event family: 0 is the world
@@ -27,7 +29,7 @@ public final class NavigationCollector implements q4.f_2 {
     }
 
     private Object onWorldListEvent(RefreshEvent event) {
-        O3.y_2 unit = O3.y_2.a;
+        Object unit = O3.y_2.a;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         // Success is shown with false as the second argument, and failures with true.
@@ -51,7 +53,7 @@ public final class NavigationCollector implements q4.f_2 {
     }
 
     private Object onHomeEvent(HomeRefreshEvent event) {
-        O3.y_2 unit = O3.y_2.a;
+        Object unit = O3.y_2.a;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         if (c4.k_2.a(event, HomeRefreshSucceeded.INSTANCE)) {
@@ -72,7 +74,7 @@ public final class NavigationCollector implements q4.f_2 {
     }
 
     private Object onProfileEvent(ProfileRefreshEvent event) {
-        O3.y_2 unit = O3.y_2.a;
+        Object unit = O3.y_2.a;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         if (c4.k_2.a(event, ProfileRefreshSucceeded.INSTANCE)) {
@@ -97,7 +99,7 @@ public final class NavigationCollector implements q4.f_2 {
      * Returns unit without suspending.
      */
     @Override
-    public final Object c(Object obj, S3.c_2 continuation) {
+    public final Object c(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object result = onWorldListEvent((RefreshEvent) obj);

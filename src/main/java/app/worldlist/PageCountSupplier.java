@@ -2,6 +2,8 @@ package app.worldlist;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Variant 0 reports whether the last visible item is within six of the item count. Example: with
  * 100 items, index 94 gives true and 93 gives false. With no visible items the index counts as 0.
@@ -25,13 +27,13 @@ public final class PageCountSupplier implements b4.a_2 {
             case 1:
                 w.v_2 state = this.$derivedOf$inlined;
                 // Variants 1 to 3 are identical and return a pair of two values read from state.b.
-                return new O3.i_2(state.b.b.j(), state.b.c.j());
+                return new Pair(state.b.b.j(), state.b.c.j());
             case 2:
                 w.v_2 state2 = this.$derivedOf$inlined;
-                return new O3.i_2(state2.b.b.j(), state2.b.c.j());
+                return new Pair(state2.b.b.j(), state2.b.c.j());
             default:
                 w.v_2 state3 = this.$derivedOf$inlined;
-                return new O3.i_2(state3.b.b.j(), state3.b.c.j());
+                return new Pair(state3.b.b.j(), state3.b.c.j());
         }
     }
 }

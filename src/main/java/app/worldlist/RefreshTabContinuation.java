@@ -2,6 +2,8 @@ package app.worldlist;
 
 import O.S0_2;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Reloads the tab only while the refreshing state reads true at the moment this body runs.
  */
@@ -10,7 +12,7 @@ public final class RefreshTabContinuation extends U3.i_2 implements b4.e_2 {
     public final FilterKey $tab;
     public final S0_2 $isRefreshing$delegate;
 
-    public RefreshTabContinuation(WorldListViewModel worldListViewModel, FilterKey filterKey, S0_2 isRefreshing, S3.c_2 continuation) {
+    public RefreshTabContinuation(WorldListViewModel worldListViewModel, FilterKey filterKey, S0_2 isRefreshing, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = worldListViewModel;
         this.$tab = filterKey;
@@ -19,11 +21,11 @@ public final class RefreshTabContinuation extends U3.i_2 implements b4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((RefreshTabContinuation) m((S3.c_2) obj2, (n4.v_2) obj)).p(O3.y_2.a);
+        return ((RefreshTabContinuation) m((Continuation) obj2, obj)).p(O3.y_2.a);
     }
 
     @Override
-    public final S3.c_2 m(S3.c_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         FilterKey filterKey = this.$tab;
         return new RefreshTabContinuation(this.$viewModel, filterKey, this.$isRefreshing$delegate, continuation);
     }
@@ -32,8 +34,7 @@ public final class RefreshTabContinuation extends U3.i_2 implements b4.e_2 {
     public final Object p(Object obj) {
         O3.a_2.e(obj);
         if (((Boolean) this.$isRefreshing$delegate.getValue()).booleanValue()) {
-            // loadTab returns early while another load runs or when hasMore is false, so this
-            // refresh can do nothing.
+            // The screen resets the tab to page 0 with hasMore set first, so loadTab reloads page 1.
             this.$viewModel.loadTab(this.$tab);
         }
         return O3.y_2.a;

@@ -1,6 +1,6 @@
 package app.worldlist;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import O.b0_2;
 
@@ -15,11 +15,11 @@ import java.util.Map;
  */
 public final class TabPagerLambda implements b4.f_2 {
     public final WorldListViewModel $viewModel;
-    public final G_2 $pageHeader;
+    public final NavController $pageHeader;
     public final WorldNavigator $navigationManager;
     public final b0_2 $state;
 
-    public TabPagerLambda(WorldListViewModel worldListViewModel, G_2 pageHeader, WorldNavigator worldNavigator, b0_2 state) {
+    public TabPagerLambda(WorldListViewModel worldListViewModel, NavController pageHeader, WorldNavigator worldNavigator, b0_2 state) {
         this.$viewModel = worldListViewModel;
         this.$pageHeader = pageHeader;
         this.$navigationManager = worldNavigator;
@@ -40,7 +40,7 @@ public final class TabPagerLambda implements b4.f_2 {
         if ((flags & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            V3.a_2 entries = FilterKey.ENTRIES;
+            java.util.List entries = FilterKey.ENTRIES;
             Map tabs = ((FilterState) this.$state.getValue()).tabs;
             // page must lie within 0 to ENTRIES size minus one, or get throws.
             TextJoiner.TabPage((FilterKey) entries.get(page), (FilterItem) P3.B_2.M(entries.get(page), tabs), this.$viewModel, this.$pageHeader, this.$navigationManager, composer, 0);

@@ -1,6 +1,6 @@
 package app.worldlist;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import app.explore.WorldNavigator;
 import app.screens.TextJoiner;
@@ -13,13 +13,13 @@ public final class TabStateLambda implements b4.e_2 {
     public final FilterKey $tab;
     public final FilterItem $tabState;
     public final WorldListViewModel $viewModel;
-    public final G_2 $pageHeader;
+    public final NavController $pageHeader;
     public final WorldNavigator $navigationManager;
 
     /**
      * changed is not stored.
      */
-    public TabStateLambda(FilterKey filterKey, FilterItem filterItem, WorldListViewModel worldListViewModel, G_2 pageHeader, WorldNavigator worldNavigator, int changed) {
+    public TabStateLambda(FilterKey filterKey, FilterItem filterItem, WorldListViewModel worldListViewModel, NavController pageHeader, WorldNavigator worldNavigator, int changed) {
         this.$tab = filterKey;
         this.$tabState = filterItem;
         this.$viewModel = worldListViewModel;

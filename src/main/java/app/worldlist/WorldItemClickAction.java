@@ -1,8 +1,8 @@
 package app.worldlist;
 
 import app.explore.WorldNavigator;
-import app.model.ContentType;
-import app.model.ContentTypeCompanion;
+import content.ContentType;
+import content.ContentTypeCompanion;
 
 import com.zalterio.playground.data.model.WorldListItemVO;
 
@@ -32,23 +32,23 @@ public final class WorldItemClickAction implements b4.a_2 {
                 ContentTypeCompanion companion = ContentType.Companion;
                 WorldListItemVO worldListItemVO = this.$item;
                 // type may be null. It is passed to fromValue as it is.
-                Integer type = worldListItemVO.type;
+                Integer type = worldListItemVO.mode;
                 companion.getClass();
-                WorldNavigator.openWorld(this.$navigationManager, ContentTypeCompanion.fromValue(type), worldListItemVO.title, worldListItemVO.id, worldListItemVO.subtitle, 16);
+                WorldNavigator.openWorld$default(this.$navigationManager, ContentTypeCompanion.fromValue(type), worldListItemVO.encryptedWorldId, worldListItemVO.title, worldListItemVO.resolution, 16);
                 break;
             case 1:
                 ContentTypeCompanion companion2 = ContentType.Companion;
                 WorldListItemVO worldListItemVO2 = this.$item;
-                Integer type2 = worldListItemVO2.type;
+                Integer type2 = worldListItemVO2.mode;
                 companion2.getClass();
-                WorldNavigator.openWorld(this.$navigationManager, ContentTypeCompanion.fromValue(type2), worldListItemVO2.title, worldListItemVO2.id, worldListItemVO2.subtitle, 16);
+                WorldNavigator.openWorld$default(this.$navigationManager, ContentTypeCompanion.fromValue(type2), worldListItemVO2.encryptedWorldId, worldListItemVO2.title, worldListItemVO2.resolution, 16);
                 break;
             default:
                 ContentTypeCompanion companion3 = ContentType.Companion;
                 WorldListItemVO worldListItemVO3 = this.$item;
-                Integer type3 = worldListItemVO3.type;
+                Integer type3 = worldListItemVO3.mode;
                 companion3.getClass();
-                WorldNavigator.openWorld(this.$navigationManager, ContentTypeCompanion.fromValue(type3), worldListItemVO3.title, worldListItemVO3.id, worldListItemVO3.subtitle, 16);
+                WorldNavigator.openWorld$default(this.$navigationManager, ContentTypeCompanion.fromValue(type3), worldListItemVO3.encryptedWorldId, worldListItemVO3.title, worldListItemVO3.resolution, 16);
                 break;
         }
         return O3.y_2.a;

@@ -8,7 +8,7 @@ public final class WorldItemContentLambda implements b4.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        w.i_2 scope = (w.i_2) obj;
+        Object scope = obj;
         O.q_2 composer = (O.q_2) obj2;
         int flags = ((Number) obj3).intValue();
         c4.k_2.f(scope, "$this$item");

@@ -1,10 +1,12 @@
 package app.worldlist;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.explore.WorldNavigator;
 import app.home.HomeViewModel;
 import app.memories.detail.ProfileViewModel;
-import app.model.ContentType;
-import app.model.ContentTypeCompanion;
+import content.ContentType;
+import content.ContentTypeCompanion;
 
 import com.zalterio.playground.data.model.WorldListItemVO;
 
@@ -26,13 +28,13 @@ public final class WorldListFactory implements b4.c_2 {
         switch (this.variant) {
             case 0:
                 // The receiver is only passed to c4.k_2.f. Nothing is read from it.
-                c4.k_2.f((u1.b_2) input, "$this$viewModel");
+                c4.k_2.f((CreationExtras) input, "$this$viewModel");
                 return new WorldListViewModel(this.$navigationManager.worldRepository);
             case 1:
-                c4.k_2.f((u1.b_2) input, "$this$viewModel");
+                c4.k_2.f((CreationExtras) input, "$this$viewModel");
                 return new HomeViewModel(this.$navigationManager.worldRepository);
             case 2:
-                c4.k_2.f((u1.b_2) input, "$this$viewModel");
+                c4.k_2.f((CreationExtras) input, "$this$viewModel");
                 return new ProfileViewModel(this.$navigationManager.worldRepository);
             default:
                 // In this branch the input must be a WorldListItemVO, or the cast throws. It
@@ -40,9 +42,9 @@ public final class WorldListFactory implements b4.c_2 {
                 WorldListItemVO worldListItemVO = (WorldListItemVO) input;
                 c4.k_2.f(worldListItemVO, "world");
                 ContentTypeCompanion companion = ContentType.Companion;
-                Integer type = worldListItemVO.type;
+                Integer type = worldListItemVO.mode;
                 companion.getClass();
-                WorldNavigator.openWorld(this.$navigationManager, ContentTypeCompanion.fromValue(type), worldListItemVO.title, worldListItemVO.id, worldListItemVO.subtitle, 16);
+                WorldNavigator.openWorld$default(this.$navigationManager, ContentTypeCompanion.fromValue(type), worldListItemVO.encryptedWorldId, worldListItemVO.title, worldListItemVO.resolution, 16);
                 return O3.y_2.a;
         }
     }

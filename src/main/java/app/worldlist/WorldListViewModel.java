@@ -3,7 +3,7 @@ package app.worldlist;
 import androidx.lifecycle.H;
 import androidx.lifecycle.M_2;
 
-import app.data.AppEnvironment;
+import environment.AppEnvironment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class WorldListViewModel extends M_2 {
     public WorldListViewModel(AppEnvironment appEnvironment) {
         this.repository = appEnvironment;
         FilterKey filterKey = FilterKey.ALL;
-        P3.d_2 entries = FilterKey.ENTRIES;
+        java.util.List entries = FilterKey.ENTRIES;
         int itemsCapacity = P3.B_2.N(P3.n_2.T(entries, 10));
         // Capacity is derived from the number of entries and is never below 16.
         Map items = new LinkedHashMap<>(itemsCapacity < 16 ? 16 : itemsCapacity);

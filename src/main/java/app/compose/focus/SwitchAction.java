@@ -260,14 +260,14 @@ public final Object b(){
    }
    case 12: {
       WorldListViewModel var21 = (WorldListViewModel)this.b;
-      FilterKey var22 = ((FilterState)var21.state.getValue()).activeTab;
-      q4.K_2 var23 = var21.state;
+      FilterKey var22 = ((FilterState)var21._uiState.getValue()).activeTab;
+      q4.K_2 var23 = var21._uiState;
       LinkedHashMap var17 = P3.B_2.T(((FilterState)var23.getValue()).tabs);
       FilterItem var18 = (FilterItem)P3.B_2.M(var22, var17);
       // Mask 471 is 0x1D7, which clears bits 3 and 5. The fourth field becomes null, the sixth
       // becomes true, and the rest of the tab item is kept.
-      var17.put(var22, FilterItem.copy$default(var18, null, false, false, null, 0, true, 0, 0, 471));
-      var23.j(null, FilterState.copy$default((FilterState)var23.getValue(), null, var17, 1));
+      var17.put(var22, FilterItem.copy(var18, null, false, false, null, 0, true, 0, 0, 471));
+      var23.j(null, FilterState.copy((FilterState)var23.getValue(), null, var17, 1));
       // The tab state is written before loadTab runs.
       var21.loadTab(var22);
       return O3.y_2.a;

@@ -29,6 +29,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PreCheckCreateWorldRequest {
     public static final Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PreCheckCreateWorldRequest> serializer() {
+        return (KSerializer<PreCheckCreateWorldRequest>) (KSerializer) $serializer.INSTANCE;
+    }
     public final String mode;
     public final CreateWorldImageAsset firstFrameImage;
     public final List inputImages;

@@ -1,0 +1,224 @@
+package app.screens
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.notify.ToastMessage
+import app.notify.ToastNotifier
+import app.worldlist.FilterItem
+import app.worldlist.FilterKey
+import app.worldlist.FilterState
+import app.worldlist.WorldListViewModel
+import backend.BackendServer
+import com.zalterio.playground.App
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+
+/** The gallery route in an activity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GalleryScreenTest {
+    private lateinit var controller: ActivityController<ComponentActivity>
+    private lateinit var activity: ComponentActivity
+    private lateinit var nav: NavHostController
+    private val toasts = CopyOnWriteArrayList<ToastMessage>()
+    private val collector = CoroutineScope(Dispatchers.Unconfined)
+
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        BackendServer.reset()
+        collector.launch { ToastNotifier.events.filterIsInstance<ToastMessage>().collect { toasts.add(it) } }
+    }
+
+    // The activity goes, and the main looper runs its last frames: Compose's UI dispatcher, kept from test to test,
+    // is left with nothing pending.
+    @After
+    fun tearDown() {
+        collector.cancel()
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch() {
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = controller.get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "gallery") {
+                composable("gallery", content = GalleryRoute(nav) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+                composable("explore/{mode}/{worldId}?title={title}&resolution={resolution}") { Text("explore") }
+            }
+        }
+    }
+
+    @Test
+    fun theFirstTabShowsItsFirstPageByTitle() {
+        launch()
+        waitFor("the worlds") { "Misty Bamboo Forest" in texts() }
+        val shown = texts()
+        listOf("Caravan Across the Dunes", "The Lighthouse Keeper's Letter", "Neon Harbour at Night", "Misty Bamboo Forest")
+            .forEach { assertTrue(it, it in shown) }
+    }
+
+    @Test
+    fun scrollingNearTheEndLoadsTheNextPageAndStopsWhenThereAreNoMore() {
+        repeat(150) { BackendServer.addWorld("World $it", "wander", false) }
+        launch()
+        waitFor("the first page") { "World 149" in texts() }
+        assertEquals(100, tab(FilterKey.ALL).items.size)
+        scrollTo(99)
+        // 154 worlds: the second page holds the last 54, the oldest last
+        waitFor("the second page") { tab(FilterKey.ALL).items.size == 154 }
+        scrollTo(153)
+        waitFor("the oldest world") { "Misty Bamboo Forest" in texts() }
+        repeat(20) { idle() }
+        val tab = tab(FilterKey.ALL)
+        assertEquals(154, tab.items.size)
+        assertEquals(2, tab.page)
+        assertFalse(tab.hasMore)
+        assertFalse(tab.isLoading)
+    }
+
+    @Test
+    fun anotherTabShowsItsOwnWorlds() {
+        launch()
+        waitFor("the worlds") { "Neon Harbour at Night" in texts() }
+        click("Story")
+        waitFor("the story worlds") { "Neon Harbour at Night" !in texts() && "The Lighthouse Keeper's Letter" in texts() }
+        assertTrue("Caravan Across the Dunes" in texts())
+        assertFalse("Misty Bamboo Forest" in texts())
+    }
+
+    @Test
+    fun aRefreshTheStandInFailsShowsTheFailureToast() {
+        launch()
+        waitFor("the worlds") { "Misty Bamboo Forest" in texts() }
+        BackendServer.failNext("/v1/worldmodel/homepage/world/list")
+        pullDown()
+        waitFor("the toast") { toasts.isNotEmpty() }
+        assertEquals(ToastMessage("Service temporarily unavailable", true), toasts.single())
+        assertTrue("Misty Bamboo Forest" in texts())
+
+        BackendServer.addWorld("A New World", "story", false)
+        pullDown()
+        waitFor("the reloaded tab") { "A New World" in texts() }
+        assertEquals(ToastMessage("Refreshed", false), toasts.last())
+    }
+
+    @Test
+    fun aWorldOpensThroughTheNavigatorToItsExploreRoute() {
+        val env = (RuntimeEnvironment.getApplication() as App).appComponent
+        runBlocking {
+            env.authRepository.sendSmsCode("13800002222", "+86")
+            env.authRepository.loginWithSms("13800002222", "+86", BackendServer.lastSmsCode("13800002222"))
+        }
+        BackendServer.setPoints("13800002222", 1000)
+        launch()
+        waitFor("the worlds") { "Neon Harbour at Night" in texts() }
+        click("Neon Harbour at Night")
+        waitFor("the explore route") { nav.currentDestination?.route?.startsWith("explore/") == true }
+        assertEquals("wander", nav.currentBackStackEntry!!.arguments!!.getString("mode"))
+        assertEquals("Neon Harbour at Night", nav.currentBackStackEntry!!.arguments!!.getString("title"))
+    }
+
+    // The tab as the route's WorldListViewModel holds it
+    private fun tab(key: FilterKey): FilterItem {
+        val viewModel = ViewModelProvider(nav.getBackStackEntry("gallery"))[WorldListViewModel::class.java]
+        return (viewModel.uiState.value as FilterState).tabs.getValue(key)
+    }
+
+    // A frame: the main looper runs 16 ms on, then the view measures and lays out as drawing would have it
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun idle() {
+        Thread.sleep(10)
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        find(activity.window.decorView)?.measureAndLayoutForTest()
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; on screen: ${texts()}" }
+            idle()
+        }
+    }
+
+    private fun root() = find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun texts(): List<String> = nodes(root()).flatMap { n ->
+        n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun click(text: String) {
+        val node = nodes(root()).first { n ->
+            n.config.contains(SemanticsActions.OnClick) && nodes(n).any { c -> c.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun scrollTo(index: Int) {
+        nodes(root()).last { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle()
+    }
+
+    // A finger drags the grid down from its top
+    private fun pullDown() {
+        val grid = nodes(root()).last { it.config.contains(SemanticsActions.ScrollToIndex) }.boundsInRoot
+        val view = find(activity.window.decorView) as View
+        val x = grid.center.x
+        val start = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, grid.top + 10, 0))
+        for (step in 1..30) {
+            idle()
+            view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, grid.top + 10 + step * 20f, 0))
+        }
+        idle()
+        view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, grid.top + 610, 0))
+        idle()
+    }
+
+    private fun find(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+}

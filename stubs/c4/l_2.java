@@ -1,0 +1,9 @@
+package c4;
+
+import kotlin.jvm.internal.Lambda;
+
+/** Adapter: kotlin.jvm.internal.Lambda under its obfuscated name. */
+public abstract class l_2 extends Lambda {
+    /** Lambda(arity) */
+    public l_2(int arity) { super(arity); }
+}
