@@ -2,11 +2,11 @@ package k4;
 
 import kotlin.text.StringsKt;
 
-/** Adapter: kotlin's StringsKt under its obfuscated name. */
+/** Adapter: kotlin.text.StringsKt under its obfuscated name. */
 public final class j_2 {
     /** StringsKt.isBlank */
-    public static boolean A0(CharSequence text) { return StringsKt.isBlank(text); }
+    public static boolean A0(CharSequence value) { return StringsKt.isBlank(value); }
 
     /** StringsKt.trim */
-    public static CharSequence R0(CharSequence text) { return StringsKt.trim(text); }
+    public static CharSequence R0(CharSequence value) { return StringsKt.trim(value); }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Job;
 
 /** Adapter: kotlinx.coroutines' BuildersKt under its obfuscated name. */
 public final class x_2 {
-    /** BuildersKt.launch (launch$default: a null context is the empty one, start DEFAULT) */
+    /** BuildersKt.launch(scope, context, DEFAULT, block); mask bit 1 leaves the context empty */
     public static Job q(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

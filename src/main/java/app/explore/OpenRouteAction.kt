@@ -5,7 +5,7 @@ import app.api.ResponseParseException
 import app.helpers.AppHelpers
 import app.navigation.DeepLinkUrls
 import app.route.PendingRoute
-import app.notify.ReloginNotice
+import app.notify.LoginRequired
 import app.notify.ToastNotifier
 import content.ContentType
 import environment.AppEnvironment
@@ -25,7 +25,7 @@ class OpenRouteAction(
                 // A logged-out user gets the route saved in PendingRoute and a login prompt, with
                 // no navigation.
                 PendingRoute.payload = PendingRoutePayload(request, routeSection, routeCategory, routeTarget)
-                ToastNotifier.events.tryEmit(ReloginNotice)
+                ToastNotifier.events.tryEmit(LoginRequired)
                 return
             }
             // A failed pre-check ends here without navigating.

@@ -3,11 +3,8 @@ package app.explore;
 import androidx.navigation.NavController;
 
 import content.ContentType;
-
 import environment.AppEnvironment;
-
-import kotlin.jvm.functions.Function2;
-
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,6 +41,6 @@ public final class WorldNavigator {
         if (trimmedWorldId.length() == 0) {
             return;
         }
-        n4.x_2.q(this.scope, null, (Function2) (scope, continuation) -> new OpenRouteAction(this.worldRepository, contentType, trimmedWorldId, title, resolution, replace, this.navController).run((kotlin.coroutines.Continuation) continuation), 3);
+        n4.x_2.q(this.scope, null, (s, c) -> new OpenRouteAction(this.worldRepository, contentType, trimmedWorldId, title, resolution, replace, this.navController).run((Continuation) c), 3);
     }
 }

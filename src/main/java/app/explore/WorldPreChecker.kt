@@ -1,14 +1,15 @@
 package app.explore
 
+import app.api.AuthApiClient
 import app.api.ResponseParseException
 import app.api.ResponseParser
 import app.notify.RateDeductionNotice
 import app.notify.ToastNotifier
 import com.zalterio.playground.R
-import com.zalterio.playground.data.model.CheckThresholdResult
-import com.zalterio.playground.data.model.PreCheckCreateWorldRequest
 import content.ContentType
 import environment.AppEnvironment
+import com.zalterio.playground.data.model.CheckThresholdResult
+import com.zalterio.playground.data.model.PreCheckCreateWorldRequest
 
 internal object WorldPreChecker {
     // Calls POST /v1/worldmodel/experience/world/create/pre-check, then the
@@ -25,7 +26,7 @@ internal object WorldPreChecker {
         try {
             val requestBody = ResponseParser.json.encodeToJsonElement(
                 PreCheckCreateWorldRequest.serializer(),
-                PreCheckCreateWorldRequest(mode.apiName, userId, null, null, null, null, null, null, null, 1016),
+                PreCheckCreateWorldRequest(mode.apiName, userId, null, null, null, null, null, null, null, 0x3F8),
             )
             environment.experienceApi.client.postUnit(
                 path = "/v1/worldmodel/experience/world/create/pre-check",

@@ -1,7 +1,7 @@
 package app.home
 
-/** What a pull-to-refresh of home came to; NavigationCollector shows it as a toast. */
-interface HomeRefreshEvent
+/** The outcome of a pull-to-refresh of the home screen. */
+sealed interface HomeRefreshEvent
 
 object HomeRefreshSucceeded : HomeRefreshEvent
 

@@ -3,7 +3,8 @@ package app.navigation;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+
+import text.StringOps;
 
 public final class DeepLinkUrls {
     public static String buildExploreLink(String mode, String worldId, String title, String resolution) {
@@ -14,11 +15,11 @@ public final class DeepLinkUrls {
         // Resolution is trimmed. Null or blank drops the value, but the resolution parameter is
         // still appended.
         if (resolution != null) {
-            trimmed = StringsKt.trim(resolution).toString();
+            trimmed = StringOps.trim(resolution).toString();
         } else {
             trimmed = null;
         }
-        if (trimmed != null && !StringsKt.isBlank(trimmed)) {
+        if (trimmed != null && !StringOps.isBlank(trimmed)) {
             nonBlank = trimmed;
         }
         String r = nonBlank == null ? "" : nonBlank;

@@ -15,10 +15,13 @@ data object ReloginNotice
 object ToastNotifier {
     /** Typed as the adapter the Java callers name (a MutableSharedFlow). */
     @JvmField
-    val events = q4.z_2(MutableSharedFlow<Any>(extraBufferCapacity = 16))
+    val events = q4.z_2<Any>(MutableSharedFlow<Any>(extraBufferCapacity = 16))
 
     @JvmStatic
     fun show(message: String, isError: Boolean) {
         events.tryEmit(ToastMessage(message, isError))
     }
 }
+
+/** An action needs a signed-in user: the app shell asks for a sign-in. */
+data object LoginRequired

@@ -2,7 +2,8 @@ package app.route
 
 import app.explore.PendingRoutePayload
 
-/** The world a signed-out user tried to open, kept for after the login. */
+/** The world a signed-out user asked to open, kept until sign-in. */
 object PendingRoute {
+    @Volatile
     var payload: PendingRoutePayload? = null
 }
