@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /** Adapter: kotlinx's flow builders (StateFlowKt, SharedFlowKt) under an obfuscated name. */
 public final class A_2 {
     /** StateFlowKt.MutableStateFlow */
-    public static K_2 b(Object value) { return new K_2(StateFlowKt.MutableStateFlow(value)); }
+    public static <T> K_2<T> b(T value) { return new K_2<>(StateFlowKt.MutableStateFlow(value)); }
 
     /** SharedFlowKt.MutableSharedFlow(extraBufferCapacity =); R8's mask leaves replay and onBufferOverflow at their defaults */
     public static z_2 a(int extraBufferCapacity, int mask, Object marker) {

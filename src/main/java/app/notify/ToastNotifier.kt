@@ -13,9 +13,8 @@ data object ReloginNotice
 
 /** The app's notices, collected and shown by the app shell. */
 object ToastNotifier {
-    /** Typed as the adapter the Java callers name (a MutableSharedFlow). */
     @JvmField
-    val events = q4.z_2<Any>(MutableSharedFlow<Any>(extraBufferCapacity = 16))
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
 
     @JvmStatic
     fun show(message: String, isError: Boolean) {

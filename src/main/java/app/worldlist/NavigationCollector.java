@@ -10,6 +10,8 @@ import app.notify.ToastNotifier;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Collector that turns refresh events into toasts. Variant picks the event family: 0 is the world
  * list, 1 is home, and any other value is profile.
@@ -34,7 +36,7 @@ public final class NavigationCollector implements q4.f_2 {
         String success = this.$navigateToWorld;
         // Success is shown with false as the second argument, and failures with true.
         if (c4.k_2.a(event, RefreshSucceeded.INSTANCE)) {
-            q4.z_2 events = ToastNotifier.events;
+            MutableSharedFlow events = ToastNotifier.events;
             ToastNotifier.show(success, false);
             return unit;
         }
@@ -42,7 +44,7 @@ public final class NavigationCollector implements q4.f_2 {
         if (!(event instanceof RefreshFailed)) {
             throw new E0.e_2();
         }
-        q4.z_2 events = ToastNotifier.events;
+        MutableSharedFlow events = ToastNotifier.events;
         String message = ((RefreshFailed) event).message;
         // When k4.j_2.A0 accepts the message, the fallback text is shown instead.
         if (k4.j_2.A0(message)) {
@@ -57,14 +59,14 @@ public final class NavigationCollector implements q4.f_2 {
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         if (c4.k_2.a(event, HomeRefreshSucceeded.INSTANCE)) {
-            q4.z_2 events = ToastNotifier.events;
+            MutableSharedFlow events = ToastNotifier.events;
             ToastNotifier.show(success, false);
             return unit;
         }
         if (!(event instanceof HomeRefreshFailed)) {
             throw new E0.e_2();
         }
-        q4.z_2 events = ToastNotifier.events;
+        MutableSharedFlow events = ToastNotifier.events;
         String message = ((HomeRefreshFailed) event).message;
         if (k4.j_2.A0(message)) {
             message = fallback;
@@ -78,14 +80,14 @@ public final class NavigationCollector implements q4.f_2 {
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         if (c4.k_2.a(event, ProfileRefreshSucceeded.INSTANCE)) {
-            q4.z_2 events = ToastNotifier.events;
+            MutableSharedFlow events = ToastNotifier.events;
             ToastNotifier.show(success, false);
             return unit;
         }
         if (!(event instanceof ProfileRefreshFailed)) {
             throw new E0.e_2();
         }
-        q4.z_2 events = ToastNotifier.events;
+        MutableSharedFlow events = ToastNotifier.events;
         String message = ((ProfileRefreshFailed) event).message;
         if (k4.j_2.A0(message)) {
             message = fallback;
