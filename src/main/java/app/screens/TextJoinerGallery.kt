@@ -41,6 +41,7 @@ import app.worldlist.PageCountSupplier
 import app.worldlist.RefreshTabContinuation
 import app.worldlist.TabPagerLambda
 import app.worldlist.WorldListComposables
+import app.worldlist.WorldListFactory
 import app.worldlist.WorldListItemContent
 import app.worldlist.WorldListViewModel
 import com.zalterio.playground.R
@@ -53,7 +54,7 @@ fun aboutScreen(nav: NavController) {
     val environment = EnvironmentProvider.get()
     val scope = rememberCoroutineScope()
     val navigator = remember(nav, scope) { WorldNavigator(scope, nav, environment) }
-    val viewModel = viewModel { WorldListViewModel(environment) }
+    val viewModel = viewModel { WorldListFactory(navigator, 0).a(this) as WorldListViewModel }
     val state = viewModel.uiState.collectAsState()
     val refreshed = stringResource(R.string.gallery_refreshed)
     val refreshFailed = stringResource(R.string.gallery_refresh_failed)

@@ -3,9 +3,8 @@ package app.worldlist;
 import app.home.HomeRefreshEvent;
 import app.home.HomeRefreshFailed;
 import app.home.HomeRefreshSucceeded;
-import app.memories.detail.ProfileRefreshEvent;
-import app.memories.detail.ProfileRefreshFailed;
-import app.memories.detail.ProfileRefreshSucceeded;
+import app.memories.detail.ProgressCurve;
+import app.memories.detail.RefreshCompleted;
 import app.notify.ToastNotifier;
 
 import kotlin.coroutines.Continuation;
@@ -75,20 +74,20 @@ public final class NavigationCollector implements q4.f_2 {
         return unit;
     }
 
-    private Object onProfileEvent(ProfileRefreshEvent event) {
+    private Object onProfileEvent(ProgressCurve event) {
         Object unit = O3.y_2.a;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
-        if (c4.k_2.a(event, ProfileRefreshSucceeded.INSTANCE)) {
+        if (c4.k_2.a(event, RefreshCompleted.INSTANCE)) {
             MutableSharedFlow events = ToastNotifier.events;
             ToastNotifier.show(success, false);
             return unit;
         }
-        if (!(event instanceof ProfileRefreshFailed)) {
+        if (!(event instanceof app.memories.detail.RefreshFailed)) {
             throw new E0.e_2();
         }
         MutableSharedFlow events = ToastNotifier.events;
-        String message = ((ProfileRefreshFailed) event).message;
+        String message = ((app.memories.detail.RefreshFailed) event).message;
         if (k4.j_2.A0(message)) {
             message = fallback;
         }
@@ -109,7 +108,7 @@ public final class NavigationCollector implements q4.f_2 {
             case 1:
                 return onHomeEvent((HomeRefreshEvent) obj);
             default:
-                return onProfileEvent((ProfileRefreshEvent) obj);
+                return onProfileEvent((ProgressCurve) obj);
         }
     }
 }
