@@ -1,14 +1,6 @@
 package com.zalterio.playground.data.model;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One instruction of a travel record (TravelVO.userInstructs). Nothing in the app reads its content, so it holds no
@@ -38,43 +30,16 @@ public final class UserInstructItem {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer extends EmptyModelSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final SerialDescriptor descriptor =
-                new PluginGeneratedSerialDescriptor("com.zalterio.playground.data.model.UserInstructItem", INSTANCE, 0);
 
         private $serializer() {
+            super("com.zalterio.playground.data.model.UserInstructItem");
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-        }
-
-        @Override
-        public SerialDescriptor getDescriptor() {
-            return descriptor;
-        }
-
-        @Override
-        public KSerializer[] childSerializers() {
-            return new KSerializer[0];
-        }
-
-        @Override
-        public UserInstructItem deserialize(Decoder decoder) {
-            CompositeDecoder input = decoder.beginStructure(descriptor);
-            int index = input.decodeElementIndex(descriptor);
-            if (index != CompositeDecoder.DECODE_DONE) {
-                throw new UnknownFieldException(index);
-            }
-            input.endStructure(descriptor);
+        UserInstructItem create() {
             return new UserInstructItem();
-        }
-
-        @Override
-        public void serialize(Encoder encoder, Object value) {
-            encoder.beginStructure(descriptor).endStructure(descriptor);
         }
     }
 }
