@@ -7,4 +7,7 @@ import kotlin.collections.CollectionsKt;
 public final class l_2 {
     /** CollectionsKt.getOrNull */
     public static Object c0(int index, List list) { return CollectionsKt.getOrNull(list, index); }
+
+    /** CollectionsKt.lastOrNull */
+    public static Object i0(List list) { return CollectionsKt.lastOrNull(list); }
 }

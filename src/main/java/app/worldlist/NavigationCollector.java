@@ -3,10 +3,13 @@ package app.worldlist;
 import app.home.HomeRefreshEvent;
 import app.home.HomeRefreshFailed;
 import app.home.HomeRefreshSucceeded;
-import app.memories.detail.ProfileRefreshEvent;
-import app.memories.detail.ProfileRefreshFailed;
-import app.memories.detail.ProfileRefreshSucceeded;
-import app.ui.ToastNotifier;
+import app.memories.detail.ProgressCurve;
+import app.memories.detail.RefreshCompleted;
+import app.notify.ToastNotifier;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Collector that turns refresh events into toasts. Variant picks the event family: 0 is the world
@@ -27,12 +30,12 @@ public final class NavigationCollector implements q4.f_2 {
     }
 
     private Object onWorldListEvent(RefreshEvent event) {
-        O3.y_2 unit = O3.y_2.a;
+        Object unit = O3.y_2.a;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         // Success is shown with false as the second argument, and failures with true.
         if (c4.k_2.a(event, RefreshSucceeded.INSTANCE)) {
-            q4.z_2 events = ToastNotifier.events;
+            MutableSharedFlow events = ToastNotifier.events;
             ToastNotifier.show(success, false);
             return unit;
         }
@@ -40,7 +43,7 @@ public final class NavigationCollector implements q4.f_2 {
         if (!(event instanceof RefreshFailed)) {
             throw new E0.e_2();
         }
-        q4.z_2 events = ToastNotifier.events;
+        MutableSharedFlow events = ToastNotifier.events;
         String message = ((RefreshFailed) event).message;
         // When k4.j_2.A0 accepts the message, the fallback text is shown instead.
         if (k4.j_2.A0(message)) {
@@ -51,18 +54,18 @@ public final class NavigationCollector implements q4.f_2 {
     }
 
     private Object onHomeEvent(HomeRefreshEvent event) {
-        O3.y_2 unit = O3.y_2.a;
+        Object unit = O3.y_2.a;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         if (c4.k_2.a(event, HomeRefreshSucceeded.INSTANCE)) {
-            q4.z_2 events = ToastNotifier.events;
+            MutableSharedFlow events = ToastNotifier.events;
             ToastNotifier.show(success, false);
             return unit;
         }
         if (!(event instanceof HomeRefreshFailed)) {
             throw new E0.e_2();
         }
-        q4.z_2 events = ToastNotifier.events;
+        MutableSharedFlow events = ToastNotifier.events;
         String message = ((HomeRefreshFailed) event).message;
         if (k4.j_2.A0(message)) {
             message = fallback;
@@ -71,20 +74,20 @@ public final class NavigationCollector implements q4.f_2 {
         return unit;
     }
 
-    private Object onProfileEvent(ProfileRefreshEvent event) {
-        O3.y_2 unit = O3.y_2.a;
+    private Object onProfileEvent(ProgressCurve event) {
+        Object unit = O3.y_2.a;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
-        if (c4.k_2.a(event, ProfileRefreshSucceeded.INSTANCE)) {
-            q4.z_2 events = ToastNotifier.events;
+        if (c4.k_2.a(event, RefreshCompleted.INSTANCE)) {
+            MutableSharedFlow events = ToastNotifier.events;
             ToastNotifier.show(success, false);
             return unit;
         }
-        if (!(event instanceof ProfileRefreshFailed)) {
+        if (!(event instanceof app.memories.detail.RefreshFailed)) {
             throw new E0.e_2();
         }
-        q4.z_2 events = ToastNotifier.events;
-        String message = ((ProfileRefreshFailed) event).message;
+        MutableSharedFlow events = ToastNotifier.events;
+        String message = ((app.memories.detail.RefreshFailed) event).message;
         if (k4.j_2.A0(message)) {
             message = fallback;
         }
@@ -97,7 +100,7 @@ public final class NavigationCollector implements q4.f_2 {
      * Returns unit without suspending.
      */
     @Override
-    public final Object c(Object obj, S3.c_2 continuation) {
+    public final Object c(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object result = onWorldListEvent((RefreshEvent) obj);
@@ -105,7 +108,7 @@ public final class NavigationCollector implements q4.f_2 {
             case 1:
                 return onHomeEvent((HomeRefreshEvent) obj);
             default:
-                return onProfileEvent((ProfileRefreshEvent) obj);
+                return onProfileEvent((ProgressCurve) obj);
         }
     }
 }

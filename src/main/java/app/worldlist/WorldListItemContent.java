@@ -8,8 +8,6 @@ import cards.TravelCards;
 
 import com.zalterio.playground.data.model.WorldListItemVO;
 
-import content.ContentType;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,7 +16,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The body of one world item of a lazy row or grid: the card of worlds[index]. A tap opens the
- * world through a WorldNavigator (the home rows, kinds 1 and 2) or hands it to a callback (kind 3).
+ * world through a WorldNavigator (WorldItemClickAction: the gallery, kind 0, and the home rows, kinds 1 and 2) or
+ * hands it to a callback (kind 3).
  */
 public final class WorldListItemContent implements Function4 {
     public final List worlds;
@@ -40,8 +39,7 @@ public final class WorldListItemContent implements Function4 {
 
     private Unit open(WorldListItemVO world) {
         if (onOpen instanceof WorldNavigator) {
-            ((WorldNavigator) onOpen).openWorld(ContentType.fromValue(world.mode), world.encryptedWorldId, world.title,
-                    world.resolution, false);
+            new WorldItemClickAction((WorldNavigator) onOpen, world, kind).b();
         } else {
             ((Function1) onOpen).invoke(world);
         }

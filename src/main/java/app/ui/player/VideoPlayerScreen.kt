@@ -56,7 +56,7 @@ fun VideoPlayerScreen(nav: NavController, url: String, title: String, travelId: 
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) viewModel.launchAction(StringArgHandler(failed, 3)) else ToastNotifier.show(denied, true)
     }
-    val startDownload = { viewModel.launchAction { it } }
+    val startDownload = StartDownloadAction(viewModel, context, d.ManagedActivityResultLauncher(permission), uiState, saved, failed)
     val state = uiState.value as VideoPlayerUiState
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         AndroidView(
