@@ -1,8 +1,10 @@
 package app.home
 
+import testing.semanticsRoot
+import testing.subtree
+import testing.texts
+import testing.viewRoot
 import O.q_2
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,7 +13,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -166,13 +167,9 @@ class HomeScreenTest {
         fail("no $what on screen: ${texts(nodes().first())}")
     }
 
-    private fun nodes(node: SemanticsNode = root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode): List<SemanticsNode> =
-        listOf(node) + node.children.flatMap { nodes(it) }
+    private fun nodes(node: SemanticsNode = activity.semanticsRoot) = node.subtree()
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode) = nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { s -> s.text } }
+    private fun texts(node: SemanticsNode) = node.texts()
 
     /** The texts of each horizontal row, in order. */
     private fun rows() = nodes().filter { SemanticsProperties.HorizontalScrollAxisRange in it.config }.map { texts(it) }
@@ -193,6 +190,6 @@ class HomeScreenTest {
     @OptIn(ExperimentalComposeUiApi::class)
     private fun idle() {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        root(activity.window.decorView)!!.measureAndLayoutForTest()
+        activity.viewRoot.measureAndLayoutForTest()
     }
 }

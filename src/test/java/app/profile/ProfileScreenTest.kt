@@ -1,12 +1,12 @@
 package app.profile
 
-import android.view.View
-import android.view.ViewGroup
+import testing.semanticsRoot
+import testing.subtree
+import testing.texts
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -202,15 +202,9 @@ class ProfileScreenTest {
         }
     }
 
-    private fun root(): SemanticsNode =
-        find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    private fun nodes(node: SemanticsNode = activity.semanticsRoot) = node.subtree()
 
-    private fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = activity.semanticsRoot.texts()
 
     // the page's grid: the innermost scroller (the pager holds it)
     private fun grid() = nodes().last { SemanticsActions.ScrollToIndex in it.config }

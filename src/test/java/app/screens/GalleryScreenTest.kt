@@ -1,15 +1,18 @@
 package app.screens
 
+import testing.semanticsRoot
+import testing.subtree
+import testing.texts
+import testing.viewRoot
+import testing.viewRootForTest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -167,7 +170,7 @@ class GalleryScreenTest {
     private fun idle() {
         Thread.sleep(10)
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-        find(activity.window.decorView)?.measureAndLayoutForTest()
+        activity.window.decorView.viewRootForTest()?.measureAndLayoutForTest()
         androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
     }
 
@@ -179,13 +182,11 @@ class GalleryScreenTest {
         }
     }
 
-    private fun root() = find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    private fun root() = activity.semanticsRoot
 
-    private fun texts(): List<String> = nodes(root()).flatMap { n ->
-        n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
-    }
+    private fun texts() = root().texts()
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    private fun nodes(node: SemanticsNode) = node.subtree()
 
     private fun click(text: String) {
         val node = nodes(root()).first { n ->
@@ -203,7 +204,7 @@ class GalleryScreenTest {
     // A finger drags the grid down from its top
     private fun pullDown() {
         val grid = nodes(root()).last { it.config.contains(SemanticsActions.ScrollToIndex) }.boundsInRoot
-        val view = find(activity.window.decorView) as View
+        val view = activity.viewRoot as View
         val x = grid.center.x
         val start = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, grid.top + 10, 0))
@@ -214,11 +215,5 @@ class GalleryScreenTest {
         idle()
         view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, grid.top + 610, 0))
         idle()
-    }
-
-    private fun find(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
     }
 }

@@ -1,5 +1,8 @@
 package app.world
 
+import testing.semanticsRoot
+import testing.subtree
+import testing.texts
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
@@ -9,7 +12,6 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -109,16 +111,9 @@ class CreateScreenTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun root(): SemanticsNode {
-        val view = activity.window.decorView
-        val owner = generateSequence(listOf(view)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().first { it is ViewRootForTest } as ViewRootForTest
-        return owner.semanticsOwner.unmergedRootSemanticsNode
-    }
+    private fun nodes(node: SemanticsNode = activity.semanticsRoot) = node.subtree()
 
-    private fun nodes(node: SemanticsNode = root()): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = activity.semanticsRoot.texts()
 
     /** The clickable node around the text [label]. */
     private fun button(label: String): SemanticsNode {

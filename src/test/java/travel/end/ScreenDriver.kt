@@ -1,12 +1,11 @@
 package travel.end
 
-import android.view.View
-import android.view.ViewGroup
+import testing.semanticsRoot
+import testing.subtree
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -65,15 +64,9 @@ class ScreenDriver(content: @Composable () -> Unit) {
         n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
             n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
 
-    private fun root() = find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    private fun root() = activity.semanticsRoot
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun find(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
+    private fun nodes(node: SemanticsNode) = node.subtree()
 
     companion object {
         /** A route's content as NavRouteContent calls it: the end screen, or the player with [player]. */
