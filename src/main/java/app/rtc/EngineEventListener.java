@@ -44,7 +44,7 @@ public final class EngineEventListener extends AliRtcEngineEventListener {
                     if (e != null) {
                         Log.w("RtcSession", "muteLocalMic after audio Published failed: " + e.getMessage());
                     }
-                    RtcSession.onDataChannelReady(session, "audio-published");
+                    session.markDataChannelReady("audio-published");
                 }
             }
         }

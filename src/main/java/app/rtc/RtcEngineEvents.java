@@ -2,7 +2,7 @@ package app.rtc;
 
 import O3.Result;
 import O3.ResultKt;
-import O3.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.alivc.rtc.AliRtcEngine;
 import com.alivc.rtc.AliRtcEngineImpl;
 import com.alivc.rtc.AliRtcEngineNotify;
 
-import n4.f0_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Turns engine callbacks into changes on the owning RtcSession's flags, source uid and listeners.
@@ -103,9 +103,9 @@ public final class RtcEngineEvents extends AliRtcEngineNotify {
                 session.stateCallback.invoke(valueOf);
                 View videoView = session.videoView;
                 if (videoView != null) {
-                    f0_2 resumeGate = session.resumeGate;
+                    CompletableDeferred resumeGate = session.resumeGate;
                     // Re-attach the remote video a little later while a resume is still pending.
-                    if (resumeGate != null && !resumeGate.U()) {
+                    if (resumeGate != null && !resumeGate.isCompleted()) {
                         videoView.postDelayed(new RemoteTrackTask(session, uid, videoTrack, 0), 200L);
                         videoView.postDelayed(new RemoteTrackTask(session, uid, videoTrack, 1), 600L);
                     }
@@ -120,9 +120,9 @@ public final class RtcEngineEvents extends AliRtcEngineNotify {
             Intrinsics.f(uid, "uid");
             Log.i("RtcSession", "onFirstRemoteVideoFrameDrawn uid=" + uid + " " + width + "x" + height);
             RtcSession session = this.this$0;
-            f0_2 resumeGate = session.resumeGate;
-            if (resumeGate != null && !resumeGate.U()) {
-                resumeGate.W(Unit.INSTANCE);
+            CompletableDeferred resumeGate = session.resumeGate;
+            if (resumeGate != null && !resumeGate.isCompleted()) {
+                resumeGate.complete(Unit.INSTANCE);
             }
             // stopPending makes sessionListener fire on the first drawn frame only, for as long as
             // the flag stays set.
@@ -137,6 +137,6 @@ public final class RtcEngineEvents extends AliRtcEngineNotify {
             Intrinsics.f(uid, "uid");
             Log.i("RtcSession", "onRemoteUserSubscribedDataChannel uid=" + uid);
             // The reason string names the remote uid so logs show which peer opened the channel.
-            RtcSession.onDataChannelReady(this.this$0, "remote-subscribed-" + uid);
+            this.this$0.markDataChannelReady("remote-subscribed-" + uid);
         }
     }

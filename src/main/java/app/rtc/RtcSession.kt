@@ -5,9 +5,7 @@ import android.util.Base64
 import android.util.Log
 import app.api.ResponseParser
 import app.explore.PlaybackSession
-import app.explore.StateGetter
 import app.json.stringOrNull
-import app.serializers.ProfileMapper
 import com.alivc.rtc.AliRtcAuthInfo
 import com.alivc.rtc.AliRtcEngine
 import com.alivc.rtc.AliRtcEngineImpl
@@ -27,39 +25,39 @@ import org.webrtc.sdk.SophonSurfaceView
  */
 class RtcSession(
     val context: Context,
-    val sessionListener: StateGetter,
-    val stateCallback: ProfileMapper,
+    @JvmField val sessionListener: () -> Any?,
+    @JvmField val stateCallback: (Boolean) -> Unit,
 ) : PlaybackSession {
 
-    var engine: AliRtcEngineImpl? = null
-    var videoView: SophonSurfaceView? = null
+    @JvmField var engine: AliRtcEngineImpl? = null
+    @JvmField var videoView: SophonSurfaceView? = null
     var lastConfig: RtcConfig? = null
-    var lastSource: String? = null
+    @JvmField var lastSource: String? = null
 
     /** True once the data channel reported ready. Cleared on every join,
      *  on leave and when a send fails. */
-    var dataChannelReady = false
+    @JvmField var dataChannelReady = false
 
     /** Whether the current join publishes local audio and the data channel. */
-    var audioPublished = false
+    @JvmField var audioPublished = false
 
     // ── Pause coordination ──
     /** Set through [setPauseExpected]. */
-    var pauseExpected = false
-    var playbackPaused = false
+    @JvmField var pauseExpected = false
+    @JvmField var playbackPaused = false
     /** Whether the stream is live. [markStreamStopped] clears it and
      *  reports the change to [stateCallback]. */
-    var streamActive = false
+    @JvmField var streamActive = false
     /** Completed by [markStreamStopped]; awaited by [waitForStreamStop]. */
     var pauseGate: CompletableDeferred<Unit>? = null
     /** Awaited by [waitForPlaybackResumed]. */
-    var resumeGate: CompletableDeferred<Unit>? = null
-    var stopPending = false
+    @JvmField var resumeGate: CompletableDeferred<Unit>? = null
+    @JvmField var stopPending = false
 
-    val pendingControl = ArrayDeque<ByteArray>()
+    @JvmField val pendingControl = ArrayDeque<ByteArray>()
 
     /** Marks the data channel as ready and discards frames queued before. */
-    internal fun markDataChannelReady(source: String) {
+    fun markDataChannelReady(source: String) {
         // Repeated ready reports return here, so frames queued after the first report are not
         // wiped by a second one.
         if (dataChannelReady) return
@@ -179,7 +177,7 @@ class RtcSession(
 
     /** Marks the data channel as not ready. No-op when it was not ready
      *  and nothing is queued. */
-    internal fun onDataChannelLost(source: String) {
+    fun onDataChannelLost(source: String) {
         val wasReady = dataChannelReady
         val queued = pendingControl.size
         if (!wasReady && queued == 0) return  // nothing to tear down
@@ -190,12 +188,12 @@ class RtcSession(
 
     /** Marks the stream as stopped, reports it through [stateCallback] when
      *  it was live, and completes a pending [pauseGate]. */
-    internal fun markStreamStopped(source: String) {
+    fun markStreamStopped(source: String) {
         Log.i("RtcSession", "markStreamStopped source=$source live=$streamActive pauseExpected=$pauseExpected")
         // The callback fires only on the live-to-stopped change, so repeated calls report it once.
         if (streamActive) {
             streamActive = false
-            stateCallback.update(false)
+            stateCallback(false)
         }
         // Wake a pending waitForStreamStop.
         pauseGate?.takeIf { !it.isCompleted }?.complete(Unit)

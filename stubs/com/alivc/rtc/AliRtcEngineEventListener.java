@@ -1,0 +1,12 @@
+package com.alivc.rtc;
+
+/** Stands in for the AliRTC SDK's engine event callbacks; each does nothing unless overridden. */
+public abstract class AliRtcEngineEventListener {
+    public void onJoinChannelResult(int result, String channel, String userId, int elapsedMs) {}
+
+    public void onAudioPublishStateChanged(AliRtcEngine.AliRtcPublishState oldState, AliRtcEngine.AliRtcPublishState newState, int elapsedMs, String channel) {}
+
+    public void onAudioPublishStateChanged(AliRtcEngine.AliRtcAudioTrack track, AliRtcEngine.AliRtcPublishState oldState, AliRtcEngine.AliRtcPublishState newState, int elapsedMs, String channel) {}
+
+    public void onConnectionStatusChange(AliRtcEngine.AliRtcConnectionStatus status, AliRtcEngine.AliRtcConnectionStatusChangeReason reason) {}
+}
