@@ -4,4 +4,7 @@ package c4;
 public final class Intrinsics {
     /** Intrinsics.checkNotNullParameter */
     public static void f(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+
+    /** Intrinsics.checkNotNullExpressionValue */
+    public static void e(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
 }

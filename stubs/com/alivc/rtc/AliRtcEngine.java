@@ -26,7 +26,7 @@ public abstract class AliRtcEngine {
 
     public enum AliRtcMuteLocalAudioMode { AliRtcMuteAudioModeDefault }
 
-    public enum AliRtcPublishState { AliRtcStatsNoPublish, AliRtcStatsPublished }
+    public enum AliRtcPublishState { }
 
     public enum AliRtcConnectionStatus { AliRtcConnectionStatusDisconnected, AliRtcConnectionStatusFailed }
 

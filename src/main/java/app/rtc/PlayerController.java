@@ -1,9 +1,8 @@
 package app.rtc;
 
-import app.explore.StateGetter;
 import app.navigation.ComposeLambda;
-import b4.Function0;
-import b4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -18,7 +17,7 @@ public final class PlayerController {
     public final Function1 errorReporter;
     public final AliPlayer player;
 
-    public PlayerController(Context context, StateGetter state) {
+    public PlayerController(Context context, Function0 state) {
         ComposeLambda reporter = new ComposeLambda(18);
         Intrinsics.f(context, "context");
         this.sink = state;

@@ -1,6 +1,6 @@
 package app.rtc;
 
-import b4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorInfo;

@@ -1,0 +1,40 @@
+package com.aliyun.player;
+
+import android.view.SurfaceHolder;
+
+import com.aliyun.player.bean.ErrorInfo;
+import com.aliyun.player.nativeclass.PlayerConfig;
+import com.aliyun.player.source.UrlSource;
+
+/** Stands in for the AliPlayer SDK's player interface: the members the app calls. */
+public interface IPlayer {
+    void setDataSource(UrlSource source);
+
+    void setDisplay(SurfaceHolder holder);
+
+    void prepare();
+
+    void start();
+
+    void stop();
+
+    void release();
+
+    void redraw();
+
+    PlayerConfig getConfig();
+
+    void setConfig(PlayerConfig config);
+
+    void setOnRenderingStartListener(OnRenderingStartListener listener);
+
+    void setOnErrorListener(OnErrorListener listener);
+
+    interface OnRenderingStartListener {
+        void onRenderingStart();
+    }
+
+    interface OnErrorListener {
+        void onError(ErrorInfo error);
+    }
+}

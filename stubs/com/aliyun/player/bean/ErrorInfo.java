@@ -1,0 +1,14 @@
+package com.aliyun.player.bean;
+
+/** Stands in for the AliPlayer SDK's error report. */
+public class ErrorInfo {
+    private final String msg;
+
+    public ErrorInfo(String msg) {
+        this.msg = msg;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,14 @@
+package com.aliyun.player.source;
+
+/** Stands in for the AliPlayer SDK's URL source. */
+public class UrlSource {
+    private String uri;
+
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+}
