@@ -44,7 +44,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
 
     public void setDefaultSubscribeAllRemoteVideoStreams(boolean subscribe) {}
 
-    public void setParameter(String parameter) {}
+    public int setParameter(String parameter) { return 0; }
 
     public void publishLocalVideoStream(boolean enable) {}
 

@@ -65,4 +65,9 @@ public final class HashCombiner {
     public static String appendTail(StringBuilder sb, Object value, String suffix) {
         return appendAndBuild(sb, value, suffix);
     }
+
+    /** prefix + first + between + second + suffix. */
+    public static String join(String prefix, int first, int second, String between, String suffix) {
+        return prefix + first + between + second + suffix;
+    }
 }

@@ -1,0 +1,9 @@
+// Stands in for the live-push SDK's MicMuteEventReport (the SDK is not served by any registry): the event reported when the microphone is muted.
+package com.alivc.live.biz.logreport;
+
+import com.alivc.live.pusher.AlivcLivePushConstants.EventType;
+
+public final class MicMuteEventReport {
+    public static final EventType eventType = EventType.API;
+    public static final String eventName = "micMute";
+}

@@ -1,0 +1,26 @@
+// Stands in for the live-push SDK's SystemErrorEvent (the SDK is not served by any registry): the event reported for a system error.
+package com.alivc.live.biz.logreport;
+
+import com.alivc.live.pusher.AlivcLivePushConstants.EventType;
+
+import java.util.HashMap;
+
+public final class SystemErrorEvent {
+    public static final EventType EVENT_TYPE = EventType.ERROR;
+    public static final String EVENT_NAME = "systemError";
+
+    public static class Params {
+        public int code;
+        public String message;
+    }
+
+    /** The event's parameters, by name. */
+    public static HashMap<String, String> encode(Params params) {
+        HashMap<String, String> map = new HashMap<>();
+        if (params != null) {
+            map.put("code", String.valueOf(params.code));
+            map.put("message", String.valueOf(params.message));
+        }
+        return map;
+    }
+}
