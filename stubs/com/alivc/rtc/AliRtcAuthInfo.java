@@ -1,6 +1,6 @@
+// Stand-in for the AliRTC SDK's join credentials.
 package com.alivc.rtc;
 
-/** Stands in for the AliRTC SDK's join credentials. */
 public class AliRtcAuthInfo {
     public String channelId;
     public String userId;

@@ -1,12 +1,10 @@
+// Stand-in for the AliRTC SDK's engine class: the engine's entry point and the nested types the app uses.
 package com.alivc.rtc;
 
 import android.content.Context;
 import android.view.View;
 
-/**
- * Stands in for the AliRTC SDK's engine class: the engine's entry point and the nested types the app
- * uses. The engine itself is {@link AliRtcEngineImpl}.
- */
+/** The engine itself is {@link AliRtcEngineImpl}. */
 public abstract class AliRtcEngine {
     private static AliRtcEngineImpl instance;
 

@@ -1,6 +1,6 @@
+// Stand-in for the AliRTC SDK's engine event callbacks.
 package com.alivc.rtc;
 
-/** Stands in for the AliRTC SDK's engine event callbacks; each does nothing unless overridden. */
 public abstract class AliRtcEngineEventListener {
     public void onJoinChannelResult(int result, String channel, String userId, int elapsedMs) {}
 

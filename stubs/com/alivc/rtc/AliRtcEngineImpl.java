@@ -1,3 +1,4 @@
+// Stand-in for the AliRTC SDK's engine: reports a channel's remote stream on the main thread; nothing is sent or drawn.
 package com.alivc.rtc;
 
 import android.os.Handler;
@@ -13,10 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the AliRTC SDK's engine. A join checks the credentials and then reports, on the main
- * thread, the join result, the stream publisher's video track and its data channel, and the first
- * frame once a view is set for that publisher. Data-channel messages are kept per channel and handed
- * to the backend stand-in. Nothing is sent over a network, decoded or drawn.
+ * A join checks the credentials and then reports, on the main thread, the join result, the stream
+ * publisher's video track and its data channel, and the first frame once a view is set for that
+ * publisher. Data-channel messages are kept per channel and handed to the backend stand-in.
  */
 public class AliRtcEngineImpl extends AliRtcEngine {
     private static final Map<String, List<String>> SENT = new HashMap<>();

@@ -1,6 +1,6 @@
+// Stand-in for the AliRTC SDK's remote-side callbacks.
 package com.alivc.rtc;
 
-/** Stands in for the AliRTC SDK's remote-side callbacks; each does nothing unless overridden. */
 public abstract class AliRtcEngineNotify {
     public void onBye(int code) {}
 

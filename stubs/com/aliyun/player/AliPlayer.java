@@ -1,3 +1,4 @@
+// Stand-in for the AliPlayer SDK's player: reports rendering start or an error; nothing is fetched, decoded or drawn.
 package com.aliyun.player;
 
 import android.os.Handler;
@@ -9,9 +10,8 @@ import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
 
 /**
- * Stands in for the AliPlayer SDK's player. Once it has a source, a display, and prepare and start
- * were called, it reports rendering start on the main thread; preparing a blank source reports an
- * error instead. Nothing is fetched, decoded or drawn.
+ * Once it has a source, a display, and prepare and start were called, it reports rendering start on
+ * the main thread; preparing a blank source reports an error instead.
  */
 public class AliPlayer implements IPlayer {
     private final Handler handler = new Handler(Looper.getMainLooper());

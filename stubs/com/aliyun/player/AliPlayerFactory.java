@@ -1,8 +1,8 @@
+// Stand-in for the AliPlayer SDK's player factory.
 package com.aliyun.player;
 
 import android.content.Context;
 
-/** Stands in for the AliPlayer SDK's factory. */
 public final class AliPlayerFactory {
     private AliPlayerFactory() {}
 

@@ -1,3 +1,4 @@
+// Stand-in for the AliPlayer SDK's player interface.
 package com.aliyun.player;
 
 import android.view.SurfaceHolder;
@@ -6,7 +7,6 @@ import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
 
-/** Stands in for the AliPlayer SDK's player interface: the members the app calls. */
 public interface IPlayer {
     void setDataSource(UrlSource source);
 

@@ -1,6 +1,6 @@
+// Stand-in for the AliPlayer SDK's error report.
 package com.aliyun.player.bean;
 
-/** Stands in for the AliPlayer SDK's error report. */
 public class ErrorInfo {
     private final String msg;
 

@@ -1,6 +1,6 @@
+// Stand-in for the AliPlayer SDK's player settings (kept, not acted on).
 package com.aliyun.player.nativeclass;
 
-/** Stands in for the AliPlayer SDK's buffering settings (kept, not acted on). */
 public class PlayerConfig {
     public int mMaxDelayTime;
     public int mHighBufferDuration;

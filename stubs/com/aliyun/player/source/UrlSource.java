@@ -1,6 +1,6 @@
+// Stand-in for the AliPlayer SDK's URL source.
 package com.aliyun.player.source;
 
-/** Stands in for the AliPlayer SDK's URL source. */
 public class UrlSource {
     private String uri;
 
