@@ -1,4 +1,4 @@
-// Stands in for the live-push SDK's AlivcLivePushConfig (the SDK is not served by any registry): a push config; the bitrates follow the resolution until set.
+// Stands in for the live-push SDK's AlivcLivePushConfig (the SDK is not served by any registry): a push config; its bitrates start as those of its first resolution.
 package com.alivc.live.pusher;
 
 public class AlivcLivePushConfig {

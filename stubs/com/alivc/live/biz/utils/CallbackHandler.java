@@ -32,7 +32,11 @@ public class CallbackHandler<T> {
         R call(T listener);
     }
 
-    private static final ExecutorService SUB = Executors.newSingleThreadExecutor();
+    private static final ExecutorService SUB = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "pusher-callbacks");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private volatile T listener;
     private CallbackThread thread;

@@ -754,7 +754,6 @@ class AlivcRTCLivePusherImpl
         AlivcLog.i(TAG, "destroy: [over] ^_^");
     }
 
-
     /**
      * Order matters here: the context, config, configuration observer and event reporter are all
      * set before the license check, so an unregistered license throws IllegalStateException with
