@@ -30,7 +30,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
     private String publisher;
     private boolean frameReported;
 
-    /** The data-channel messages sent on a channel so far, in order, as text. */
+    /** The data-channel messages sent on a channel since it was last joined, in order, as text. */
     public static synchronized List<String> sentMessages(String channelId) {
         List<String> sent = SENT.get(channelId);
         return sent == null ? new ArrayList<>() : new ArrayList<>(sent);
@@ -63,6 +63,9 @@ public class AliRtcEngineImpl extends AliRtcEngine {
         if (blank(channel) || blank(user) || blank(info.token)) {
             report(() -> { if (listener != null) listener.onJoinChannelResult(-1, channel, user, 0); });
             return -1;
+        }
+        synchronized (AliRtcEngineImpl.class) {
+            SENT.remove(channel);
         }
         channelId = channel;
         publisher = "stream-" + channel;
