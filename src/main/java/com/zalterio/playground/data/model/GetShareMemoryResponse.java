@@ -15,11 +15,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Wraps one ShareMemory. The element is optional and defaults to a new ShareMemory.
+ * Wraps one Memory. The element is optional and defaults to a new Memory.
  */
 public final class GetShareMemoryResponse {
     public static final Companion Companion = new Companion();
-    public final ShareMemory memory;
+    public final Memory memory;
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -28,13 +28,13 @@ public final class GetShareMemoryResponse {
     }
 
     /**
-     * An absent memory key yields a fresh ShareMemory instead of null, so hashCode can call
+     * An absent memory key yields a fresh Memory instead of null, so hashCode can call
      * memory.hashCode() directly.
      */
-    public GetShareMemoryResponse(int seen, ShareMemory shareMemory) {
+    public GetShareMemoryResponse(int seen, Memory shareMemory) {
         // seen: bit 0 is set when the memory element was read
         if ((seen & 1) == 0) {
-            this.memory = new ShareMemory();
+            this.memory = new Memory();
         } else {
             this.memory = shareMemory;
         }
@@ -53,8 +53,8 @@ public final class GetShareMemoryResponse {
 
     @Override
     public int hashCode() {
-        // Delegates to ShareMemory.hashCode, so it stays consistent with equals only as long as
-        // ShareMemory keeps its own pair consistent.
+        // Delegates to Memory.hashCode, so it stays consistent with equals only as long as
+        // Memory keeps its own pair consistent.
         return this.memory.hashCode();
     }
 
@@ -71,7 +71,7 @@ public final class GetShareMemoryResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{ShareMemory.$serializer.INSTANCE};
+            return new KSerializer[]{Memory.$serializer.INSTANCE};
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class GetShareMemoryResponse {
         public GetShareMemoryResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            ShareMemory memory = null;
+            Memory memory = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
@@ -113,7 +113,7 @@ public final class GetShareMemoryResponse {
                     }
                     // The previous memory is passed in, so a repeated key decodes over the earlier
                     // one.
-                    memory = (ShareMemory) compositeDecoder.decodeSerializableElement(descriptor2, 0, ShareMemory.$serializer.INSTANCE, memory);
+                    memory = (Memory) compositeDecoder.decodeSerializableElement(descriptor2, 0, Memory.$serializer.INSTANCE, memory);
                     // There is only one element, so seen is set to 1 directly rather than OR-ed.
                     seen = 1;
                 }
@@ -125,11 +125,11 @@ public final class GetShareMemoryResponse {
         public void serialize(Encoder encoder, GetShareMemoryResponse getShareMemoryResponse) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-            // A new ShareMemory is built on every call just for this comparison. A memory equal to
+            // A new Memory is built on every call just for this comparison. A memory equal to
             // it is skipped unless x(descriptor2) returns true, and decoding the missing key
             // builds an equal default again.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(getShareMemoryResponse.memory, new ShareMemory())) {
-                compositeEncoder.encodeSerializableElement(descriptor2, 0, ShareMemory.$serializer.INSTANCE, getShareMemoryResponse.memory);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(getShareMemoryResponse.memory, new Memory())) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 0, Memory.$serializer.INSTANCE, getShareMemoryResponse.memory);
             }
             compositeEncoder.endStructure(descriptor2);
         }
