@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -31,9 +33,11 @@ class WorldShareScreenTest {
     private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var nav: NavHostController
 
+    /** Closes the screen and runs the main looper dry, so no post of Compose's shared main dispatcher is dropped. */
     @After
     fun tearDown() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     @Test
@@ -63,7 +67,12 @@ class WorldShareScreenTest {
 
         waitFor("Service temporarily unavailable")
         click("Retry")
-        waitFor("Misty Harbor")
+        // The title, then the cover image described by it.
+        waitFor("Misty Harbor") {
+            "Misty Harbor" in texts() && controller.get().semanticsRoot.subtree().any {
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Misty Harbor")
+            }
+        }
         click("Open world")
         waitFor("explore wander $world")
     }
@@ -75,9 +84,9 @@ class WorldShareScreenTest {
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
     }
 
-    private fun waitFor(text: String) {
+    private fun waitFor(text: String, shown: () -> Boolean = { text in texts() }) {
         val end = System.currentTimeMillis() + 15_000
-        while (text !in texts()) {
+        while (!shown()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $text; on screen: ${texts()}" }
             idle()
         }
