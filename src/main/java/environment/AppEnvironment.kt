@@ -27,4 +27,14 @@ class AppEnvironment(val context: Context) {
     val travelWorldApi = TravelWorldApi(apiClient)
     val memoryApi = RequestHolder(apiClient)
     val stsTokenRepository = StsTokenRepository(context, ApiDependencies(apiClient, session))
+    val timerStore = TimerStore(context)
+}
+
+/** Each travel's session timer: `<id>_start` (ms) and `<id>_total` (s), so a return resumes the countdown. */
+class TimerStore(context: Context) {
+    val prefs: android.content.SharedPreferences = context.getSharedPreferences("timerStore", Context.MODE_PRIVATE)
+
+    fun clear(travelId: String) {
+        prefs.edit().remove(travelId + "_start").remove(travelId + "_total").apply()
+    }
 }

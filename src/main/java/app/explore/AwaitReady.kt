@@ -1,6 +1,7 @@
 package app.explore
 
-import app.api.ApiError
+import app.api.ApiException
+import com.zalterio.playground.R
 import kotlinx.coroutines.CoroutineScope
 
 internal class AwaitReady(
@@ -14,18 +15,15 @@ internal class AwaitReady(
             if (seq != world.generation) return
             val message =
                 world.environment.context.getString(
-                    app.aorbixrm.R.string.error_travel_timeout,
+                    R.string.error_travel_timeout,
                 )
-            world.setError(
-                error = ApiError(message, null, null),
-                step = FailureStep.CREATE,
-            )
+            world.setError(ApiException(message, null, null), FailureStep.CREATE)
             return
         }
         // Rechecked after the wait, since a newer session may have started meanwhile.
         if (seq != world.generation) return
         // If queue entry fails, travel never starts.
         if (!world.pollQueueEnter(seq)) return
-        world.travelWorld(seq)
+        world.enterTravel(seq)
     }
 }

@@ -1,7 +1,6 @@
 package app.explore
 
 import app.api.RequestOptions
-import app.api.postIgnoringResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -22,8 +21,8 @@ internal class CancelTravel(
                 val fields = LinkedHashMap<String, JsonElement>()
                 fields["encryptedTravelId"] = JsonPrimitive(travelId)
                 val body = JsonObject(fields)
-                val headers = mapOf("X-User-Id" to api.session.userId())
-                api.client.postWithOptions(
+                val headers = mapOf("X-User-Id" to api.session.getUserId())
+                api.client.postUnit(
                     "/v1/worldmodel/experience/travel/cancel",
                     body,
                     RequestOptions(headers = headers),
@@ -37,8 +36,8 @@ internal class CancelTravel(
             val api = environment.experienceApi
             val fields = LinkedHashMap<String, JsonElement>()
             // The release body carries only the current mode value.
-            fields["mode"] = JsonPrimitive(world.mode.value)
-            api.client.postIgnoringResult(
+            fields["mode"] = JsonPrimitive(world.mode.apiName)
+            api.client.postUnit(
                 "/v1/worldmodel/experience/world/create/release",
                 JsonObject(fields),
             )

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private class CountdownStopWatcher(
+internal class CountdownStopWatcher(
     private val sessionId: Int,
-    private val repository: WorldCreateRepository,
+    private val repository: ExploreViewModel,
     private val countdown: Int
 ) {
     suspend fun watch(scope: CoroutineScope) {

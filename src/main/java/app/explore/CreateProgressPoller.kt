@@ -1,5 +1,6 @@
 package app.explore
 
+import com.zalterio.playground.data.model.CreateProgressResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -17,13 +18,13 @@ internal class CreateProgressPoller(
         val experienceApi = controller.environment.experienceApi
 
         // The first fetch runs right away; a failure is applied as null.
-        val initial = runCatching { experienceApi.getCreateProgress(taskId) }.getOrNull()
+        val initial = runCatching { experienceApi.getCreateProgress(taskId) as CreateProgressResponse }.getOrNull()
         controller.applyCreateProgress(initial)
 
         // Then poll every 2.3s while this world is still the current one.
         while (scope.isActive && worldId == controller.generation) {
             delay(2_300)
-            val progress = runCatching { experienceApi.getCreateProgress(taskId) }.getOrNull()
+            val progress = runCatching { experienceApi.getCreateProgress(taskId) as CreateProgressResponse }.getOrNull()
             // Unlike the first fetch, a failed poll is skipped, so the last applied progress stays
             // in place.
             if (progress != null) controller.applyCreateProgress(progress)

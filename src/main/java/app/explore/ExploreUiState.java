@@ -1,6 +1,6 @@
 package app.explore;
 
-import app.content.ContentType;
+import content.ContentType;
 import com.zalterio.playground.data.model.RtcConfig;
 
 import java.util.List;

@@ -10,8 +10,9 @@ import app.api.ApiException
 import app.api.RequestOptions
 import app.api.ResponseParseException
 import app.api.ResponseParser
-import app.api.postJson
+import app.analytics.Analytics
 import app.helpers.AppHelpers
+import app.notify.ToastNotifier
 import app.world.CreateLaunchPayload
 import com.zalterio.playground.R
 import com.zalterio.playground.data.model.CreateProgressResponse
@@ -19,8 +20,11 @@ import com.zalterio.playground.data.model.CreateWorldApiResponse
 import com.zalterio.playground.data.model.CreateWorldRequest
 import com.zalterio.playground.data.model.DeductRateConfigItem
 import com.zalterio.playground.data.model.QueueQueryResponse
+import com.zalterio.playground.data.model.StoryChapter
 import com.zalterio.playground.data.model.TravelStatusResponse
 import com.zalterio.playground.data.model.TravelWorldResponse
+import content.ContentType
+import environment.AppEnvironment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,32 +34,30 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 class ExploreViewModel(
-    private val environment: AppEnvironment,
+    @JvmField val environment: AppEnvironment,
     worldId: String?,
     val mode: ContentType,
     worldTitle: String,
     val presetWorldId: String?,
-    private val pendingCreate: CreateLaunchPayload?
+    @JvmField val pendingCreate: CreateLaunchPayload?
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         ExploreUiState(
-            step = ExploreStep.IDLE,
-            contentType = mode,
-            title = worldTitle,
-            firstFrame = pendingCreate?.previewFirstFrame
+            ExploreStep.IDLE, mode, worldTitle, 0, null, null, null, "", "", null, null,
+            pendingCreate?.previewFirstFrame, null, false, false, false, null, emptyList<Any>(), emptyList<Any>(), null,
+            emptyList<Any>(), emptyList<Any>(), null, null, null, null
         )
     )
     val uiState: StateFlow<ExploreUiState> = state
 
-    private val coordinator = WorldRouteCoordinator(
+    @JvmField val coordinator = StoryPlaybackController(
         scope = viewModelScope,
-        contentType = mode,
-        experienceApi = environment.experienceApi,
-        appContext = environment.context,
-        state = state,
-        getPlayerReady = { state.value.playerReady },
-        onStatusPayload = ::applyStatusPayload
+        repository = environment.experienceApi,
+        context = environment.context,
+        uiState = state,
+        sessionHolder = { pollingSource as? app.rtc.RtcSession },
+        statusListener = ::applyStatusPayload
     )
 
     init {
@@ -86,7 +88,7 @@ class ExploreViewModel(
 
     private var worldId: String? = worldId
 
-    private var generation: Int = 0
+    @JvmField var generation: Int = 0
 
     private var statusWatchJob: Job? = null
     private var travelPollJob: Job? = null
@@ -120,14 +122,14 @@ class ExploreViewModel(
             cancelJobs()
             state.value = state.value.copy(
                 step = ExploreStep.CHECKING_QUEUE,
-                loadingProgress = 0,
+                progress = 0,
                 errorMessage = null,
                 failedStep = null
             )
             startStateSync(gen)
             startQueueWatch(gen, requestId)
             viewModelScope.launch {
-                runCreateGate(gen)
+                if (runCreateGate(gen) && pollQueueEnter(gen)) enterTravel(gen)
             }
         } else {
             startTravelFlow()
@@ -142,7 +144,7 @@ class ExploreViewModel(
         cancelJobs()
     }
 
-    private fun cancelJobs() {
+    internal fun cancelJobs() {
         travelPollJob?.cancel()
         travelPollJob = null
         statusWatchJob?.cancel()
@@ -174,7 +176,7 @@ class ExploreViewModel(
                 delay(2300)
                 val travelId = state.value.encryptedTravelId.ifBlank { return@launch }
                 try {
-                    val res = environment.experienceApi.getTravelStatus(travelId)
+                    val res = environment.experienceApi.getTravelStatus(travelId) as TravelStatusResponse
                     retryCount = 0
                     applyStatusPayload(res)
                     handleWatchStatus(res)
@@ -192,11 +194,11 @@ class ExploreViewModel(
     }
 
     // Returns true when travel status polling should stop.
-    private fun handleTravelStatus(seq: Int, res: TravelStatusResponse): Boolean {
+    internal fun handleTravelStatus(seq: Int, res: TravelStatusResponse): Boolean {
         if (seq != generation) return true
         applyStatusPayload(res)
         if (res.status == "FAILED") {
-            setError(ApiException("Experience failed"), FailureStep.TRAVEL)
+            setError(ApiException("Experience failed", null, null), FailureStep.TRAVEL)
             return true
         }
         if (res.status == "COMPLETED") {
@@ -221,7 +223,6 @@ class ExploreViewModel(
     }
 
     private fun handleWatchStatus(res: TravelStatusResponse) {
-        if (state.value.exitRequested) return
         if (mode == ContentType.WANDER) return
         val rtcEnded = state.value.rtcConfig != null && res.status == "RUNNING" && res.rtcStatus == "FINISHED"
         val playbackEnded = state.value.rtcConfig == null && res.status == "COMPLETED"
@@ -244,15 +245,47 @@ class ExploreViewModel(
         cancelJobs()
         state.value = state.value.copy(
             step = ExploreStep.CHECKING_QUEUE,
-            loadingProgress = 0,
+            progress = 0,
             errorMessage = null,
             failedStep = null
         )
         startStateSync(gen)
         startQueueWatch(gen, create.request.requestUniqueId)
         viewModelScope.launch {
-            runCreateGate(gen)
+            if (runCreateGate(gen) && pollQueueEnter(gen)) enterTravel(gen)
         }
+    }
+
+    // The error dialog's retry: polls again after a failed poll, else starts over from the create or the queue.
+    fun retry() {
+        when (state.value.failedStep) {
+            FailureStep.POLL -> {
+                generation += 1
+                val gen = generation
+                state.value = state.value.copy(step = ExploreStep.POLLING, progress = 0, errorMessage = null, failedStep = null)
+                startStateSync(gen)
+                travelPollJob?.cancel()
+                travelPollJob = viewModelScope.launch { TravelStatusPoller(this, gen, this@ExploreViewModel).run() }
+            }
+            FailureStep.CREATE -> retryCreate()
+            else -> if (pendingCreate != null) retryCreate() else startTravelFlow()
+        }
+    }
+
+    // The error dialog's reload: waits for the create already sent instead of sending another.
+    fun reloadCreateInProgress() {
+        val create = pendingCreate ?: return
+        generation += 1
+        val gen = generation
+        createFirstFrame = null
+        createStorySummary = null
+        createProgressPercent = null
+        Log.i("ExploreCreate", "reloadCreateInProgress gen=$gen")
+        cancelJobs()
+        state.value = state.value.copy(step = ExploreStep.CREATING, progress = 0, errorMessage = null, failedStep = null)
+        startStateSync(gen)
+        startQueueWatch(gen, create.request.requestUniqueId)
+        viewModelScope.launch { AwaitReady(this@ExploreViewModel, gen)(this) }
     }
 
     fun startTravelFlow() {
@@ -261,7 +294,7 @@ class ExploreViewModel(
         cancelJobs()
         state.value = state.value.copy(
             step = ExploreStep.CHECKING_QUEUE,
-            loadingProgress = 0,
+            progress = 0,
             errorMessage = null,
             failedStep = null
         )
@@ -280,10 +313,10 @@ class ExploreViewModel(
         return createWorld(gen, System.currentTimeMillis())
     }
 
-    private fun applyCreateProgress(res: CreateProgressResponse?) {
+    internal fun applyCreateProgress(res: CreateProgressResponse?) {
         if (res == null) return
         val status = res.status
-        val percent = res.progress
+        val percent = res.progressPercent
         // After completion only a terminal status is applied; later updates are just logged.
         if (createDone && !status.equals("COMPLETED", ignoreCase = true)) {
             Log.w("ExploreCreate", "${status.orEmpty()}${percent ?: -1}")
@@ -303,14 +336,14 @@ class ExploreViewModel(
         }
         val signature = listOf(
             res.status,
-            res.stage,
-            res.progress,
+            res.currentStage,
+            res.progressPercent,
             AppHelpers.worldIdOf(res),
             summary?.length,
             !firstFrame.isNullOrBlank(),
             res.errorCode
         ).joinToString("|")
-        val stage = res.stage
+        val stage = res.currentStage
         if (signature != createProgressSignature) {
             createProgressSignature = signature
             val progressWorldId = AppHelpers.worldIdOf(res)
@@ -342,17 +375,17 @@ class ExploreViewModel(
         val current = state.value
         val nextSummary = createStorySummary ?: summary?.takeIf { it.isNotBlank() } ?: current.storySummary
         val nextFirstFrame = createFirstFrame ?: firstFrame?.takeIf { it.isNotBlank() } ?: current.firstFrame
-        val nextProgress = listOfNotNull(createProgressPercent, current.createProgress, clamped).maxOrNull()
-        val nextStage = stage?.takeIf { it.isNotBlank() } ?: current.createStage
+        val nextProgress = listOfNotNull(createProgressPercent, current.createProgressPercent, clamped).maxOrNull()
+        val nextStage = stage?.takeIf { it.isNotBlank() } ?: current.createCurrentStage
         state.value = current.copy(
             firstFrame = nextFirstFrame,
             storySummary = nextSummary,
-            createProgress = nextProgress,
-            createStage = nextStage
+            createProgressPercent = nextProgress,
+            createCurrentStage = nextStage
         )
     }
 
-    private suspend fun awaitCreateResult(gen: Int, timeoutMs: Long): Boolean {
+    internal suspend fun awaitCreateResult(gen: Int, timeoutMs: Long): Boolean {
         val t0 = System.currentTimeMillis()
         val deadline = t0 + timeoutMs
         Log.i("ExploreCreate", "$timeoutMs")
@@ -387,14 +420,14 @@ class ExploreViewModel(
         return null
     }
 
-    private fun startQueueWatch(gen: Int, requestId: String) {
+    internal fun startQueueWatch(gen: Int, requestId: String) {
         createJob?.cancel()
         createJob = viewModelScope.launch {
             var progressRetries = 0
             while (gen == generation) {
                 delay(CoreConfig.POLL_INTERVAL_MS)
                 try {
-                    val prog = environment.experienceApi.getCreateProgress(requestId)
+                    val prog = environment.experienceApi.getCreateProgress(requestId) as CreateProgressResponse
                     progressRetries = 0
                     applyCreateProgress(prog)
                     if (createDone || prog.errorCode != null) return@launch
@@ -415,21 +448,22 @@ class ExploreViewModel(
             ContentType.STORY -> 1
             ContentType.WANDER -> 2
         }
-        val list = runCatching { environment.profileApi.getMyCreations(page = 1, pageSize = 10) }
+        val list = runCatching { environment.profileApi.getMyCreations(1, 10) as com.zalterio.playground.data.model.HomeWorldListVO }
             .getOrNull()?.worldList.orEmpty()
-        return list.asSequence()
-            .filter { it.contentType == contentType }
+        return list.asSequence().filterIsInstance<com.zalterio.playground.data.model.WorldListItemVO>()
+            .filter { it.mode == contentType }
             .map { it.encryptedWorldId.trim() }
             .firstOrNull { AppHelpers.isNumeric(it) }
     }
 
-    private fun startStateSync(gen: Int) {
+    internal fun startStateSync(gen: Int) {
         stateSyncJob?.cancel()
         stateSyncJob = viewModelScope.launch {
             while (gen == generation) {
                 try {
-                    val res = environment.experienceApi.getState()
-                    if (res.status == "IN_QUEUE" && gen == generation && queueCheckJob?.isActive != true) {
+                    val res = state.value.encryptedTravelId.takeIf { it.isNotBlank() }
+                        ?.let { environment.experienceApi.getTravelStatus(it) as TravelStatusResponse }
+                    if (res?.status == "IN_QUEUE" && gen == generation && queueCheckJob?.isActive != true) {
                         state.value = state.value.copy(step = ExploreStep.QUEUED)
                         queueCheckJob = viewModelScope.launch {
                             val canProceed = pollQueueEnter(gen)
@@ -447,7 +481,7 @@ class ExploreViewModel(
         }
     }
 
-    private fun applyCreditGuard(gen: Int) {
+    internal fun applyCreditGuard(gen: Int) {
         if (gen != generation) return
         if (!state.value.playerReady) return
         if (state.value.encryptedTravelId.isBlank() || creditGuardActive) return
@@ -467,14 +501,14 @@ class ExploreViewModel(
                 }.orEmpty()
             } else null
             rates.firstOrNull { item ->
-                item.contentType.equals(modeKey, ignoreCase = true) && (resTag == null ||
+                item.mode.equals(modeKey, ignoreCase = true) && (resTag == null ||
                     when (item.resolution?.trim()?.lowercase()) {
                         "480", "720", "480p", "720p" -> ""
                         else -> null
                     } == resTag)
             }
         } ?: return
-        if (rate.deductPerInterval <= 0 || rate.deductIntervalSeconds <= 0) return
+        if (rate.deductPerInterval <= 0 || rate.intervalSeconds <= 0) return
         if (points >= rate.deductPerInterval) return
 
         creditGuardActive = true
@@ -482,8 +516,8 @@ class ExploreViewModel(
         val startedAt = activeSinceMillis
         val now = System.currentTimeMillis()
         // Time left until the next deduction boundary counted from playback start.
-        val delayMs: Long? = if (rate.deductPerInterval > 0 && rate.deductIntervalSeconds > 0) {
-            val intervalMs = rate.deductIntervalSeconds * 1000L
+        val delayMs: Long? = if (rate.deductPerInterval > 0 && rate.intervalSeconds > 0) {
+            val intervalMs = rate.intervalSeconds * 1000L
             val elapsed = (now - startedAt).coerceAtLeast(0L)
             ((elapsed / intervalMs + 1) * intervalMs + startedAt - now).coerceAtLeast(0L)
         } else {
@@ -491,7 +525,7 @@ class ExploreViewModel(
         }
         if (delayMs == null) {
             creditGuardActive = false
-            Analytics.track("credits_guard", "explore", "skip", extra = mapOf("reason" to "invalid_rate", "mode" to modeName))
+            Analytics.track("credits_guard", "explore", "skip", props = mapOf("reason" to "invalid_rate", "mode" to modeName))
             return
         }
         countdownJob?.cancel()
@@ -507,12 +541,12 @@ class ExploreViewModel(
     }
 
     // MARK: - Queue Polling
-    private suspend fun pollQueueEnter(gen: Int): Boolean {
+    internal suspend fun pollQueueEnter(gen: Int): Boolean {
         while (true) {
             if (gen != generation) return false
             try {
                 val body = JsonObject(mapOf("mode" to JsonPrimitive(mode.apiName)))
-                val res = environment.experienceApi.client.postJson(
+                val res = environment.experienceApi.client.post(
                     "/v1/worldmodel/experience/queue/enter",
                     body,
                     QueueQueryResponse.serializer()
@@ -561,7 +595,7 @@ class ExploreViewModel(
                 }
                 if (id.isBlank()) {
                     Log.e("ExploreCreate", "${FailureStep.CREATE} msg=empty worldId in createWorld response")
-                    setError(ApiException("Create returned empty world id"), FailureStep.CREATE)
+                    setError(ApiException("Create returned empty world id", null, null), FailureStep.CREATE)
                     return false
                 }
                 if (!AppHelpers.isNumeric(id)) {
@@ -569,7 +603,7 @@ class ExploreViewModel(
                     if (awaitCreateResult(gen, 180_000L)) {
                         return true
                     }
-                    setError(ApiException(environment.context.getString(R.string.explore_create_failed)), FailureStep.CREATE)
+                    setError(ApiException(environment.context.getString(R.string.explore_create_failed), null, null), FailureStep.CREATE)
                     return false
                 }
                 val firstFrameFromApi = res.firstFrame?.trim()?.takeIf { it.isNotEmpty() }
@@ -586,13 +620,13 @@ class ExploreViewModel(
             Log.w("ExploreCreate", "$errName ${e.message}", e)
             val recoverWindowMs = when {
                 e is ResponseParseException -> 180_000L
-                e is ApiException && e.code == "WORLD_DUPLICATE_TASK" -> 180_000L
+                e is ApiException && e.errorCode == "WORLD_DUPLICATE_TASK" -> 180_000L
                 else -> 0L
             }
             if (recoverWindowMs > 0) {
                 Log.i("ExploreCreate", "$errName timeoutMs=$recoverWindowMs")
                 if (awaitCreateResult(gen, recoverWindowMs)) {
-                    Analytics.track("world_create", "create", "recover", extra = mapOf("mode" to mode.apiName, "cause" to errName))
+                    Analytics.track("world_create", "create", "recover", props = mapOf("mode" to mode.apiName, "cause" to errName))
                     return true
                 }
             }
@@ -609,12 +643,12 @@ class ExploreViewModel(
         Log.i("ExploreCreate", "${System.currentTimeMillis() - createStartTime}ms needQueue=false worldId=${id.take(8)}")
         Analytics.track(
             "world_create", "create", "success", System.currentTimeMillis() - createStartTime,
-            extra = mapOf("mode" to mode.apiName)
+            props = mapOf("mode" to mode.apiName)
         )
         return true
     }
 
-    private suspend fun enterTravel(gen: Int) {
+    internal suspend fun enterTravel(gen: Int) {
         if (gen != generation) return
         val id = worldId.orEmpty()
         val modeName = mode.apiName
@@ -629,7 +663,7 @@ class ExploreViewModel(
                     "mode" to JsonPrimitive(modeName)
                 )
             )
-            val res = environment.experienceApi.client.postJson(
+            val res = environment.experienceApi.client.post(
                 "/v1/worldmodel/experience/travel/enter",
                 body,
                 TravelWorldResponse.serializer()
@@ -653,7 +687,7 @@ class ExploreViewModel(
             val latency = System.currentTimeMillis() - startedAt
             Analytics.track(
                 "travel_enter", "explore", "success", latency,
-                extra = mapOf("mode" to modeName, "" to (res.rtcConfig != null).toString())
+                props = mapOf("mode" to modeName, "" to (res.rtcConfig != null).toString())
             )
             Log.i(
                 "ExploreCreate",
@@ -670,7 +704,7 @@ class ExploreViewModel(
                     while (gen == generation) {
                         delay(CoreConfig.TRAVEL_POLL_MS)
                         try {
-                            val status = environment.experienceApi.getTravelStatus(state.value.encryptedTravelId)
+                            val status = environment.experienceApi.getTravelStatus(state.value.encryptedTravelId) as TravelStatusResponse
                             retryCount = 0
                             if (handleTravelStatus(gen, status)) return@launch
                         } catch (_: Exception) {
@@ -691,11 +725,11 @@ class ExploreViewModel(
         }
     }
 
-    private fun applyStatusPayload(res: TravelStatusResponse) {
+    internal fun applyStatusPayload(res: TravelStatusResponse) {
         val pendingInstruction = state.value.pendingInstruction
         val instructions = res.userInstructions.takeIf { it.isNotEmpty() } ?: state.value.instructions
         val instructionDone = pendingInstruction != null && instructions.any {
-            it.content.trim() == pendingInstruction
+            (it as com.zalterio.playground.data.model.UserInstruction).content.trim() == pendingInstruction
         }
         val chapters = res.chapters.takeIf { it.isNotEmpty() } ?: state.value.chapters
         state.value = state.value.copy(
@@ -710,7 +744,7 @@ class ExploreViewModel(
 
     // MARK: - Progress Loop
     fun startProgressLoop() {
-        state.value = state.value.copy(loadingProgress = 100, playerReady = true)
+        state.value = state.value.copy(progress = 100, playerReady = true)
         val gen = generation
 
         if (progressTickJob == null || !progressTickJob!!.isActive) {
@@ -739,16 +773,7 @@ class ExploreViewModel(
                 finishExperience()
             } else {
                 progressTickJob = viewModelScope.launch {
-                    while (gen == generation) {
-                        delay(1000)
-                        val s = state.value
-                        val next = (s.remainingSeconds - 1).coerceAtLeast(0)
-                        state.value = s.copy(remainingSeconds = next)
-                        if (next == 0) break
-                    }
-                    if (gen == generation && state.value.remainingSeconds == 0) {
-                        finishExperience()
-                    }
+                    CountdownStopWatcher(gen, this@ExploreViewModel, initialSeconds).watch(this)
                 }
             }
         }
@@ -756,14 +781,14 @@ class ExploreViewModel(
         if (mode == ContentType.STORY) {
             if (storyJob?.isActive != true) {
                 storyJob = viewModelScope.launch {
-                    while (gen == generation && state.value.remainingSeconds > 0) {
+                    while (gen == generation && (state.value.remainingSeconds ?: 0) > 0) {
                         try {
-                            val story = environment.experienceApi.getStory()
+                            val story = environment.experienceApi.getTravelStatus(state.value.encryptedTravelId) as TravelStatusResponse
                             if (gen != generation) return@launch
                             val current = state.value
-                            val newChapter = story.currentChapter
+                            val newChapter = story.chapters.lastOrNull() as StoryChapter?
                             // Persist chapters when they first become available.
-                            val nextChapters = if (newChapter != null && current.chapters.none { it.chapterIndex == newChapter.chapterIndex }) {
+                            val nextChapters = if (newChapter != null && current.chapters.none { (it as StoryChapter).chapterId == newChapter.chapterId }) {
                                 current.chapters + newChapter
                             } else {
                                 current.chapters
@@ -792,8 +817,7 @@ class ExploreViewModel(
                 var attempts = 0
                 while (gen == generation) {
                     try {
-                        environment.experienceApi.beginTravelPlay(travelId)
-                        applyCreditGuard(gen)
+                        StartPlay(gen, this@ExploreViewModel, travelId)(this)
                         return@launch
                     } catch (_: Exception) {
                         ExploreTelemetry.recordPassiveFailure(FailureStep.TRAVEL, "beginTravelPlay failed")
@@ -809,25 +833,25 @@ class ExploreViewModel(
         }
     }
 
-    private fun flushLastRequest() {
+    internal fun flushLastRequest() {
         val id = lastRequestId ?: return
         lastRequestId = null
         viewModelScope.launch {
-            runCatching { environment.experienceApi.endTravelPlay(id) }
+            runCatching { EndTravelPlayRequest(this@ExploreViewModel, id).invoke(this) }
                 .onFailure {
-                    Analytics.track("travel_end", "keepalive", "fail", extra = mapOf("stage" to "endTravelPlay"))
+                    Analytics.track("travel_end", "keepalive", "fail", props = mapOf("stage" to "endTravelPlay"))
                 }
         }
     }
 
-    private fun finishExperience() {
+    internal fun finishExperience() {
         environment.timerStore.clear(state.value.encryptedTravelId)
         flushLastRequest()
         cancelJobs()
         state.value = state.value.copy(step = ExploreStep.FINISHED)
     }
 
-    private fun setError(e: Exception?, failedStep: FailureStep) {
+    internal fun setError(e: Exception?, failedStep: FailureStep) {
         cancelJobs()
         val msg = errorMessage(e)
         val logMsg = "$failedStep msg=$msg"
@@ -848,7 +872,7 @@ class ExploreViewModel(
 
     private fun isQueueFull(e: Exception?): Boolean {
         val api = e as? ApiException ?: return false
-        return api.code == "QUEUE_FULL" || api.code == "WORLD_CAPACITY_EXCEEDED"
+        return api.errorCode == "QUEUE_FULL" || api.errorCode == "WORLD_CAPACITY_EXCEEDED"
     }
 
     private fun errorMessage(e: Exception?): String {

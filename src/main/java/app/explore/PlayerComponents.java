@@ -533,8 +533,8 @@ public abstract class PlayerComponents {
             }
             Updater.set($composer, NodeSetters.setModifier, materialized);
             $composer.startReplaceGroup(1385400973);
-            TaskState exploreStep = ((ExploreUiState) state$delegate.getValue()).step;
-            TaskState playing = TaskState.PLAYING;
+            ExploreStep exploreStep = ((ExploreUiState) state$delegate.getValue()).step;
+            ExploreStep playing = ExploreStep.PLAYING;
             // The player view exists only while the step is PLAYING. Leaving that step removes the
             // view from the tree.
             if (exploreStep == playing) {
@@ -556,8 +556,8 @@ public abstract class PlayerComponents {
             ExploreUiState state = (ExploreUiState) state$delegate.getValue();
             // Status overlays are emitted after the player view, so the box draws them on top of
             // it. PlayingHeader covers the view until playerReady turns true.
-            if (ArrayUtils.toSet(new TaskState[]{TaskState.CHECKING_QUEUE, TaskState.CREATING, TaskState.QUEUED,
-                    TaskState.ENTERING, TaskState.POLLING}).contains(state.step)) {
+            if (ArrayUtils.toSet(new ExploreStep[]{ExploreStep.CHECKING_QUEUE, ExploreStep.CREATING, ExploreStep.QUEUED,
+                    ExploreStep.ENTERING, ExploreStep.POLLING}).contains(state.step)) {
                 $composer.startReplaceGroup(-1083085);
                 StatusScreen.QueueStatus((ExploreUiState) state$delegate.getValue(), $composer, 8);
                 $composer.endGroup(false);

@@ -25,7 +25,7 @@ internal class ProgressEstimatorLoop(
             if (worldId != controller.generation) return
             val stepSnapshot = controller.state.value
             // Playing alone does not stop the loop; the player must also be ready.
-            if (stepSnapshot.step == TaskState.PLAYING && stepSnapshot.playerReady) return
+            if (stepSnapshot.step == ExploreStep.PLAYING && stepSnapshot.playerReady) return
 
             val now = System.currentTimeMillis()
             val elapsedMs = now - estimatorStartedAt
@@ -34,7 +34,7 @@ internal class ProgressEstimatorLoop(
             val hasStoryText = !stepSnapshot.storySummary.isNullOrBlank() || !stepSnapshot.firstFrame.isNullOrBlank()
             val hasFirstFrame = !stepSnapshot.firstFrame.isNullOrBlank()
 
-            if (stepSnapshot.step == TaskState.CREATING && hasStoryText && startAnchor == null) {
+            if (stepSnapshot.step == ExploreStep.CREATING && hasStoryText && startAnchor == null) {
                 // Starts one above the current progress, capped at 99; progress 30 gives an anchor
                 // of 31.
                 startAnchor = StoryProgressAnchor(
@@ -43,7 +43,7 @@ internal class ProgressEstimatorLoop(
                 )
             }
 
-            if (stepSnapshot.step == TaskState.CREATING && hasFirstFrame && endAnchor == null) {
+            if (stepSnapshot.step == ExploreStep.CREATING && hasFirstFrame && endAnchor == null) {
                 // The end anchor never starts below the start anchor.
                 endAnchor = StoryProgressAnchor(
                     startedAtElapsedMs = elapsedMs,
@@ -54,18 +54,18 @@ internal class ProgressEstimatorLoop(
                 )
             }
 
-            val ceiling = if (stepSnapshot.step == TaskState.CREATING) 89 else 99
+            val ceiling = if (stepSnapshot.step == ExploreStep.CREATING) 89 else 99
 
             // Any other step gives null, which leaves progress unchanged.
             val targetProgress = when {
-                stepSnapshot.step != TaskState.CREATING &&
-                    stepSnapshot.step != TaskState.ENTERING &&
-                    stepSnapshot.step != TaskState.POLLING -> null
+                stepSnapshot.step != ExploreStep.CREATING &&
+                    stepSnapshot.step != ExploreStep.ENTERING &&
+                    stepSnapshot.step != ExploreStep.POLLING -> null
                 else -> {
                     // At or above the ceiling the progress is held, never lowered.
                     if (stepSnapshot.progress >= ceiling) {
                         stepSnapshot.progress
-                    } else if (stepSnapshot.step == TaskState.CREATING &&
+                    } else if (stepSnapshot.step == ExploreStep.CREATING &&
                         stepSnapshot.mode == ContentType.STORY
                     ) {
                         val activeStartAnchor = startAnchor?.takeIf { hasStoryText }
@@ -106,7 +106,7 @@ internal class ProgressEstimatorLoop(
                         }
                         // Never below the current progress and never above 89.
                         maxOf(stepSnapshot.progress, min(89, cappedProgress))
-                    } else if (stepSnapshot.step == TaskState.CREATING &&
+                    } else if (stepSnapshot.step == ExploreStep.CREATING &&
                         stepSnapshot.mode == ContentType.WANDER
                     ) {
                         val checkpoints = ProgressCurve.lateCurve
@@ -121,7 +121,7 @@ internal class ProgressEstimatorLoop(
                         } else {
                             nextProgress
                         }
-                    } else if (stepSnapshot.step != TaskState.CREATING) {
+                    } else if (stepSnapshot.step != ExploreStep.CREATING) {
                         // With progress at or below 99, startProgress equals progress, so the
                         // index checked is 1.
                         val startProgress = min(stepSnapshot.progress, 99)
@@ -163,7 +163,7 @@ internal class ProgressEstimatorLoop(
             }
 
             // Entering and polling tick every 25ms, other steps every 40ms.
-            delay(if (stepSnapshot.step == TaskState.ENTERING || stepSnapshot.step == TaskState.POLLING) 25 else 40)
+            delay(if (stepSnapshot.step == ExploreStep.ENTERING || stepSnapshot.step == ExploreStep.POLLING) 25 else 40)
         }
     }
 }

@@ -36,19 +36,19 @@ public abstract class QueueStatusScreen {
         } else {
             // The three steps before any percent is shown. CREATING is also one of the progress
             // steps below, so it is the only step in both sets.
-            TaskState[] earlyStates = new TaskState[3];
-            TaskState checkingQueue = earlyStates[0] = TaskState.CHECKING_QUEUE;
-            TaskState creating = TaskState.CREATING;
+            ExploreStep[] earlyStates = new ExploreStep[3];
+            ExploreStep checkingQueue = earlyStates[0] = ExploreStep.CHECKING_QUEUE;
+            ExploreStep creating = ExploreStep.CREATING;
             earlyStates[1] = creating;
-            TaskState queued = earlyStates[2] = TaskState.QUEUED;
+            ExploreStep queued = earlyStates[2] = ExploreStep.QUEUED;
             Set earlySet = P3.G_2.g0(earlyStates);
-            TaskState step = state.step;
+            ExploreStep step = state.step;
             boolean isQueueOrCreating = earlySet.contains(step);
             // inQueue is a subset of the early set. While it holds, neither the percent label nor
             // the story view is shown.
             boolean inQueue = step == queued || step == checkingQueue;
-            TaskState polling = TaskState.POLLING;
-            TaskState entering = TaskState.ENTERING;
+            ExploreStep polling = ExploreStep.POLLING;
+            ExploreStep entering = ExploreStep.ENTERING;
             boolean isProgressStep = step == creating || step == entering || step == polling;
             composer.R(1326447764);
             // Remembered slot holding null at first. It is created on first composition and reused
@@ -82,7 +82,7 @@ public abstract class QueueStatusScreen {
             if (storySummary == null) {
                 storySummary = "";
             }
-            boolean inCreatingStage = P3.G_2.g0(new TaskState[]{creating, entering, polling}).contains(step);
+            boolean inCreatingStage = P3.G_2.g0(new ExploreStep[]{creating, entering, polling}).contains(step);
             ContentType story = ContentType.STORY;
             ContentType mode = state.mode;
             // Story loading holds only in STORY mode during CREATING, ENTERING or POLLING.

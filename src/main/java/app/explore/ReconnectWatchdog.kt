@@ -8,7 +8,7 @@ class ReconnectWatchdog(
         if (!repository.pollQueueEnter(sessionId)) return
         val state = repository.state
         state.value = state.value.copy(
-            step = TaskState.CREATING
+            step = ExploreStep.CREATING
         )
         // Waits up to 15000 ms for the create result, then falls back to retryCreate before
         // traveling.

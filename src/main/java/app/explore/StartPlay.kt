@@ -1,8 +1,6 @@
 package app.explore
 
 import app.analytics.Analytics
-import app.api.getForResult
-import app.api.postForResult
 import com.zalterio.playground.data.model.DeductRateConfigResult
 import com.zalterio.playground.data.model.TravelPlayStartResult
 import kotlinx.coroutines.CoroutineScope
@@ -25,28 +23,28 @@ internal class StartPlay(
             val fields = LinkedHashMap<String, JsonElement>()
             fields["encryptedTravelId"] = JsonPrimitive(travelId)
             fields["appId"] = JsonPrimitive("YOUR_APP_ID")
-            val result = api.client.postForResult(
+            val result = api.client.post(
                 "/v1/worldmodel/experience/travel/play/start",
                 JsonObject(fields),
-                TravelPlayStartResult.Companion.serializer(),
+                TravelPlayStartResult.serializer(),
             )
             // The balance from the start result replaces the shown points before the credits guard
             // checks them.
             world.state.value = world.state.value.copy(availablePoints = result.availableBalance)
-            world.startCreditsGuard(seq)
+            world.applyCreditGuard(seq)
             Analytics.track("travel_play_start", "billing", "success")
         } catch (e: Exception) {
             Analytics.track("travel_play_start", "billing", "fail", error = e)
         }
         // If the rate config request fails, world.rateItems keeps its previous value.
         runCatching {
-            world.environment.experienceApi.client.getForResult(
+            world.environment.experienceApi.client.get(
                 "/v1/worldmodel/experience/points/deduct-rate-config",
-                DeductRateConfigResult.Companion.serializer(),
+                DeductRateConfigResult.serializer(),
             )
-        }.onSuccess { world.rateItems = it.rateConfigs }
+        }.onSuccess { world.rateItems = it.rateConfigs.filterIsInstance<com.zalterio.playground.data.model.DeductRateConfigItem>() }
         // The guard runs here whether or not the billing start succeeded.
-        world.startCreditsGuard(seq)
+        world.applyCreditGuard(seq)
         // The first poll comes 32 s after start, then every 10 s plus request time, e.g. at 32, 42
         // and 52 s.
         delay(32_000L)
@@ -56,7 +54,7 @@ internal class StartPlay(
             runCatching { world.environment.pointsRepository.queryPointsInfo() }
                 .onSuccess {
                     world.state.value = world.state.value.copy(availablePoints = it.availableCount)
-                    world.startCreditsGuard(seq)
+                    world.applyCreditGuard(seq)
                 }
             delay(10_000L)
         }

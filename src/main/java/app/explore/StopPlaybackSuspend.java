@@ -38,7 +38,7 @@ public final class StopPlaybackSuspend extends U3.i_2 implements b4.e_2 {
         O3.a_2.e(obj);
         // With requireActivePlayback set, clearing happens only while the state is PLAYING;
         // otherwise it always clears.
-        if (!this.$requireActivePlayback || this.$state$inlined.step == TaskState.PLAYING) {
+        if (!this.$requireActivePlayback || this.$state$inlined.step == ExploreStep.PLAYING) {
             this.$visibleLines$delegate.setValue(null);
             this.$visibleStorySession$delegate.k(0);
         }

@@ -3,36 +3,41 @@ package app.explore
 import android.content.Context
 import android.util.Log
 import app.analytics.Analytics
-import app.api.AuthApiClient
-import app.compose.focus.StatusListener
-import app.coroutines.CoroutineDispatchers
+import androidx.lifecycle.LifecycleEventObserver
 import app.points.ExperienceApi
 import app.rtc.RtcSession
-import app.session.PlaybackSessionHolder
+import com.zalterio.playground.data.model.TravelStatusResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Locale
 
-internal class StoryPlaybackController(
-    private val dispatchers: CoroutineDispatchers,
-    private val sessionHolder: PlaybackSessionHolder,
+class StoryPlaybackController(
+    private val scope: CoroutineScope,
     private val repository: ExperienceApi,
     private val context: Context,
     private val uiState: MutableStateFlow<ExploreUiState>,
-    private val sessionStore: PlaybackLifecycleObserver,
-    private val statusListener: StatusListener,
+    private val sessionHolder: () -> RtcSession?,
+    private val statusListener: (TravelStatusResponse) -> Unit,
 ) {
+    var lifecycleObserver: LifecycleEventObserver? = null
+    var pollJob: Job? = null
 
-    var pendingRecovery: PendingRecovery? = null
+    /** Back in the foreground: recovers the story stream once. */
+    fun onReturnToForeground() {
+        pollJob?.cancel()
+        pollJob = scope.launch { recoverStoryPlayback() }
+    }
+
     var pendingJob: Job? = null
     var timestampMs: Long = 0L
 
     suspend fun pauseTravel(): Boolean {
         val keys = getTravelKeys()
         return try {
-            AuthApiClient.post(
-                repository.client,
+            repository.client.postUnit(
                 "/v1/worldmodel/experience/travel/pause",
                 ExperienceApi.buildTravelIdParams(keys.first, keys.second)
             )
@@ -40,13 +45,13 @@ internal class StoryPlaybackController(
             uiState.value = uiState.value.copy(isPaused = true)
             true
         } catch (t: Exception) {
-            Analytics.track("travel_pause","explore","fail",throwable = t)
+            Analytics.track("travel_pause","explore","fail",error = t)
             false
         }
     }
 
     suspend fun pauseWithRtc(): Boolean {
-        val session = sessionStore.rtcHolder.session
+        val session = sessionHolder()
         if (session == null) {
             return pauseTravel()
         }
@@ -55,8 +60,7 @@ internal class StoryPlaybackController(
         // catch clears it if the request throws.
         session.setPauseExpected(true)
         return try {
-            AuthApiClient.post(
-                repository.client,
+            repository.client.postUnit(
                 "/v1/worldmodel/experience/travel/pause",
                 ExperienceApi.buildTravelIdParams(keys.first, keys.second)
             )
@@ -67,7 +71,7 @@ internal class StoryPlaybackController(
                 Log.w("StoryPlayback", "pauseWithRtc: stream stop timeout")
             }
             // Leave the channel while paused so that resume has to rejoin
-            if (session.channelJoined && !session.streamActive) {
+            if (session.engine != null && !session.streamActive) {
                 if (!session.playbackPaused) {
                     Log.i("RtcSession", "ensurePausedRtcState: mark resume rejoin (no bye)")
                     session.playbackPaused = true
@@ -79,13 +83,13 @@ internal class StoryPlaybackController(
         } catch (t: Exception) {
             session.setPauseExpected(false)
             Log.w("StoryPlayback", "pauseWithRtc: fail", t)
-            Analytics.track("travel_pause","explore","fail",throwable = t)
+            Analytics.track("travel_pause","explore","fail",error = t)
             false
         }
     }
 
     suspend fun resumeWithRtc(): Boolean {
-        val session = sessionStore.rtcHolder.session
+        val session = sessionHolder()
         if (session == null) {
             return retryResumeRequest()
         }
@@ -121,7 +125,7 @@ internal class StoryPlaybackController(
                 return true
             } catch (t: Exception) {
                 Log.w("StoryPlayback", "resumeWithRtc: attempt=$attempt fail", t)
-                Analytics.track("travel_resume","explore","fail",throwable = t,params=mapOf("attempt" to attempt.toString(),"rtc" to "true"))
+                Analytics.track("travel_resume","explore","fail",error = t,props=mapOf("attempt" to attempt.toString(),"rtc" to "true"))
             }
             if (attempt > 3) {
                 // The session is put back to expecting a pause, because playback is still paused
@@ -134,7 +138,7 @@ internal class StoryPlaybackController(
     }
 
     suspend fun recoverStoryPlayback(): Boolean {
-        val session = sessionStore.rtcHolder.session ?: return false
+        val session = sessionHolder() ?: return false
         // Nothing needs recovering without an RTC config or while the stream is still active.
         if (uiState.value.rtcConfig == null || session.streamActive) {
             return true
@@ -150,9 +154,9 @@ internal class StoryPlaybackController(
             Analytics.track("travel_foreground_recover","explore","fail")
             return false
         }
-        val status = runCatching { repository.getTravelStatus(uiState.value.travelId) }.getOrNull()
+        val status = runCatching { repository.getTravelStatus(uiState.value.encryptedTravelId) as TravelStatusResponse? }.getOrNull()
         if (status != null) {
-            statusListener.onStatusChanged(status)
+            statusListener(status)
         }
         Analytics.track("travel_foreground_recover","explore","success")
         return recovered
@@ -180,9 +184,9 @@ internal class StoryPlaybackController(
         val keys = getTravelKeys()
         Analytics.track("travel_foreground_recover","explore","fallback_resume_api")
         return try {
-            val status = runCatching { repository.getTravelStatus(keys.first) }.getOrNull()
+            val status = runCatching { repository.getTravelStatus(keys.second) as TravelStatusResponse? }.getOrNull()
             if (status != null) {
-                statusListener.onStatusChanged(status)
+                statusListener(status)
             }
             // Locale.ROOT keeps the comparisons below from depending on the device locale.
             val rtcStatus = status?.rtcStatus?.uppercase(Locale.ROOT)
@@ -213,7 +217,7 @@ internal class StoryPlaybackController(
             session.waitForPlaybackResumed(15000L)
         } catch (t: Exception) {
             Log.w("StoryPlayback", "recoverViaResumeApi: fail", t)
-            Analytics.track("travel_foreground_recover","explore","fallback_fail",throwable = t)
+            Analytics.track("travel_foreground_recover","explore","fallback_fail",error = t)
             false
         }
     }
@@ -229,7 +233,7 @@ internal class StoryPlaybackController(
                 uiState.value = uiState.value.copy(isPaused = false)
                 return true
             } catch (t: Exception) {
-                Analytics.track("travel_resume","explore","fail",throwable = t,params=mapOf("attempt" to attempt.toString()))
+                Analytics.track("travel_resume","explore","fail",error = t,props=mapOf("attempt" to attempt.toString()))
             }
             if (attempt > 3) {
                 return false
@@ -239,7 +243,7 @@ internal class StoryPlaybackController(
     }
 
     fun setPlaybackPaused(paused: Boolean) {
-        uiState.value = uiState.value.copy(resumeFailed = paused)
+        uiState.value = uiState.value.copy(pauseResumeBusy = paused)
     }
 
     /**

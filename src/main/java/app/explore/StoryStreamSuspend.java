@@ -44,7 +44,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
         O3.y_2 unit = O3.y_2.a;
         if (this.$creating) {
             String str = this.$summary;
-            if (str.length() != 0 && this.$uiState$inlined.step == TaskState.CREATING) {
+            if (str.length() != 0 && this.$uiState$inlined.step == ExploreStep.CREATING) {
                 // Split the summary into sentences at sentence and clause punctuation.
                 Pattern sentencePattern = Pattern.compile("[。！？.!?，,、\\n;；]+");
                 c4.k_2.e(sentencePattern, "compile(...)");

@@ -1,5 +1,6 @@
 package app.explore
 
+import com.zalterio.playground.data.model.TravelStatusResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -16,12 +17,12 @@ internal class TravelStatusPoller(
         while (scope.isActive) {
             if (worldId != controller.generation) return
             try {
-                val response = controller.environment.experienceApi.getTravelStatus(controller.state.value.travelId)
+                val response = controller.environment.experienceApi.getTravelStatus(controller.state.value.encryptedTravelId) as TravelStatusResponse
                 // Any success resets the count, so only 5 failures in a row end polling, about
                 // 2.5s apart from the first.
                 consecutiveFailures = 0
                 // Stops once checkAutoFinish reports true.
-                if (controller.checkAutoFinish(worldId, response)) return
+                if (controller.handleTravelStatus(worldId, response)) return
             } catch (error: Exception) {
                 consecutiveFailures++
                 if (consecutiveFailures >= 5) {

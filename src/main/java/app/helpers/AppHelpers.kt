@@ -24,6 +24,15 @@ object AppHelpers {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = a.a_2.I(id, composer)
 
+    /** True for a non-empty string of digits (a world id the server can enter). */
+    @JvmStatic
+    fun isNumeric(value: String): Boolean = value.isNotEmpty() && value.all { it.isDigit() }
+
+    /** The created world's id in a progress reply: the encrypted one, else the plain one. */
+    @JvmStatic
+    fun worldIdOf(res: com.zalterio.playground.data.model.CreateProgressResponse): String? =
+        res.encryptedWorldId?.takeIf { it.isNotBlank() } ?: res.worldId
+
     /** The same, under the name other Java bodies call. */
     @JvmStatic
     fun I(id: Int, composer: Composer): String = stringResource(id, composer)

@@ -6,10 +6,10 @@ import app.storage.UploadedImage;
 
 import com.zalterio.playground.App;
 
-import config.AppEnvironment;
-import launch.LaunchConfig;
+import content.ContentType;
+import environment.AppEnvironment;
 import provider.EnvironmentProvider;
-import viewmodel.ViewModelBuilder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.Serializable;
 
@@ -32,7 +32,7 @@ public final class EditorViewModelFactory implements Function1 {
      * Arguments are stored crosswise: $appContext gets the launch config, $extra the payload,
      * $subtitle the appContext string and $payload the extra string.
      */
-    public EditorViewModelFactory(String worldId, LaunchConfig paramArguments, CreateLaunchPayload payload, String appContext, String extra) {
+    public EditorViewModelFactory(String worldId, ContentType paramArguments, CreateLaunchPayload payload, String appContext, String extra) {
         this.$kind = 1;
         this.$worldId = worldId;
         this.$appContext = paramArguments;
@@ -60,15 +60,15 @@ public final class EditorViewModelFactory implements Function1 {
                 // constructor's worldId and appContext strings become pickFileName and pickMime.
                 return new ImageSlot(false, false, (UploadedImage) this.$extra, slot.prefilled, (byte[]) this.$payload, this.$worldId, this.$subtitle);
             default:
-                ViewModelBuilder $this$viewModel = (ViewModelBuilder) obj;
+                CreationExtras $this$viewModel = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 App.Companion.getClass();
                 AppEnvironment environment = EnvironmentProvider.get();
                 CreateLaunchPayload createLaunchPayload = (CreateLaunchPayload) this.$extra;
                 // A non-null payload always supplies the subtitle, even when that subtitle is
                 // null.
-                String subtitle = createLaunchPayload != null ? createLaunchPayload.subtitle : this.$subtitle;
-                return new ExploreViewModel(environment, this.$worldId, (LaunchConfig) this.$appContext, subtitle, (String) this.$payload, createLaunchPayload);
+                String subtitle = createLaunchPayload != null ? createLaunchPayload.worldTitle : this.$subtitle;
+                return new ExploreViewModel(environment, this.$worldId, (ContentType) this.$appContext, subtitle, (String) this.$payload, createLaunchPayload);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import app.explore.AwaitReady;
-import app.explore.ExploreMode;
+import app.explore.FailureStep;
 import app.explore.ExploreUiState;
 import app.explore.ExploreViewModel;
 import app.explore.ModeStepSwitchMap;
-import app.explore.TaskState;
+import app.explore.ExploreStep;
 import app.explore.TravelStatusPoller;
 import app.home.HomeUiState;
 import app.home.HomeViewModel;
@@ -185,7 +185,7 @@ public final Object b(){
    case 10: {
       ExploreViewModel var5 = (ExploreViewModel)this.b;
       q4.K_2 var14 = var5.state;
-      ExploreMode step = ((ExploreUiState)var14.getValue()).step;
+      FailureStep step = ((ExploreUiState)var14.getValue()).step;
       // A null step maps to -1 and runs the default branch.
       switch(step == null ? -1 : ModeStepSwitchMap.$SwitchMap$B3$b_2[step.ordinal()]) {
       case 1:
@@ -195,7 +195,7 @@ public final Object b(){
          var5.generation = generation;
          // Mask 67108822 is 0x3FFFFD6, which clears bits 0, 3 and 5. The first field becomes
          // POLLING and the fourth and sixth become null.
-         var14.j(null, ExploreUiState.copy$default((ExploreUiState)var14.getValue(), TaskState.POLLING, 0, null, null, null, null, null, null,
+         var14.j(null, ExploreUiState.copy$default((ExploreUiState)var14.getValue(), ExploreStep.POLLING, 0, null, null, null, null, null, null,
                  null, null, null, false, false, null, null, null, null, null, null, null, null, null,
                  null, 67108822));
          var5.startStateSync(generation);
@@ -249,7 +249,7 @@ public final Object b(){
       q4.K_2 var15 = var18.state;
       // Mask 67108758 is 0x3FFFF96, which clears bits 0, 3, 5 and 6. The first field becomes
       // CREATING and the fourth, sixth and seventh become null.
-      var15.j(null, ExploreUiState.copy$default((ExploreUiState)var15.getValue(), TaskState.CREATING, 0, null, null, null, null, null, null,
+      var15.j(null, ExploreUiState.copy$default((ExploreUiState)var15.getValue(), ExploreStep.CREATING, 0, null, null, null, null, null, null,
               null, null, null, false, false, null, null, null, null, null, null, null, null, null,
               null, 67108758));
       var18.startStateSync(generation);

@@ -107,6 +107,12 @@ public final class CreateWorldApiResponse {
     }
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CreateWorldApiResponse> serializer() {
+        return (KSerializer<CreateWorldApiResponse>) (KSerializer) $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         /**
          * Returns the single shared serializer instance. No new serializer is built per call.

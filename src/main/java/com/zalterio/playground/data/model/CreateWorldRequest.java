@@ -30,6 +30,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CreateWorldRequest {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CreateWorldRequest> serializer() {
+        return (KSerializer<CreateWorldRequest>) (KSerializer) $serializer.INSTANCE;
+    }
     /**
      * Indexed by serial element position. Only slot 7 (inputImages) needs a list serializer, so
      * the other slots stay null; childSerializers, deserialize and serialize all read index 7

@@ -29,6 +29,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class DeductRateConfigResult {
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DeductRateConfigResult> serializer() {
+        return (KSerializer<DeductRateConfigResult>) (KSerializer) $serializer.INSTANCE;
+    }
     // Serializers per field; only the list field needs one here
     public static final KSerializer[] rateConfigSerializers = {new ArrayListSerializer(DeductRateConfigItem.$serializer.INSTANCE), null};
 

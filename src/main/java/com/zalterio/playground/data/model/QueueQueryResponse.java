@@ -25,6 +25,12 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class QueueQueryResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<QueueQueryResponse> serializer() {
+        return (KSerializer<QueueQueryResponse>) (KSerializer) $serializer.INSTANCE;
+    }
     public final Double estimatedWaitMinutes;
     public final Boolean needQueue;
     public final Integer queuePosition;

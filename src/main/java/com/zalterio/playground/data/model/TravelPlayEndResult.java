@@ -31,6 +31,12 @@ public final class TravelPlayEndResult {
     public final long totalDurationSeconds;
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TravelPlayEndResult> serializer() {
+        return (KSerializer<TravelPlayEndResult>) (KSerializer) $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return TravelPlayEndResult.$serializer.INSTANCE;

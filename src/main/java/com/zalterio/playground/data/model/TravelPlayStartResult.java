@@ -28,6 +28,12 @@ public final class TravelPlayStartResult {
     public final String masterFlowId;
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TravelPlayStartResult> serializer() {
+        return (KSerializer<TravelPlayStartResult>) (KSerializer) $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return TravelPlayStartResult.$serializer.INSTANCE;

@@ -214,6 +214,12 @@ public final class TravelWorldResponse {
 
     public static final TravelWorldResponse.Companion Companion;
 
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TravelWorldResponse> serializer() {
+        return (KSerializer<TravelWorldResponse>) (KSerializer) $serializer.INSTANCE;
+    }
+
     @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
