@@ -1,3 +1,4 @@
+// Stand-in for the AliRTC SDK's engine: reports a channel's remote stream on the main thread; nothing is sent or drawn.
 package com.alivc.rtc;
 
 import android.os.Handler;
@@ -13,10 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the AliRTC SDK's engine. A join checks the credentials and then reports, on the main
- * thread, the join result, the stream publisher's video track and its data channel, and the first
- * frame once a view is set for that publisher. Data-channel messages are kept per channel and handed
- * to the backend stand-in. Nothing is sent over a network, decoded or drawn.
+ * A join checks the credentials and then reports, on the main thread, the join result, the stream
+ * publisher's video track and its data channel, and the first frame once a view is set for that
+ * publisher. Data-channel messages are kept per channel and handed to the backend stand-in.
  */
 public class AliRtcEngineImpl extends AliRtcEngine {
     private static final Map<String, List<String>> SENT = new HashMap<>();
@@ -30,7 +30,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
     private String publisher;
     private boolean frameReported;
 
-    /** The data-channel messages sent on a channel so far, in order, as text. */
+    /** The data-channel messages sent on a channel since it was last joined, in order, as text. */
     public static synchronized List<String> sentMessages(String channelId) {
         List<String> sent = SENT.get(channelId);
         return sent == null ? new ArrayList<>() : new ArrayList<>(sent);
@@ -63,6 +63,9 @@ public class AliRtcEngineImpl extends AliRtcEngine {
         if (blank(channel) || blank(user) || blank(info.token)) {
             report(() -> { if (listener != null) listener.onJoinChannelResult(-1, channel, user, 0); });
             return -1;
+        }
+        synchronized (AliRtcEngineImpl.class) {
+            SENT.remove(channel);
         }
         channelId = channel;
         publisher = "stream-" + channel;
