@@ -49,7 +49,7 @@ class ExploreViewModel(
             emptyList<Any>(), emptyList<Any>(), null, null, null, null
         )
     )
-    val uiState: StateFlow<ExploreUiState> = state
+    @JvmField val uiState: StateFlow<ExploreUiState> = state
 
     @JvmField val coordinator = StoryPlaybackController(
         scope = viewModelScope,
@@ -83,7 +83,7 @@ class ExploreViewModel(
     private var activeSinceMillis: Long = 0
 
     private var retryCount = 0
-    var pollingSource: PlaybackSession? = null
+    @JvmField var pollingSource: PlaybackSession? = null
     var rateItems: List<DeductRateConfigItem> = emptyList()
 
     private var worldId: String? = worldId

@@ -24,9 +24,12 @@ object AppHelpers {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = a.a_2.I(id, composer)
 
-    /** True for a non-empty string of digits (a world id the server can enter). */
+    /**
+     * True for an id the server can enter: an encrypted id, not blank and not digits only. A digits-only id is
+     * the plain world id, from which the create flow recovers the encrypted one (its log: "numeric-only id").
+     */
     @JvmStatic
-    fun isNumeric(value: String): Boolean = value.isNotEmpty() && value.all { it.isDigit() }
+    fun isNumeric(value: String): Boolean = value.isNotBlank() && !value.all { it.isDigit() }
 
     /** The created world's id in a progress reply: the encrypted one, else the plain one. */
     @JvmStatic
