@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,8 +71,8 @@ class ExploreFlowTest {
         return ViewModelProvider(store, factory)["$mode-$worldId", ExploreViewModel::class.java]
     }
 
-    /** Runs the looper and the backend's clock in 100 ms steps until [condition] holds. */
-    private fun runUntil(what: String, vm: ExploreViewModel, maxMs: Long = 30_000, condition: (ExploreUiState) -> Boolean) {
+    /** Runs the looper and the backend's clock in [stepMs] steps until [condition] holds. */
+    private fun runUntil(what: String, vm: ExploreViewModel, maxMs: Long = 30_000, stepMs: Long = 100, condition: (ExploreUiState) -> Boolean) {
         var elapsed = 0L
         val wallEnd = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
         while (true) {
@@ -80,9 +82,9 @@ class ExploreFlowTest {
             Thread.sleep(15)
             ShadowLooper.idleMainLooper()
             if (condition(vm.uiState.value)) return
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            BackendServer.advanceClock(100)
-            elapsed += 100
+            ShadowLooper.idleMainLooper(stepMs, TimeUnit.MILLISECONDS)
+            BackendServer.advanceClock(stepMs)
+            elapsed += stepMs
         }
     }
 
@@ -105,6 +107,8 @@ class ExploreFlowTest {
         runUntil("the first frame", vm) { it.playerReady }
         assertEquals(60, vm.uiState.value.remainingSeconds)
         runUntil("play/start's balance and the rates", vm) { it.availablePoints != null && vm.rateItems.any { r -> r.mode == "wander" } }
+        BackendServer.setPoints(phone, 200)
+        runUntil("the points poll", vm, maxMs = 45_000) { it.availablePoints!! <= 200 }
 
         runUntil("the timer's end", vm, maxMs = 70_000) { it.step == ExploreStep.FINISHED }
         assertEquals(0, vm.uiState.value.remainingSeconds)
@@ -169,5 +173,40 @@ class ExploreFlowTest {
         runUntil("the guard", vm) { toasts().contains(guard) }
         runUntil("the finish", vm, maxMs = 11_000) { it.step == ExploreStep.FINISHED }
         assertTrue(vm.uiState.value.remainingSeconds!! > 45)
+    }
+
+    @Test
+    fun aStoryCompletedElsewhereFinishes() {
+        login(points = 1_000)
+        val worldId = BackendServer.addWorld("A lighthouse keeper", "story", false)
+        val vm = open(ContentType.STORY, worldId)
+        runUntil("the stream", vm) { it.step == ExploreStep.PLAYING }
+        StateGetter(vm, 1).invoke()
+        runUntil("play/start", vm) { it.availablePoints != null }
+        val travelId = vm.uiState.value.encryptedTravelId
+        runBlocking {
+            env.experienceApi.client.postUnit("/v1/worldmodel/experience/travel/cancel", buildJsonObject { put("encryptedTravelId", travelId) })
+        }
+        runUntil("the finish", vm) { it.step == ExploreStep.FINISHED }
+        assertTrue(vm.uiState.value.remainingSeconds!! > 170)
+    }
+
+    @Test
+    fun reloadingAFailedCreateWaitsForTheWorldTheServerTookAndEntersIt() {
+        login(points = 1_000)
+        val request = app.api.ResponseParser.json.decodeFromString(CreateWorldRequest.serializer(),
+            """{"requestUniqueId":"req-2","mode":"wander","prompt":"A harbour","resolution":"720p"}""")
+        BackendServer.failNext("/v1/worldmodel/experience/world/create")
+        val vm = open(ContentType.WANDER, payload = CreateLaunchPayload(request, ContentType.WANDER, "A harbour", null))
+        runUntil("the create error", vm) { it.step == ExploreStep.ERROR }
+        assertEquals(FailureStep.CREATE, vm.uiState.value.failedStep)
+        // The server took the create after all (its reply was lost): reload follows it instead of creating again.
+        runBlocking {
+            env.experienceApi.client.postUnit("/v1/worldmodel/experience/world/create",
+                app.api.ResponseParser.json.encodeToJsonElement(CreateWorldRequest.serializer(), request))
+        }
+        vm.reloadCreateInProgress()
+        assertEquals(ExploreStep.CREATING, vm.uiState.value.step)
+        runUntil("the created world's stream", vm, maxMs = 60_000) { it.step == ExploreStep.PLAYING }
     }
 }
