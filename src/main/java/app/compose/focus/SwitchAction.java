@@ -185,7 +185,7 @@ public final Object b(){
    case 10: {
       ExploreViewModel var5 = (ExploreViewModel)this.b;
       q4.K_2 var14 = var5.state;
-      FailureStep step = ((ExploreUiState)var14.getValue()).step;
+      FailureStep step = ((ExploreUiState)var14.getValue()).failedStep;
       // A null step maps to -1 and runs the default branch.
       switch(step == null ? -1 : ModeStepSwitchMap.$SwitchMap$B3$b_2[step.ordinal()]) {
       case 1:
