@@ -117,9 +117,9 @@ public abstract class QueueStatusScreen {
             Integer progressValue = state.progress;
             // A missing progress counts as 0.
             int progress = progressValue != null ? progressValue.intValue() : 0;
-            // Takes the larger of queuePosition and progress, then applies limits 0 and 99. For
-            // example, queuePosition 3 and progress 57 give 57.
-            int percent = g1.c_2.n(Math.max(state.queuePosition, progress), 0, 99);
+            // Takes the larger of the create progress and progress, then applies limits 0 and 99 (a
+            // missing create progress counts as 0).
+            int percent = g1.c_2.n(Math.max(state.createProgressPercent != null ? state.createProgressPercent : 0, progress), 0, 99);
             // Five step labels in display order, read from string resources.
             List stepLabels = P3.m_2.N(new String[]{a.a_2.I(2131493036, composer), a.a_2.I(2131493033, composer), a.a_2.I(2131493037, composer),
                     a.a_2.I(2131493032, composer), a.a_2.I(2131493035, composer)});
