@@ -24,6 +24,18 @@ object AppHelpers {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = a.a_2.I(id, composer)
 
+    /**
+     * True for an id the server can enter: an encrypted id, not blank and not digits only. A digits-only id is
+     * the plain world id, from which the create flow recovers the encrypted one (its log: "numeric-only id").
+     */
+    @JvmStatic
+    fun isNumeric(value: String): Boolean = value.isNotBlank() && !value.all { it.isDigit() }
+
+    /** The created world's id in a progress reply: the encrypted one, else the plain one. */
+    @JvmStatic
+    fun worldIdOf(res: com.zalterio.playground.data.model.CreateProgressResponse): String? =
+        res.encryptedWorldId?.takeIf { it.isNotBlank() } ?: res.worldId
+
     /** The same, under the name other Java bodies call. */
     @JvmStatic
     fun I(id: Int, composer: Composer): String = stringResource(id, composer)
