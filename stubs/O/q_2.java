@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Adapter: the Composer under its obfuscated name; a Composer itself (and a runtime.UiComposer), wrapping the real one and handing every call on. */
-public final class q_2 implements Composer, runtime.UiComposer {
+public final class q_2 implements Composer, runtime.UiComposer, runtime.Composer {
     private static final Map<Composer, WeakReference<q_2>> adapters = new WeakHashMap<>();
     public final Composer real;
 
@@ -50,6 +50,9 @@ public final class q_2 implements Composer, runtime.UiComposer {
 
     /** getSkipping */
     public boolean x() { return real.getSkipping(); }
+
+    /** getSkipping (runtime.UiComposer's and runtime.Composer's name) */
+    @Override public boolean skipping() { return real.getSkipping(); }
     /** skipToGroupEnd */
     public void L() { real.skipToGroupEnd(); }
     /** startRestartGroup */

@@ -8,4 +8,6 @@ public final class ComposableBlock {
 
     /** new ComposableLambdaImpl(key, tracked, block) */
     public ComposableBlock(int key, Object block, boolean tracked) { real = new ComposableLambdaImpl(key, tracked, block); }
+
+    ComposableBlock(ComposableLambdaImpl real) { this.real = real; }
 }

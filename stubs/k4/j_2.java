@@ -7,6 +7,9 @@ public final class j_2 {
     /** StringsKt.isBlank */
     public static boolean A0(CharSequence value) { return StringsKt.isBlank(value); }
 
+    /** StringsKt.isBlank, under its own name */
+    public static boolean isBlank(CharSequence value) { return StringsKt.isBlank(value); }
+
     /** StringsKt.trim */
     public static CharSequence R0(CharSequence value) { return StringsKt.trim(value); }
 

@@ -3,4 +3,4 @@ package n0
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Adapter: ImageVector under its obfuscated name, holding the real one. */
-class f_2(@JvmField val real: ImageVector)
+open class f_2(@JvmField val real: ImageVector)

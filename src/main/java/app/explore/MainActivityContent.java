@@ -31,7 +31,7 @@ public final class MainActivityContent implements b4.e_2 {
 
     @Override
     public final Object h(Object o, Object o1) {
-        O3.y_2 unit = O3.y_2.a;
+        Object unit = O3.y_2.a;
         Object state = this.arg;
         switch (this.index) {
             case 0:
@@ -47,7 +47,7 @@ public final class MainActivityContent implements b4.e_2 {
                         if (uiState.pauseResumeBusy) {
                             // Progress indicator while pause/resume is in flight
                             composer.R(-2094689513);
-                            K.c1.a(androidx.compose.foundation.layout.d_2.g(a0.l_2.a, 22), h0.t_2.c, 2, 0L, 0, composer,
+                            K.c1.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, 22), h0.t_2.c, 2, 0L, 0, composer,
                                     438, 24);
                             composer.p(false);
                         } else {
@@ -69,10 +69,10 @@ public final class MainActivityContent implements b4.e_2 {
                                     int fillType = n0.G_2.a;
                                     h0.Q_2 fill = new h0.Q_2(h0.t_2.b);
                                     ArrayList list = new ArrayList<>(32);
-                                    list.add(new n0.n_2(8.0F, 5.0F));
-                                    list.add(new n0.z_2(14.0F));
-                                    list.add(new n0.u_2(11.0F, -7.0F));
-                                    list.add(n0.j_2.c);
+                                    list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.0F, 5.0F));
+                                    list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0F));
+                                    list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(11.0F, -7.0F));
+                                    list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                                     n0.e_2.a(builder, list, fill);
                                     img = builder.b();
                                     r0.c_2.f = img;

@@ -20,6 +20,15 @@ import screens.travelEndViewModel
 import travel.end.TravelEndLoader
 
 object AppHelpers {
+    /** The home tab's icon, built on first use. */
+    @JvmField
+    var cachedStore: vector.ImageVector? = null
+
+    /** Whether [route], the current destination's route, is the tab route [tabRoute] (their paths before any query). */
+    @JvmStatic
+    fun matchesTabRoute(route: String?, tabRoute: String?): Boolean =
+        route != null && tabRoute != null && route.substringBefore('?') == tabRoute.substringBefore('?')
+
     /** stringResource(id), for Java bodies that hold their composer. */
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = a.a_2.I(id, composer)

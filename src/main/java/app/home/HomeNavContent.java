@@ -31,7 +31,6 @@ import material.CheckpointMark;
 import material.LocalNavItemColors;
 import material.NavBarDefaults;
 import material.NavItemColors;
-import material.ThemeColors;
 
 import nav.AppNavController;
 
@@ -41,10 +40,8 @@ import runtime.UiComposer;
 
 import theme.AppColors;
 
-import ui.layout.ContentPadding;
 import ui.layout.Gaps;
 import ui.layout.RowContentScope;
-import ui.layout.Spacing;
 
 /**
  * One Callback3 carrying two composable bodies, chosen by variant. Variant 0 draws a lazy row of
@@ -86,7 +83,7 @@ public final class HomeNavContent implements Callback3 {
             case 0:
                 {
                     ItemScope $this$item = (ItemScope) arg1;
-                    UiComposer $composer = (UiComposer) arg2;
+                    UiComposer $composer = (UiComposer) O.q_2.wrap(arg2);
                     int $changed = ((Number) arg3).intValue();
                     Checks.checkNotNullParameter($this$item, "$this$item");
                     // Skips the body only when the change flags report nothing new and the
@@ -94,8 +91,8 @@ public final class HomeNavContent implements Callback3 {
                     if (($changed & 0x11) == 16 && $composer.skipping()) {
                         $composer.skipToGroupEnding();
                     } else {
-                        ContentPadding padding = androidx.compose.foundation.layout.a_2.a(16, 2, 0.0F);
-                        Spacing spacing = Gaps.spacedBy(12);
+                        androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.a(16, 2, 0.0F);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Gaps.spacedBy(12);
                         // The group key must stay constant and each start must pair with an end.
                         // Otherwise the remembered slot is read from the wrong position.
                         $composer.startReplaceableGroup(-852736804);
@@ -124,7 +121,7 @@ public final class HomeNavContent implements Callback3 {
             default:
                 {
                     RowContentScope navigation = (RowContentScope) arg1;
-                    UiComposer $composer = (UiComposer) arg2;
+                    UiComposer $composer = (UiComposer) O.q_2.wrap(arg2);
                     int $changed = ((Number) arg3).intValue();
                     Checks.checkNotNullParameter(navigation, "$this$NavigationBar");
                     // Only when the caller left navigation's flags unset (low bits zero) is it
@@ -163,7 +160,7 @@ public final class HomeNavContent implements Callback3 {
                             long indicatorTint = AppColors.indicatorColor;
                             long disabledTint = ColorConstants.disabledColor;
                             NavItemColors defaults = NavBarDefaults.colors(
-                                    (ThemeColors) $composer.consume(LocalNavItemColors.current));
+                                    $composer.consume(LocalNavItemColors.current));
                             // 16L marks an unspecified colour, which falls back to the default
                             long selectedIcon;
                             if (selectedTint != 16L) {

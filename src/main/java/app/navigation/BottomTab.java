@@ -1,6 +1,6 @@
 package app.navigation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashMath;
 

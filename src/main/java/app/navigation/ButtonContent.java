@@ -36,8 +36,8 @@ public final class ButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                ui.layout.L_2 paddingValues = (ui.layout.L_2) obj;
-                O.q_2 composer = (O.q_2) obj2;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
+                O.q_2 composer = (O.q_2) O.q_2.wrap(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // If bits 6 are clear, 4 is added when composer.f(padding) is true, else 2. For
@@ -46,10 +46,10 @@ public final class ButtonContent implements Function3 {
                 if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(paddingValues) ? 4 : 2) : iIntValue) & 19) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    a0.o_2 companion = a0.l_2.a;
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     // In compact mode the padding is not applied, and only the plain modifier is
                     // passed on.
-                    a0.o_2 modifierNavigationBarsPadding = androidx.compose.foundation.layout.d_2.b.j(!this.$compact
+                    androidx.compose.ui.Modifier modifierNavigationBarsPadding = androidx.compose.foundation.layout.d_2.b.j(!this.$compact
                             ? androidx.compose.foundation.layout.a_2.g(companion, paddingValues) : companion);
                     composer.R(988635799);
                     NavController navController = (NavController) this.$value;
@@ -67,8 +67,8 @@ public final class ButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ui.layout.T_2 buttonScope = (ui.layout.T_2) obj;
-                O.q_2 composer2 = (O.q_2) obj2;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
+                O.q_2 composer2 = (O.q_2) O.q_2.wrap(obj2);
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // When flags & 17 equals 16 and composer.x() is true, only composer.L() runs.
@@ -76,7 +76,7 @@ public final class ButtonContent implements Function3 {
                     composer2.L();
                 } else if (this.$compact) {
                     composer2.R(749526991);
-                    K.c1.a(androidx.compose.foundation.layout.d_2.g(a0.l_2.a, 20), Palette.outline, 2, 0L, 0, composer2, 438, 24);
+                    K.c1.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, 20), Palette.outline, 2, 0L, 0, composer2, 438, 24);
                     composer2.p(false);
                 } else {
                     composer2.R(749720989);

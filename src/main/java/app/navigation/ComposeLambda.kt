@@ -3,7 +3,7 @@ package app.navigation
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.media3.ui.PlayerView
-import app.R
+import com.zalterio.playground.R
 import R2.h_2
 import n4.r_2
 import x0.O_2
@@ -33,7 +33,7 @@ class ComposeLambda(val id: Int) : (Any?) -> Any? {
                 // Skip buttons are hidden, and the controller no longer shows itself
                 // automatically.
                 v.setShowNextButton(false); v.setShowPreviousButton(false)
-                v.setControllerAutoShow(false); val controls = v.l; if (controls != null){ controls.f() }
+                v.setControllerAutoShow(false); v.hideController()
                 v
             }
 

@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
@@ -12,6 +13,8 @@ import app.screens.TextJoiner;
 import app.share.ShareScreens;
 import app.travel.TravelDetails;
 import app.world.CreateLaunchPayload;
+
+import routing.NavHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,9 +41,9 @@ public final class NavRouteContent implements Function4 {
         Object valueOf;
         switch (this.$r8$classId) {
             case 0:
-                n.g_2 animatedScope = (n.g_2) obj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                O.q_2 composer = (O.q_2) obj3;
+                O.q_2 composer = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
@@ -70,9 +73,9 @@ public final class NavRouteContent implements Function4 {
                 PlayerComponents.PlayerScreen((NavController) this.$navController, string2, string3, string4 == null ? "" : string4, str, null, composer, 0, 32);
                 return Unit.INSTANCE;
             case 1:
-                n.g_2 animatedScope2 = (n.g_2) obj;
+                AnimatedContentScope animatedScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-                O.q_2 composer2 = (O.q_2) obj3;
+                O.q_2 composer2 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
@@ -81,11 +84,11 @@ public final class NavRouteContent implements Function4 {
                 // recompositions keep that first value. A later visit sees null unless
                 // ShareScreens.pending was set again.
                 Object rememberedValue = composer2.G();
-                O.V_2 empty = O.m_2.a;
+                Object empty = O.m_2.a;
                 // The pending payload is taken over once and then cleared.
                 if (rememberedValue == empty) {
-                    rememberedValue = ShareScreens.pending;
-                    ShareScreens.pending = null;
+                    rememberedValue = NavHelpers.pendingPayload;
+                    NavHelpers.pendingPayload = null;
                     composer2.b0(rememberedValue);
                 }
                 CreateLaunchPayload createLaunchPayload = (CreateLaunchPayload) rememberedValue;
@@ -112,23 +115,23 @@ public final class NavRouteContent implements Function4 {
                     composer2.R(-258310671);
                     // This path always passes worldId "" and resolution null. Mode and title come
                     // from the payload.
-                    PlayerComponents.PlayerScreen((NavController) this.$navController, createLaunchPayload.mode.value, "", createLaunchPayload.worldTitle, null, createLaunchPayload, composer2, 262528, 16);
+                    PlayerComponents.PlayerScreen((NavController) this.$navController, createLaunchPayload.mode.apiName, "", createLaunchPayload.worldTitle, null, createLaunchPayload, composer2, 262528, 16);
                     composer2.p(false);
                 }
                 return unit;
             case 2:
-                n.g_2 animatedScope3 = (n.g_2) obj;
+                AnimatedContentScope animatedScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
-                O.q_2 composer3 = (O.q_2) obj3;
+                O.q_2 composer3 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry3, "it");
                 AppScreens.settingsScreen((NavController) this.$navController, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                n.g_2 animatedScope4 = (n.g_2) obj;
+                AnimatedContentScope animatedScope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
-                O.q_2 composer4 = (O.q_2) obj3;
+                O.q_2 composer4 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry4, "entry");
@@ -142,18 +145,18 @@ public final class NavRouteContent implements Function4 {
                 AppHelpers.endScreenContent((NavController) this.$navController, string5, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
-                n.g_2 animatedScope5 = (n.g_2) obj;
+                AnimatedContentScope animatedScope5 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
-                O.q_2 composer5 = (O.q_2) obj3;
+                O.q_2 composer5 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope5, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry5, "it");
                 AppScreens.profileScreen((NavController) this.$navController, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                n.g_2 animatedScope6 = (n.g_2) obj;
+                AnimatedContentScope animatedScope6 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
-                O.q_2 composer6 = (O.q_2) obj3;
+                O.q_2 composer6 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope6, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry6, "entry");
@@ -166,9 +169,9 @@ public final class NavRouteContent implements Function4 {
                 TravelDetails.show((NavController) this.$navController, string6, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
-                n.g_2 animatedScope7 = (n.g_2) obj;
+                AnimatedContentScope animatedScope7 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
-                O.q_2 composer7 = (O.q_2) obj3;
+                O.q_2 composer7 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope7, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry7, "entry");
@@ -182,9 +185,9 @@ public final class NavRouteContent implements Function4 {
                 ShareScreens.travelShare((NavController) this.$navController, string7, composer7, 0);
                 return Unit.INSTANCE;
             case 7:
-                n.g_2 animatedScope8 = (n.g_2) obj;
+                AnimatedContentScope animatedScope8 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj2;
-                O.q_2 composer8 = (O.q_2) obj3;
+                O.q_2 composer8 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope8, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry8, "entry");
@@ -196,9 +199,9 @@ public final class NavRouteContent implements Function4 {
                 ShareScreens.worldShare((NavController) this.$navController, string8, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
-                n.g_2 animatedScope9 = (n.g_2) obj;
+                AnimatedContentScope animatedScope9 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
-                O.q_2 composer9 = (O.q_2) obj3;
+                O.q_2 composer9 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope9, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry9, "entry");
@@ -210,18 +213,18 @@ public final class NavRouteContent implements Function4 {
                 ShareScreens.memoryShare((NavController) this.$navController, string9, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
-                n.g_2 animatedScope10 = (n.g_2) obj;
+                AnimatedContentScope animatedScope10 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
-                O.q_2 composer10 = (O.q_2) obj3;
+                O.q_2 composer10 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope10, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry10, "it");
                 TextJoiner.aboutScreen((NavController) this.$navController, composer10, 0);
                 return Unit.INSTANCE;
             case 10:
-                n.g_2 animatedScope11 = (n.g_2) obj;
+                AnimatedContentScope animatedScope11 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj2;
-                O.q_2 composer11 = (O.q_2) obj3;
+                O.q_2 composer11 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope11, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry11, "entry");
@@ -242,9 +245,9 @@ public final class NavRouteContent implements Function4 {
                 ShareScreens.linkShare((NavController) this.$navController, string10, string11, string12 != null ? string12 : "", composer11, 0);
                 return Unit.INSTANCE;
             case 11:
-                n.g_2 animatedScope12 = (n.g_2) obj;
+                AnimatedContentScope animatedScope12 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;
-                O.q_2 composer12 = (O.q_2) obj3;
+                O.q_2 composer12 = (O.q_2) O.q_2.wrap(obj3);
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope12, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry12, "entry");
@@ -260,10 +263,10 @@ public final class NavRouteContent implements Function4 {
                 AppScreens.worldCreateScreen((NavController) this.$navController, string13, string14 != null ? string14 : "", composer12, 0);
                 return Unit.INSTANCE;
             default:
-                y.w_2 pagerScope = (y.w_2) obj;
+                androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) obj;
                 // obj2 is the page index and obj4 holds the flags.
                 int intValue2 = ((Number) obj2).intValue();
-                O.q_2 composer13 = (O.q_2) obj3;
+                O.q_2 composer13 = (O.q_2) O.q_2.wrap(obj3);
                 int intValue3 = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 Integer numValueOf = Integer.valueOf(intValue2);

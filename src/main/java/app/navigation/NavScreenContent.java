@@ -17,7 +17,7 @@ import components.ComposeComponents;
 
 import composables.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Logger;
 
@@ -27,25 +27,22 @@ import dialogs.TextJoiner;
 import environment.AppEnvironment;
 
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.CreateWorldState;
 
 import app.helpers.AppHelpers;
 
-import lambdas.ContextCallback;
-import lambdas.ContextFunction;
 import lambdas.StringHelpers;
 
 import material.Scaffold;
 
-import navhost.Element;
-import navhost.SessionInfo;
-import navhost.SessionWrapper;
-import navhost.StateHolder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import navstate.StateSaveLambda;
 
 import paths.PathBuilder;
 
@@ -53,26 +50,23 @@ import provider.EnvironmentProvider;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.Empty;
+import androidx.compose.runtime.CompositionLocal;
+import runtime.ComposerSlots;
 import runtime.MutableState;
 import runtime.ReadableState;
 import runtime.Remembered;
 import runtime.SnapshotPolicy;
 
-import saving.StateSaver;
-
-import savers.DefaultSavers;
 
 import text.StringPredicates;
 
 import theme.ThemeColors;
 
-import vector.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.QuadTo;
-import vector.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import vector.VectorDefaults;
 
 import android.support.v4.media.session.b_2;
@@ -89,10 +83,10 @@ import java.util.List;
  * while its flag is set.
  */
 public final class NavScreenContent implements Function2 {
-    public final NavDestination destination;
+    public final ShareTarget destination;
     public final Action onNavigate;
 
-    public NavScreenContent(NavDestination destination, Action onNavigate) {
+    public NavScreenContent(ShareTarget destination, Action onNavigate) {
         this.destination = destination;
         this.onNavigate = onNavigate;
     }
@@ -108,26 +102,10 @@ public final class NavScreenContent implements Function2 {
             composer.skipToGroupEnd();
             return unit;
         }
-        Element[] elements = new Element[0];
-        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
-        Context applicationContext = (Context) composer.consume(localContext);
-        Object[] inputs = Arrays.copyOf(elements, 0);
-        StateSaveLambda saveLambda = StateSaveLambda.INSTANCE;
-        ContextFunction restoreFunction = new ContextFunction(13, applicationContext);
-        StateSaver defaultSaver = DefaultSavers.saver;
-        StateSaver saver = new StateSaver(29, saveLambda, restoreFunction);
-        boolean contextChanged = composer.changedInstance(applicationContext);
-        Object rememberedInit = composer.rememberedValue();
-        SnapshotPolicy empty = Empty.instance;
-        // Rebuilt on first composition (empty slot) or when the consumed context instance changes,
-        // so the initializer never holds a stale context.
-        if (contextChanged || rememberedInit == empty) {
-            rememberedInit = new ContextCallback(11, applicationContext);
-            composer.updateRememberedValue(rememberedInit);
-        }
-        // The holder goes through a saver whose restore side captures this context, so it is
-        // recreated from saved state rather than from scratch.
-        StateHolder stateHolder = (StateHolder) ComposeComponents.composeWithContent(inputs, saver, (Action) rememberedInit, composer, 0, 4);
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        Object empty = ComposerSlots.empty;
+        // The NavHostController, saved and restored with the activity.
+        NavHostController stateHolder = NavHostControllerKt.rememberNavController(new Navigator[0], O.q_2.unwrap(composer), 0);
         Object rememberedLogger = composer.rememberedValue();
         // Remembered with no key, so the logger captured on first composition stays for the life
         // of this slot even if the composer's logger changes later.
@@ -140,8 +118,8 @@ public final class NavScreenContent implements Function2 {
         Logger logger = ((Remembered) rememberedLogger).logger;
         Context context = (Context) composer.consume(localContext);
         App.Companion.getClass();
-        AppEnvironment environment = EnvironmentProvider.current();
-        MutableState stateWrapper = ComposeUtils.collectAsState(environment.services.authFlow, composer);
+        AppEnvironment environment = EnvironmentProvider.get();
+        MutableState stateWrapper = ComposeUtils.collectAsState(environment.getAuthRepository().getState(), composer);
         composer.startReplaceGroup(-495133999);
         Object stateHolderObj = composer.rememberedValue();
         if (stateHolderObj == empty) {
@@ -168,7 +146,7 @@ public final class NavScreenContent implements Function2 {
         ComposeUtils.effect(composer, initEffect, unit);
         // Boxed and may be null; as the loader's key, any change including to or from null
         // restarts it.
-        Boolean signedIn = ((AuthState) stateWrapper.getValue()).signedIn;
+        Boolean signedIn = ((AuthState) stateWrapper.getValue()).isLoggedIn();
         composer.startReplaceGroup(-495107614);
         // Non-short-circuit | makes every changed call run, so each input is checked and recorded
         // on every pass; || would skip later checks once one reported a change.
@@ -184,7 +162,7 @@ public final class NavScreenContent implements Function2 {
         // Re-runs the world loader whenever the signed-in flag changes.
         ComposeUtils.effect(composer, loaderEffect, signedIn);
         composer.startReplaceGroup(-495084318);
-        NavDestination destination = this.destination;
+        ShareTarget destination = this.destination;
         boolean changed2 = composer.changedInstance(destination) | composer.changedInstance(stateHolder);
         Action action = this.onNavigate;
         // Same rule: all three checks must run, hence | and not ||.
@@ -238,7 +216,7 @@ public final class NavScreenContent implements Function2 {
             nodes2.add(new CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
             vectorBuilder2.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
             vectorBuilder2.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-            nodes2.add(new QuadTo(17.52F, 2.0F, 12.0F, 2.0F));
+            nodes2.add(new ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
             vectorBuilder2.close();
             vectorBuilder2.moveTo(9.5F, 16.5F);
             vectorBuilder2.verticalLineToRelative(-9.0F);
@@ -262,7 +240,7 @@ public final class NavScreenContent implements Function2 {
             nodes3.add(new CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
             vectorBuilder3.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
             vectorBuilder3.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-            nodes3.add(new QuadTo(17.52F, 2.0F, 12.0F, 2.0F));
+            nodes3.add(new ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
             vectorBuilder3.close();
             vectorBuilder3.moveTo(17.0F, 13.0F);
             vectorBuilder3.horizontalLineToRelative(-4.0F);
@@ -312,13 +290,13 @@ public final class NavScreenContent implements Function2 {
         }
         // Matching below walks the tabs in this order and stops at the first hit.
         List bottomTabs = ListUtils.listOf(new BottomTab[]{homeTab, galleryTab, createTab, new BottomTab("profile", 2131493113, materialIcon4, "profile")});
-        SessionWrapper sessionWrapper = (SessionWrapper) ComposeUtils.collectAsStateWithLifecycle(stateHolder.entryFlow, null, null, composer, 48, 2).getValue();
-        SessionInfo sessionInfo;
+        NavBackStackEntry sessionWrapper = (NavBackStackEntry) ComposeUtils.collectAsStateWithLifecycle(stateHolder.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
+        androidx.navigation.NavDestination sessionInfo;
         String bottomNavState;
         // Either the wrapper or its session may be null; both lead to a null route, which counts
         // as neither a tab route nor an explore route.
-        if (sessionWrapper != null && (sessionInfo = sessionWrapper.session) != null) {
-            bottomNavState = sessionInfo.userId;
+        if (sessionWrapper != null && (sessionInfo = sessionWrapper.getDestination()) != null) {
+            bottomNavState = sessionInfo.getRoute();
         } else {
             bottomNavState = null;
         }

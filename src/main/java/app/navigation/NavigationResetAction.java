@@ -5,13 +5,13 @@ import androidx.navigation.NavController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import U3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls $navController.m() once per launch. NavRouteContent starts it when no creation payload is
+ * Calls $navController.popBackStack() once per launch. NavRouteContent starts it when no creation payload is
  * pending.
  */
 public final class NavigationResetAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -27,19 +27,19 @@ public final class NavigationResetAction extends SuspendLambda implements Functi
      * invoke starts clean.
      */
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new NavigationResetAction(this.$navController, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((NavigationResetAction) m(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigationResetAction) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.$navController.m();
+        this.$navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class NoOpScreen implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter((n.g_2) obj, "$this$composable");
+        Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentScope) obj, "$this$composable");
         Intrinsics.checkNotNullParameter((NavBackStackEntry) obj2, "it");
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import U3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +27,13 @@ public final class OrientationAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new OrientationAction(this.$context, this.$route, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((OrientationAction) m(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((OrientationAction) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

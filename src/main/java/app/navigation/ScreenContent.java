@@ -22,7 +22,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                O.q_2 composer = (O.q_2) obj;
+                O.q_2 composer = (O.q_2) O.q_2.wrap(obj);
                 // When the low two bits of the flags equal 2 and composer.x() is true, only
                 // composer.L() runs and nothing is drawn.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
@@ -32,7 +32,7 @@ public final class ScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                O.q_2 composer2 = (O.q_2) obj;
+                O.q_2 composer2 = (O.q_2) O.q_2.wrap(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import U3.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -35,13 +35,13 @@ public final class ShareLinkAction extends SuspendLambda implements Function2<Co
      * continuation. invoke runs that copy, so two calls never share state.
      */
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ShareLinkAction(this.$target, this.$navController, this.$onDone, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ShareLinkAction) m(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareLinkAction) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,15 +53,15 @@ public final class ShareLinkAction extends SuspendLambda implements Function2<Co
             if (shareTarget instanceof ShareTravel) {
                 // Uri.encode keeps the id inside one path segment, e.g. id "a/b" gives
                 // "share/travel/a%2Fb".
-                NavController.l(this.$navController, "share/travel/" + Uri.encode(((ShareTravel) this.$target).encryptedId), null, 6);
+                this.$navController.navigate("share/travel/" + Uri.encode(((ShareTravel) this.$target).encryptedId));
             } else if (shareTarget instanceof ShareWorld) {
-                NavController.l(this.$navController, "share/world/" + Uri.encode(((ShareWorld) this.$target).encryptedWorldId), null, 6);
+                this.$navController.navigate("share/world/" + Uri.encode(((ShareWorld) this.$target).encryptedWorldId));
             } else {
                 // Any other subtype throws here, before $onDone runs.
                 if (!(shareTarget instanceof SharePhoto)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                NavController.l(this.$navController, "share/photo/" + Uri.encode(((SharePhoto) this.$target).encryptedMemoryId), null, 6);
+                this.$navController.navigate("share/photo/" + Uri.encode(((SharePhoto) this.$target).encryptedMemoryId));
             }
             this.$onDone.invoke();
         }

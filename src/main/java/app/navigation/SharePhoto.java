@@ -1,13 +1,13 @@
 package app.navigation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.StringHelpers;
 
 /**
  * Share destination carrying one memory id; equality and hash rest on that id alone.
  */
-public final class SharePhoto implements NavDestination {
+public final class SharePhoto implements ShareTarget {
     public final String encryptedMemoryId;
 
     public SharePhoto(String encryptedMemoryId) {

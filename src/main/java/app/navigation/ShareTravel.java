@@ -1,13 +1,13 @@
 package app.navigation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.StringHelpers;
 
 /**
  * Share destination carrying one id; equality and hash rest on that id alone.
  */
-public final class ShareTravel implements NavDestination {
+public final class ShareTravel implements ShareTarget {
     public final String encryptedId;
 
     public ShareTravel(String encryptedId) {

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.StringHelpers;
 
 /**
  * Share destination carrying one world id; equality and hash rest on that id alone.
  */
-public final class ShareWorld implements NavDestination {
+public final class ShareWorld implements ShareTarget {
     public final String encryptedWorldId;
 
     public ShareWorld(String encryptedWorldId) {

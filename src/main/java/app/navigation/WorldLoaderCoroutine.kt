@@ -1,21 +1,22 @@
 package app.navigation
 
-import G2.G_2
+import androidx.navigation.NavController as G_2
 import android.content.Context
 import androidx.compose.runtime.State
-import app.R
+import com.zalterio.playground.R
 import app.auth.AuthState
-import app.core.AppEnvironment
+import environment.AppEnvironment
 import app.explore.OpenRouteAction
 import app.notify.ToastNotifier
-import app.store.PendingPayloadStore
+import app.route.PendingRoute
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Refreshes the profile when needed, claims the daily points and opens a pending world, if any.
 suspend fun worldLoaderCoroutine(context: Context, scope: CoroutineScope, navController: G_2, repository: AppEnvironment, settings: State<*>) {
     // Nothing runs for a signed-out user, including any pending world.
-    if (!(settings.value as AuthState).loggedIn) return
+    if (!(settings.value as AuthState).isLoggedIn) return
 
     if (!(settings.value as AuthState).profileLoaded) {
         // A failed refresh is ignored, so the points claim still runs.
@@ -29,16 +30,24 @@ suspend fun worldLoaderCoroutine(context: Context, scope: CoroutineScope, navCon
         ToastNotifier.show(msg, false)
     }
 
-    val payload = PendingPayloadStore.pendingPayload
+    val payload = PendingRoute.payload
     // Cleared before it is checked, so a payload is consumed at most once, even when its id is
     // blank.
-    PendingPayloadStore.pendingPayload = null
+    PendingRoute.payload = null
     if (payload != null) {
         val worldId = payload.worldId.trim().toString()
         // An id of only whitespace drops the payload without navigating.
         if (worldId.isNotEmpty()) {
-            val action = OpenRouteAction(repository, payload.mode, payload.worldId.trim().toString(), payload.title, payload.resolution, false, navController, null)
-            scope.launch(block = action)
+            val action = OpenRouteAction(repository, payload.mode, payload.worldId.trim().toString(), payload.title, payload.resolution.orEmpty(), false, navController)
+            scope.launch { action.run() }
         }
     }
+}
+
+/** The effect NavScreenContent starts: [worldLoaderCoroutine] with the composition's [scope]. */
+class WorldLoaderCoroutine(
+    private val context: Context, private val scope: CoroutineScope, private val navController: G_2,
+    private val repository: AppEnvironment, private val settings: State<*>, continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(effectScope: CoroutineScope) = worldLoaderCoroutine(context, scope, navController, repository, settings)
 }

@@ -10,11 +10,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -24,14 +22,11 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import app.world.ActionComposable
-import app.world.CreateLaunchPayload
 import app.world.CreateWorldViewModel
 import app.world.SaveActionHandler
 import com.zalterio.playground.R
 import content.ContentType
 import provider.EnvironmentProvider
-import routing.NavHelpers
-import screens.LocalCreateLaunch
 
 /** The create route: the form for [mode] ("story" or anything else for wander), prefilled from [refWorldId] when set. */
 @Composable
@@ -44,21 +39,12 @@ fun worldCreateScreen(nav: NavController, mode: String, refWorldId: String) {
     })
     val state by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    // The create-launch step (AppNavigation kind 0): the payload waits for the explore-creating route
-    val launch = remember(nav) {
-        { payload: CreateLaunchPayload ->
-            NavHelpers.pendingPayload = payload
-            nav.navigate("explore-creating")
-        }
-    }
-    CompositionLocalProvider(LocalCreateLaunch provides launch) {
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            ActionComposable(nav, "home", stringResource(R.string.tab_create), 0, 0).invoke(currentComposer, 0)
-            SaveActionHandler(viewModel, state, context, 0, 0).invoke(currentComposer, 0)
-            SaveActionHandler(viewModel, state, context, 0, 1).invoke(currentComposer, 0)
-        }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        ActionComposable(nav, "home", stringResource(R.string.tab_create), 0, 0).invoke(currentComposer, 0)
+        SaveActionHandler(viewModel, state, context, 0, 0).invoke(currentComposer, 0)
+        SaveActionHandler(viewModel, state, context, 0, 1).invoke(currentComposer, 0)
     }
 }

@@ -4,15 +4,15 @@ import app.navigation.ComposeLambda;
 import app.navigation.NavRouteContent;
 import app.navigation.NoOpScreen;
 import collections.ListUtils;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
-import navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgument;
 import navigation.NavArgs;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDefaults;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import navigation.NavOptionsBuilder;
 import navoptions.SingleTopBuilder;
 import routing.NavHelpers;
@@ -43,7 +43,7 @@ public final class AppNavigation implements Function1 {
         // later call overwrites it.
         NavHelpers.pendingPayload = payload;
         // This route string must stay equal to the one registered in the route table below.
-        NavController.navigate(this.navController, "explore-creating", null, 6);
+        this.navController.navigate("explore-creating");
         return Unit.INSTANCE;
       }
 

@@ -1,11 +1,6 @@
 package travel.end
 
 import android.content.ClipboardManager
-import androidx.compose.material3.Text
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.notify.ToastMessage
 import backend.BackendServer
 import org.junit.After
@@ -15,12 +10,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.AppDriver
 
-/** The end screen in an activity with a real NavHostController, against the backend stand-in. */
+/** The end screen, opened in the app by its route's link, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TravelEndScreenTest {
-    private lateinit var screen: ScreenDriver
-    private lateinit var nav: NavHostController
+    private lateinit var screen: AppDriver
     private lateinit var worldId: String
     private lateinit var travelId: String
 
@@ -30,17 +25,7 @@ class TravelEndScreenTest {
         BackendServer.reset()
         worldId = BackendServer.addWorld("Lantern Festival", "story", false)
         travelId = BackendServer.addTravel(worldId, null, true)
-        screen = ScreenDriver {
-            nav = rememberNavController()
-            NavHost(nav, "start") {
-                composable("start") {}
-                composable("end/{encryptedTravelId}", content = ScreenDriver.route(nav, false))
-                composable("create?mode={mode}&refWorldId={refWorldId}") {
-                    Text("create ${it.arguments?.getString("mode")} ${it.arguments?.getString("refWorldId")}")
-                }
-            }
-        }
-        nav.navigate("end/$travelId")
+        screen = AppDriver("android-app://androidx.navigation/end/$travelId")
         screen.waitFor("the travel") { "Lantern Festival" in screen.texts() && "Copy share link" in screen.texts() }
     }
 
@@ -57,8 +42,9 @@ class TravelEndScreenTest {
     }
 
     @Test
-    fun createSimilarOpensCreateWithTheWorldsModeAndId() {
+    fun createSimilarOpensTheCreateFormPrefilledFromTheWorld() {
         screen.click("Create a similar world")
-        screen.waitFor("the create screen") { "create story $worldId" in screen.texts() }
+        screen.waitFor("the prefilled create form") { "Lantern Festival" in screen.texts() && "Create world" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Describe the story" in screen.texts())
     }
 }

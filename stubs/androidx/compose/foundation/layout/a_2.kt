@@ -12,3 +12,6 @@ fun a(horizontal: Float, mask: Int, vertical: Float): PaddingValues = PaddingVal
 
 /** Modifier.padding(horizontal, vertical); the mask only marks defaults */
 fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** Modifier.padding(paddingValues) */
+fun g(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)

@@ -1,6 +1,6 @@
 package com.zalterio.playground;
 
-import app.compose.focus.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.explore.MainActivityContent;
 
@@ -41,7 +41,7 @@ import activity.ScrimColors;
 
 import contentview.ContentLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;

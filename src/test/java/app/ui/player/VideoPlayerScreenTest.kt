@@ -2,10 +2,6 @@ package app.ui.player
 
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.notify.ToastMessage
 import backend.BackendServer
 import okhttp3.OkHttpClient
@@ -19,14 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import travel.end.ScreenDriver
+import testing.AppDriver
 import java.io.ByteArrayOutputStream
 
-/** The video player screen in an activity with a real NavHostController, against the backend stand-in. */
+/** The video player, opened from a travel card of the home tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerScreenTest {
-    private lateinit var screen: ScreenDriver
-    private lateinit var nav: NavHostController
+    private lateinit var screen: AppDriver
 
     @After
     fun tearDown() = screen.close()
@@ -41,14 +36,9 @@ class VideoPlayerScreenTest {
         val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         val saved = ByteArrayOutputStream()
         resolver.registerOutputStream(Uri.parse("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/1"), saved)
-        screen = ScreenDriver {
-            nav = rememberNavController()
-            NavHost(nav, "start") {
-                composable("start") {}
-                composable("player?url={url}&title={title}&travelId={travelId}", content = ScreenDriver.route(nav, true))
-            }
-        }
-        nav.navigate("player?url=${Uri.encode(video)}&title=${Uri.encode("Lantern Festival")}&travelId=$travelId")
+        screen = AppDriver()
+        screen.waitFor("the travel card") { "Watch" in screen.texts() }
+        screen.click("Watch")
         screen.waitFor("the player") { "Download" in screen.texts() }
 
         screen.click("Download")

@@ -1,0 +1,9 @@
+package app.ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+// Packed Color values: Java callers pass them where Compose takes a Color
+object ThemeColors {
+    /** Button labels on the explore screen */
+    @JvmField val labelColor: Long = Color(0xFF1C1B1F).value.toLong()
+}

@@ -1,0 +1,10 @@
+package collections;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/** Adapter: kotlin's ArraysKt under a renamed class. */
+public final class ArrayUtils {
+    /** ArraysKt.asList */
+    public static List collectionOf(Object[] values) { return ArraysKt.asList(values); }
+}

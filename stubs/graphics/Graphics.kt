@@ -1,0 +1,23 @@
+package graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+// Adapters: Compose graphics under renamed classes (colours as packed longs).
+
+/** SolidColor(color) */
+class CreateWorldState(color: Long) {
+    @JvmField val real = SolidColor(Color(color.toULong()))
+}
+
+/** Color constants */
+object Colors {
+    /** Color.Black */
+    @JvmField val defaultColor = Color.Black.value.toLong()
+}
+
+/** Color constants */
+object ColorConstants {
+    /** Color.Unspecified (16L): the default colour is taken */
+    @JvmField val disabledColor = Color.Unspecified.value.toLong()
+}
