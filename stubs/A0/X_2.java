@@ -11,4 +11,14 @@ public final class X_2 {
     public static String l(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** ends the current group, starts a replace group and reads its remembered value */
+    public static Object b(int key, O.q_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.R(key);
+        return composer.G();
+    }
+
+    /** prefix + value */
+    public static String h(String prefix, String value) { return prefix + value; }
 }

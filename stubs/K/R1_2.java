@@ -48,4 +48,13 @@ public final class R1_2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** Text as above, with the style as its adapter (I0.G_2; typed Object so that a null style picks the one above) */
+    public static void b(String value, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        b(value, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, ((I0.G_2) style).real, composer, changed, changed1, defaults);
+    }
 }

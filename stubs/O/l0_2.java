@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Adapter: CompositionLocalMap under its obfuscated name, a view of the real map. */
-public final class l0_2 implements CompositionLocalMap {
+public final class l0_2 implements CompositionLocalMap, composition.LocalsMap, runtime.CompositionLocalMap {
     public final CompositionLocalMap real;
 
     public l0_2(CompositionLocalMap real) { this.real = real; }

@@ -23,11 +23,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Adapter: the Composer under its obfuscated name; a Composer itself (and a runtime.UiComposer), wrapping the real one and handing every call on. */
-public final class q_2 implements Composer, runtime.UiComposer, runtime.Composer {
+public final class q_2 extends composition.UiComposer implements Composer, runtime.UiComposer, runtime.Composer {
+    /** getInserting, as of the last group or node call through this adapter */
+    public boolean O_3;
+    /** getCompoundKeyHash, as of the last group or node call through this adapter */
+    public int P_3;
+
     private static final Map<Composer, WeakReference<q_2>> adapters = new WeakHashMap<>();
     public final Composer real;
 
-    private q_2(Composer real) { this.real = real; }
+    private q_2(Composer real) { this.real = real; sync(); }
+
+    /** refreshes O_3/P_3 (and composition.UiComposer's fields) from the real composer */
+    @Override protected void sync() { super.sync(); O_3 = inserting; P_3 = compoundKeyHash; }
 
     /** The adapter of a composer: one per composer, reused while it lives; an adapter is its own. */
     public static q_2 of(Composer c) {
@@ -43,8 +51,12 @@ public final class q_2 implements Composer, runtime.UiComposer, runtime.Composer
     /** The real composer behind an adapter; any other composer as it is. */
     public static Composer unwrap(Composer c) { return c instanceof q_2 ? ((q_2) c).real : c; }
 
-    /** A Composer as its adapter, anything else as it is: how the b4 function types hand on their arguments. */
-    public static Object wrap(Object o) { return o instanceof Composer ? of((Composer) o) : o; }
+    /** A Composer as its adapter, a BoxWithConstraintsScope as its c_2, anything else as it is: how the b4 function types hand on their arguments. */
+    public static Object wrap(Object o) {
+        if (o instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope && !(o instanceof androidx.compose.foundation.layout.c_2))
+            return new androidx.compose.foundation.layout.c_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) o);
+        return o instanceof Composer ? of((Composer) o) : o;
+    }
 
     // The obfuscated members the app calls
 
@@ -54,15 +66,15 @@ public final class q_2 implements Composer, runtime.UiComposer, runtime.Composer
     /** getSkipping (runtime.UiComposer's and runtime.Composer's name) */
     @Override public boolean skipping() { return real.getSkipping(); }
     /** skipToGroupEnd */
-    public void L() { real.skipToGroupEnd(); }
+    public void L() { real.skipToGroupEnd(); sync(); }
     /** startRestartGroup */
-    public q_2 T(int key) { return of(real.startRestartGroup(key)); }
+    public q_2 T(int key) { real.startRestartGroup(key); sync(); return this; }
     /** endRestartGroup, as a p0_2 */
-    public p0_2 r() { ScopeUpdateScope s = real.endRestartGroup(); return s == null ? null : s::updateScope; }
+    public p0_2 r() { ScopeUpdateScope s = real.endRestartGroup(); sync(); return s == null ? null : s::updateScope; }
     /** startReplaceGroup */
-    public void R(int key) { real.startReplaceGroup(key); }
+    public void R(int key) { real.startReplaceGroup(key); sync(); }
     /** endNode when isNode, else endReplaceGroup */
-    public void p(boolean isNode) { if (isNode) real.endNode(); else real.endReplaceGroup(); }
+    public void p(boolean isNode) { if (isNode) real.endNode(); else real.endReplaceGroup(); sync(); }
     /** rememberedValue */
     public Object G() { return real.rememberedValue(); }
     /** updateRememberedValue */
@@ -82,7 +94,7 @@ public final class q_2 implements Composer, runtime.UiComposer, runtime.Composer
     /** getCurrentCompositionLocalMap, as an l0_2 */
     public l0_2 m() { return new l0_2(real.getCurrentCompositionLocalMap()); }
     /** startReusableNode */
-    public void V() { real.startReusableNode(); }
+    public void V() { real.startReusableNode(); sync(); }
     /** createNode */
     public void l(Function0<?> factory) { real.createNode(factory); }
     /** useNode */

@@ -10,4 +10,12 @@ public final class l_2 {
 
     /** CollectionsKt.lastOrNull */
     public static Object i0(List list) { return CollectionsKt.lastOrNull(list); }
+
+    /** CollectionsKt.toList */
+    public static List q0(Iterable iterable) { return CollectionsKt.toList(iterable); }
+
+    /** CollectionsKt.joinToString(separator, prefix, postfix, limit, truncated, transform); the mask marks the defaults given as null */
+    public static String g0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
 }

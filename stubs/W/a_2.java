@@ -10,6 +10,9 @@ public final class a_2 implements b4.e_2, b4.f_2 {
     /** new ComposableLambdaImpl(key, tracked, block) */
     public a_2(int key, Object block, boolean tracked) { real = new ComposableLambdaImpl(key, tracked, block); }
 
+    /** an adapter over a remembered ComposableLambdaImpl */
+    public a_2(ComposableLambdaImpl real) { this.real = real; }
+
     /** ComposableLambdaImpl.invoke(composer, changed) */
     @Override public Object h(Object composer, Object changed) {
         return real.invoke(O.q_2.unwrap((Composer) composer), ((Number) changed).intValue());

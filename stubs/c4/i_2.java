@@ -17,4 +17,11 @@ public final class i_2 {
     public static int d(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Updater.set of a node's composite key hash: stores the hash and applies the setter */
+    public static void p(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        androidx.compose.runtime.Composer c = O.q_2.unwrap(composer);
+        c.updateRememberedValue(hash);
+        c.apply(value, setter);
+    }
 }

@@ -15,4 +15,7 @@ public final class CollectionUtils {
 
     /** CollectionsKt.contains(iterable, element) */
     public static boolean contains(Iterable iterable, Object element) { return CollectionsKt.contains(iterable, element); }
+
+    /** CollectionsKt.firstOrNull(list) */
+    public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
 }

@@ -11,3 +11,6 @@ import androidx.compose.ui.Modifier
 /** CircularProgressIndicator (indeterminate) */
 @Composable
 fun e(modifier: Modifier?) = CircularProgressIndicator(modifier ?: Modifier)
+
+/** Int.coerceIn(min, max) */
+fun n(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

@@ -14,6 +14,14 @@ class CreateWorldState(color: Long) {
 object Colors {
     /** Color.Black */
     @JvmField val defaultColor = Color.Black.value.toLong()
+    /** RectangleShape */
+    @JvmField val rectangleShape = androidx.compose.ui.graphics.RectangleShape
+}
+
+/** Colour constants */
+object Palette {
+    /** Color.Black */
+    @JvmField val surface = Color.Black.value.toLong()
 }
 
 /** Color constants */

@@ -11,3 +11,6 @@ import androidx.compose.ui.graphics.Color
 
 /** Color.White */
 @JvmField val c = Color.White.value.toLong()
+
+/** Color.copy(alpha), packed */
+fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -15,4 +15,7 @@ public final class j_2 {
 
     /** StringsKt.contains(text, other, ignoreCase) */
     public static boolean q0(CharSequence value, CharSequence other, boolean ignoreCase) { return StringsKt.contains(value, other, ignoreCase); }
+
+    /** StringsKt.indexOfAny(chars, startIndex, ignoreCase) */
+    public static int z0(CharSequence value, char[] chars, int startIndex, boolean ignoreCase) { return StringsKt.indexOfAny(value, chars, startIndex, ignoreCase); }
 }

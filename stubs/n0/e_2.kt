@@ -24,8 +24,8 @@ class e_2(
     companion object {
         /** ImageVector.Builder.addPath(pathData, fill = brush), the other parameters at their defaults */
         @JvmStatic
-        fun a(builder: e_2, pathData: List<PathNode>, brush: h0.Q_2) {
-            builder.real.addPath(pathData, fill = brush.real)
+        fun a(builder: e_2, pathData: List<*>, brush: h0.Q_2) {
+            builder.real.addPath(pathData.map { (it as? PathNodeAdapter)?.real ?: it as PathNode }, fill = brush.real)
         }
     }
 }

@@ -7,6 +7,14 @@ import kotlin.coroutines.cancellation.CancellationException
 open class f0_2(@JvmField val real: Job) : n4.Job, Job by real {
     /** Job.cancel(cause) */
     override fun b(cause: CancellationException?) = real.cancel(cause)
+
+    /** Job.isActive */
+    fun a(): Boolean = real.isActive
+
+    companion object {
+        /** JobSupport's parent-handle field updater */
+        @JvmField val b = ParentHandles()
+    }
 }
 
 /** Adapter: the job launch gives (StandaloneCoroutine) under its obfuscated name. */

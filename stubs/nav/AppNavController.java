@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
 /** Adapter: NavController under another name; wraps the real one. */
-public final class AppNavController {
+public class AppNavController {
     public final NavController real;
 
     public AppNavController(NavController real) { this.real = real; }

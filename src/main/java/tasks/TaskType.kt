@@ -14,6 +14,8 @@ class TaskType(val kind: Int) : (Any?) -> Any? {
             type = NavType.StringType
             defaultValue = if (kind == 20) "wander" else ""
         }
+        // The gallery grid's footer spans the whole line
+        8 -> androidx.compose.foundation.lazy.grid.GridItemSpan((p as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan)
         // Enter and pop-enter of the player, explore and explore-creating routes
         14, 16, 23, 25, 27, 29 -> android.support.v4.media.session.b_2.v(p as AnimatedContentTransitionScope<*>)
         // Their exit and pop-exit

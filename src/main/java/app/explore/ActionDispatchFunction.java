@@ -62,7 +62,7 @@ public final class ActionDispatchFunction implements b4.e_2 {
 
             case 3: {
                 int changed = O.d_2.W(9);
-                PlayerComponents.Toolbar((ExploreUiState) this.first, (b4.a_2) this.second, composer, changed);
+                PlayerComponents.Toolbar((ExploreUiState) this.first, (functions.Action) this.second, composer, changed);
                 return O3.y_2.a;
             }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that stores a new pollingSource on the view model. It finishes without suspending.
  */
-public final class ApplyStateCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RtcSession $pollingSource;
     public final ExploreViewModel $viewModel;
 

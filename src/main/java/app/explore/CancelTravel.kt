@@ -10,8 +10,8 @@ internal class CancelTravel(
     private val travelId: String,
     private val release: Boolean,
     private val world: ExploreViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val environment = world.environment
         // A blank id skips the cancel request, but the release below can still run.
         if (travelId.isNotBlank()) {

@@ -7,14 +7,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class CarouselTicker(
-    private val scope: CoroutineScope,
     private val autoPlayEnabled: b0_2,
     private val pageState: f0_2,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (!(autoPlayEnabled.value as Boolean)) return
         while (scope.isActive) {
-            delay(animDurationMs)
+            delay(StoryDotsKt.animDurationMs)
             // The index wraps modulo 4, so after 3 it returns to 0.
             pageState.k((pageState.j() + 1) % 4)
         }

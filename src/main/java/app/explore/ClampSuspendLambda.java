@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 // Coroutine body that collapses the view while the index is before the last item.
@@ -8,7 +9,7 @@ public final class ClampSuspendLambda extends U3.i_2 implements b4.e_2 {
     public final O.b0_2 expanded;
     public final O.f0_2 scrollState;
 
-    public ClampSuspendLambda(List list, O.b0_2 expanded, O.f0_2 scrollState, S3.c_2 continuation) {
+    public ClampSuspendLambda(List list, O.b0_2 expanded, O.f0_2 scrollState, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.expanded = expanded;
@@ -17,17 +18,17 @@ public final class ClampSuspendLambda extends U3.i_2 implements b4.e_2 {
 
     @Override
     public final Object h(Object arg0, Object arg1) {
-        n4.v_2 scope = (n4.v_2) arg0;
+        Object scope = arg0;
         // Each call creates a new instance through m and runs p immediately. The result is always
         // unit.
-        ClampSuspendLambda lambda = (ClampSuspendLambda) m((S3.c_2) arg1, scope);
-        O3.y_2 unit = O3.y_2.a;
+        ClampSuspendLambda lambda = (ClampSuspendLambda) m((Continuation) arg1, scope);
+        Object unit = O3.y_2.a;
         lambda.p(unit);
         return unit;
     }
 
     @Override
-    public final S3.c_2 m(S3.c_2 continuation, Object arg) {
+    public final Continuation m(Continuation continuation, Object arg) {
         O.b0_2 expanded = this.expanded;
         O.f0_2 scrollState = this.scrollState;
         // The new instance shares the same list and states. The scope argument is not stored.
@@ -37,7 +38,7 @@ public final class ClampSuspendLambda extends U3.i_2 implements b4.e_2 {
     @Override
     public final Object p(Object result) {
         O3.a_2.e(result);
-        o.u_2 color = StoryDotsKt.activeColor;
+        o.u_2 color = StoryDotsKt.easing;
         O.b0_2 expanded = this.expanded;
         // expanded is set false only while it is true and scrollState.j() is below
         // P3.m_2.M(items). If M returned 4, an index of 3 collapses but 4 does not.

@@ -1,3 +1,5 @@
+@file:JvmName("ControlsLayout")
+
 package app.explore
 
 import androidx.compose.foundation.background
@@ -25,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import com.zalterio.playground.R
 import kotlin.math.roundToInt
 
 val iconSizeDp = 112f
@@ -39,10 +42,10 @@ val highlightColor = Color(3439329279)
 const val iconRatio = 0.42857143f
 
 val defaultActions = listOf(
-    WanderAction(R.drawable.ic_action_attack, "attack", "J", R.string.action_attack),
-    WanderAction(R.drawable.ic_action_run_crouch, "crouch", "K", R.string.action_crouch),
-    WanderAction(R.drawable.ic_action_run_jump, "jump", "Space", R.string.action_jump),
-    WanderAction(R.drawable.ic_action_run_fly, "dash", "L", R.string.action_dash))
+    WanderAction(R.string.action_attack, "attack", "J", R.drawable.ic_action_attack),
+    WanderAction(R.string.action_crouch, "crouch", "K", R.drawable.ic_action_run_crouch),
+    WanderAction(R.string.action_jump, "jump", "Space", R.drawable.ic_action_run_jump),
+    WanderAction(R.string.action_dash, "dash", "L", R.drawable.ic_action_run_fly))
 
 @Composable
 public fun drawIconResource(label: String, iconRes: Int, iconSize: Float, selected: Boolean, onPress: () -> Unit, onRelease: () -> Unit) {
@@ -78,7 +81,7 @@ public fun drawIconResource(label: String, iconRes: Int, iconSize: Float, select
 }
 
 @Composable
-fun rotationControl(onRotationChanged: (Offset) -> Unit, modifier: Modifier, size: Float) {
+fun rotationControl(onRotationChanged: (String) -> Unit, modifier: Modifier, size: Float) {
   // For size 132 the knob is 52dp, which leaves it 40dp of travel from the centre.
   val knobSize = (size * 0.3939394f)
   val density = LocalDensity.current
@@ -96,7 +99,7 @@ fun rotationControl(onRotationChanged: (Offset) -> Unit, modifier: Modifier, siz
       .pointerInput(offset, radius) {
         // The pointerInput keys restart this handler when size or density change, so it never
         // works with stale limits.
-        rotationDrag(offset, radius, distance, onRotationChanged)
+        MouseJoystickController(onRotationChanged, radius, offset, distance).collect(this)
       },
     contentAlignment = Alignment.Center
   ) {
@@ -123,7 +126,7 @@ fun rotationControl(onRotationChanged: (Offset) -> Unit, modifier: Modifier, siz
   val actionState = remember { mutableStateOf(emptySet<String>()) }
 
   when (layout) {
-    PageLayout.ROW -> {
+    PageLayout.SingleRow -> {
       Row(
         modifier,
         horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterHorizontally),
@@ -134,7 +137,7 @@ fun rotationControl(onRotationChanged: (Offset) -> Unit, modifier: Modifier, siz
         }
       }
     }
-    PageLayout.GRID -> {
+    PageLayout.TwoRows -> {
       // Two actions per row
       Column(
         modifier,
@@ -178,7 +181,7 @@ fun actionItem(size: Float, onInteractionChanged: (Set<String>) -> Unit, actionS
 }
 
 @Composable
-fun directionControl(onDirectionChanged: (Offset) -> Unit, modifier: Modifier, size: Float) {
+fun directionControl(onDirectionChanged: (Set<String>) -> Unit, modifier: Modifier, size: Float) {
   // Same geometry as rotationControl, e.g. size 132 gives a 52dp pad.
   val padSize = (size * 0.3939394f)
   val density = LocalDensity.current
@@ -192,7 +195,7 @@ fun directionControl(onDirectionChanged: (Offset) -> Unit, modifier: Modifier, s
     modifier.requiredSize(size.dp)
       .background(accentColor, CircleShape)
       .pointerInput(offset, radius) {
-        directionDrag(offset, radius, distance, onDirectionChanged)
+        WasdKeyController(onDirectionChanged, radius, offset, distance).collect(this)
       },
     contentAlignment = Alignment.Center
   ) {

@@ -1,7 +1,7 @@
 package app.explore
 
 import app.analytics.Analytics
-import app.notifications.ToastNotifier
+import app.notify.ToastNotifier
 import app.rtc.RtcSession
 import app.serializers.ProfileMapper
 import com.zalterio.playground.data.model.InstructRequest
@@ -20,19 +20,19 @@ class ExploreInstructAction(
         // on early returns and exceptions.
         viewModel.setPlaybackPaused(true)
         try {
-            if (viewModel.uiState.value.playUrl != null && !viewModel.uiState.value.isPaused) {
-                val rtcSession = viewModel.sessionStore.sessionHolder.session
+            if (viewModel.uiState.value.rtcConfig != null && !viewModel.uiState.value.isPaused) {
+                val rtcSession = viewModel.sessionHolder()
                 // Recovery is only tried when a session exists but its stream is inactive; with no
                 // session the instruction is sent directly.
                 if (rtcSession != null && !(rtcSession as RtcSession).streamActive) {
                     val recovered = viewModel.recoverStoryPlayback()
                     if (!recovered) {
-                        // Every failure path clears streamInfo and reports false once, so the
+                        // Every failure path clears pendingInstruction and reports false once, so the
                         // caller sees a single outcome.
-                        viewModel.uiState.value = viewModel.uiState.value.copy(streamInfo = null)
+                        viewModel.uiState.value = viewModel.uiState.value.copy(pendingInstruction = null)
                         ToastNotifier.show(
                             viewModel.context.getString(2131492998),
-                            isSuccess = true,
+                            isError = true,
                         )
                         callback.report(false)
                         return
@@ -40,8 +40,8 @@ class ExploreInstructAction(
                 }
             }
             val request = InstructRequest(
-                travelId = viewModel.uiState.value.travelId,
-                instruction = instruction,
+                viewModel.uiState.value.travelId,
+                instruction,
             )
             viewModel.repository.sendInstruction(request)
             // Not paused means there is nothing to resume, so success is reported without touching
@@ -51,26 +51,26 @@ class ExploreInstructAction(
                 return
             }
             val resumed =
-                if (viewModel.uiState.value.playUrl != null) viewModel.resumeWithRtc() else viewModel.retryResumeRequest()
+                if (viewModel.uiState.value.rtcConfig != null) viewModel.resumeWithRtc() else viewModel.retryResumeRequest()
             if (resumed) {
                 // The timestamp resets only after a successful resume.
                 viewModel.timestampMs = 0L
                 callback.report(true)
                 return
             }
-            viewModel.uiState.value = viewModel.uiState.value.copy(streamInfo = null)
+            viewModel.uiState.value = viewModel.uiState.value.copy(pendingInstruction = null)
             ToastNotifier.show(
                 viewModel.context.getString(2131493005),
-                isSuccess = true,
+                isError = true,
             )
             callback.report(false)
         } catch (e: Exception) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(streamInfo = null)
-            Analytics.logEvent(
-                eventName = "travel_instruct",
-                method = "explore",
+            viewModel.uiState.value = viewModel.uiState.value.copy(pendingInstruction = null)
+            Analytics.track(
+                event = "travel_instruct",
+                category = "explore",
                 status = "fail",
-                throwable = e,
+                error = e,
             )
             callback.report(false)
         } finally {

@@ -84,6 +84,8 @@ class ExploreViewModel(
 
     private var retryCount = 0
     @JvmField var pollingSource: PlaybackSession? = null
+    /** The RTC stream is live (RtcSession's stateCallback, through ProfileMapper kind 5). */
+    @JvmField var streamLive = false
     var rateItems: List<DeductRateConfigItem> = emptyList()
 
     private var worldId: String? = worldId
@@ -144,7 +146,7 @@ class ExploreViewModel(
         cancelJobs()
     }
 
-    internal fun cancelJobs() {
+    fun cancelJobs() {
         travelPollJob?.cancel()
         travelPollJob = null
         statusWatchJob?.cancel()
@@ -833,7 +835,7 @@ class ExploreViewModel(
         }
     }
 
-    internal fun flushLastRequest() {
+    fun flushLastRequest() {
         val id = lastRequestId ?: return
         lastRequestId = null
         viewModelScope.launch {

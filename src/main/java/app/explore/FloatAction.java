@@ -23,7 +23,7 @@ public final class FloatAction implements Function2 {
         Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
         // volume is used as the changed-flags mask, with the force bit added.
-        StoryDotsKt.storyDot(this.index, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.volume | 1));
+        StoryDotsKt.storyDot(this.index, this.value, O.q_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(this.volume | 1));
         return Unit.INSTANCE;
     }
 }

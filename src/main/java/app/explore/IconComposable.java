@@ -14,7 +14,7 @@ public final class IconComposable implements b4.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
-        O3.y_2 unit = O3.y_2.a;
+        Object unit = O3.y_2.a;
         int switching_field = this.switching_field;
         O.q_2 composer = (O.q_2) composerArg;
         // Drawing runs unless the low two flag bits equal 2 and composer.x() returns true. In that

@@ -29,13 +29,13 @@ public final class ItemListAction implements Function2 {
             case 0: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                PlayerComponents.SuggestionList(this.title, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlayerComponents.SuggestionList(this.title, this.items, O.q_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                PlayerComponents.SuggestionList(this.title, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlayerComponents.SuggestionList(this.title, this.items, O.q_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 O.q_2 composer = (O.q_2) first;
                 ((Integer) second).getClass();
                 int changed = O.d_2.W(1);
-                QueueStatusScreen.ProgressItems((List) this.payload, composer, changed);
+                QueueStatusScreen.CreateLoading((List) this.payload, composer, changed);
                 return O3.y_2.a;
             }
 
@@ -44,7 +44,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 O.q_2 composer = (O.q_2) first;
                 ((Integer) second).getClass();
                 int changed = O.d_2.W(1);
-                QueueStatusScreen.StepStatusIcon((StepStatus) this.payload, composer, changed);
+                QueueStatusScreen.StatusIcon((StepStatus) this.payload, composer, changed);
                 return O3.y_2.a;
             }
 
@@ -54,7 +54,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 c4.k_2.f(world, "world");
                 // The key is built from the index, "gallery-" joined with the filter's name, and
                 // the world id, so the same world under different filters gets a different key.
-                return MathUtils.itemKey(index, A0.X_2.h("gallery-", ((FilterKey) this.payload).name()), world.worldId);
+                return MathUtils.itemKey(index, A0.X_2.h("gallery-", ((FilterKey) this.payload).name()), world.encryptedWorldId);
             }
 
             case 3: {

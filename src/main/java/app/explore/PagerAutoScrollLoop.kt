@@ -2,14 +2,15 @@ package app.explore
 
 import O.b0_2
 import O.f0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PagerAutoScrollLoop(
     private val items: List<Any>,
     private val loadingState: b0_2,
     private val pagerState: f0_2,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (items.isEmpty()) return
         if (items.size <= 1) {
             delay(2_000)

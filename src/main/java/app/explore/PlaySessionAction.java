@@ -28,7 +28,7 @@ public final class PlaySessionAction implements Function2 {
         Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
         // OR-ing in 1 sets the force bit, so Label runs again even if its arguments compare equal.
-        PlayerComponents.Label(this.text, this.muted, this.active, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        PlayerComponents.Label(this.text, this.muted, this.active, O.q_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

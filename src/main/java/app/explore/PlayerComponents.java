@@ -1,10 +1,10 @@
 package app.explore;
 
 import app.compose.focus.GroupOutlines;
-import app.compose.focus.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.compose.focus.KeyboardControllerImpl;
 import app.compose.focus.Locals;
-import app.compose.focus.MethodReference;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.serializers.ProfileMapper;
 import app.serializers.SessionCallback;
@@ -16,9 +16,9 @@ import concurrent.Coroutines;
 
 import content.ContentType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.world.CreateLaunchPayload;
 import app.world.EditorViewModelFactory;
@@ -27,16 +27,18 @@ import factory.ViewModelFactoryBuilder;
 
 import flow.MutableFlow;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import font.FontFamilyKey;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import font.FontWeightKey;
 
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import graphics.Colors;
 import graphics.Palette;
@@ -46,10 +48,10 @@ import groups.ComposerOutlines;
 import image.RemoteImage;
 
 import jvm.CompositionHelpers;
-import jvm.FunctionBase;
+import O.q_2;
 import jvm.Intrinsics;
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import lambda.ComposableLambdas;
 
@@ -64,9 +66,9 @@ import material.ProgressIndicatorKt;
 import material.TextKt;
 
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import navigation.NavGraphHolder;
+import androidx.navigation.NavController;
 
 import node.ComposeNodeFactory;
 import node.NodeSetter;
@@ -74,15 +76,14 @@ import node.NodeSetters;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
-import runtime.LaunchedEffectImpl;
-import runtime.LoggerHolder;
-import runtime.RecomposeScope;
-import runtime.RuntimeMarker;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import runtime.Remembered;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import scope.Logger;
+import coroutines.Logger;
 
 import app.rtc.PlayerController;
 import app.rtc.RtcSession;
@@ -98,7 +99,7 @@ import theme.AppColors;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import units.Units;
@@ -113,13 +114,13 @@ import widgets.ComposeKit;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
+import modifiers.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import modifiers.FillElement;
+import modifiers.PaddingKt;
+import modifiers.SizeKt;
 import androidx.compose.ui.focus.FocusOwnerImpl;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -144,6 +145,10 @@ public abstract class PlayerComponents {
     public static final float maxWidth = 100;
     public static final float spaceXl = Spacing.standard;
     public static final float spaceL = 20;
+    /** The joysticks' size in landscape (the controls' own comments take 132 as their example). */
+    public static final float iconSize = 132;
+    /** The control bar's bottom padding in portrait: the step above paddingL (guess). */
+    public static final float spaceXxl = 32;
     public static final float sectionGap = 26;
     public static final float paddingL = 28;
     public static final float spaceSm = 8;
@@ -151,6 +156,11 @@ public abstract class PlayerComponents {
     public static final float paddingS = spaceS;
     public static final float paddingM = spaceM;
     public static final float dialogGap = sectionGap;
+    /** The story input bar's row padding, in portrait and in landscape */
+    public static final float inputBarHorizontalPadding = 12;
+    public static final float inputBarVerticalPadding = 8;
+    public static final float inputBarHorizontalPaddingLandscape = 24;
+    public static final float inputBarVerticalPaddingLandscape = 4;
 
     /**
      * Full-screen dialog with a message, retry or reload buttons and a leave button. When onReload
@@ -174,14 +184,14 @@ public abstract class PlayerComponents {
             Modifier background = BackgroundKt.background(SizeKt.FillWholeMaxSize,
                     Colors.fromLong(3858759680L), Colors.rectangleShape);
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = $composer.compoundKeyHash;
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize($composer, background);
             ComposeNodeFactory factory = NodeSetters.constructor;
             $composer.startNode();
             // While inserting, this is the first composition of the node, so a new one is created.
             // Otherwise the existing node is reused and only updated.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -193,7 +203,7 @@ public abstract class PlayerComponents {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids a redundant node update.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -205,18 +215,18 @@ public abstract class PlayerComponents {
             float spacing = 12;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), centerHorizontal,
                     $composer, 54);
-            int columnKeyHash = $composer.compoundKeyHash;
+            int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize($composer, columnModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setMeasurePolicy, columnPolicy);
             Updater.set($composer, setLocalMap, columnLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
@@ -227,18 +237,18 @@ public abstract class PlayerComponents {
             SpacedArrangement buttonSpacing = Arrangements.spacedBy(spacing);
             Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(buttonSpacing, centerHorizontal, $composer, 54);
-            int buttonsKeyHash = $composer.compoundKeyHash;
+            int buttonsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocalMap = $composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifier.materialize($composer, buttonsModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setMeasurePolicy, buttonsPolicy);
             Updater.set($composer, setLocalMap, buttonsLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), buttonsKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonsKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(buttonsKeyHash, $composer, buttonsKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, buttonsMaterialized);
@@ -269,9 +279,9 @@ public abstract class PlayerComponents {
         // endRestartGroup returns null when nothing read in this call can trigger recomposition.
         // Otherwise it gets a block that re-invokes ActionDialog with the same arguments and the
         // caller's original changed bits.
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDialogScope(message, onRetry, onReload, onLeave, changed);
+            scopeUpdate.updateScope(new ActionDialogScope(message, onRetry, onReload, onLeave, changed));
         }
     }
 
@@ -303,8 +313,8 @@ public abstract class PlayerComponents {
             }
             long textColor = Palette.textPrimary;
             long fontSize = Units.sp(14);
-            FontWeightKey fontWeight = FontWeightKey.normal;
-            FontFamilyKey fontFamily = isAlternateFont ? FontFamilyKey.alternate : FontFamilyKey.standard;
+            FontWeight fontWeight = FontWeightKey.normal;
+            FontFamily fontFamily = isAlternateFont ? FontFamilyKey.alternate : FontFamilyKey.standard;
             TextKt.Text(text,
                     PaddingKt.paddingSymmetric(BackgroundKt.background(AppHelpers.clip(ModifierCompanion.INSTANCE,
                             RoundedCorners.shape(14)),
@@ -313,9 +323,9 @@ public abstract class PlayerComponents {
                     textColor, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     changed2 & 0xe | 0x30d80, 0, 130960);
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LabelScope(text, showVariantCode, isAlternateFont, changed, changed1);
+            recomposeScope.updateScope(new PlaySessionAction(text, showVariantCode, isAlternateFont, changed, changed1));
         }
     }
 
@@ -323,9 +333,10 @@ public abstract class PlayerComponents {
      * Entry screen for a play session. lang and createPayload are optional: bits 0x10 and 0x20 of
      * changed1 mark them omitted, and both then default to null.
      */
-    public static final void PlayerScreen(NavGraphHolder navController, String mode, String theme, String focus,
-                                          String lang, CreateLaunchPayload createPayload, Composer $composer,
+    public static final void PlayerScreen(NavController navController, String mode, String theme, String focus,
+                                          String lang, CreateLaunchPayload createPayload, androidx.compose.runtime.Composer composer,
                                           int changed, int changed1) {
+        Composer $composer = q_2.of(composer);
         CreateLaunchPayload payload = createPayload;
         Intrinsics.checkNotNullParameter(navController, "navController");
         $composer.startRestartGroup(1403538947);
@@ -383,7 +394,7 @@ public abstract class PlayerComponents {
                     | ((0x70000 & dirty3) == 131072 || (dirty3 & 0x40000) != 0 && $composer.changedInstance(payload))
                     | (dirty3 & 0x1c00) == 2048);
             Object factoryValue = $composer.rememberedValue();
-            RuntimeMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             // ComposerEmpty.VALUE means nothing has been remembered in this slot yet, which is the
             // first composition here.
             if (factoryChanged || factoryValue == empty) {
@@ -416,17 +427,17 @@ public abstract class PlayerComponents {
             ExploreViewModel vm = (ExploreViewModel) viewModel;
             // Every getValue on this holder is a state read, so this function recomposes whenever
             // the view model's state changes.
-            CoroutineScopeHolder state$delegate = Updater.collectAsState(vm.stateHolder, $composer);
+            CoroutineScopeHolder state$delegate = Updater.collectAsState(vm.uiState, $composer);
             Object loggerValue = $composer.rememberedValue();
             if (loggerValue == empty) {
                 Logger createdLogger = Updater.rememberLogger($composer);
-                LoggerHolder loggerHolder = new LoggerHolder(createdLogger);
+                Remembered loggerHolder = new Remembered(createdLogger);
                 $composer.updateRememberedValue(loggerHolder);
                 loggerValue = loggerHolder;
             }
             // The logger is created once and kept in a holder across recompositions.
-            Logger logger = ((LoggerHolder) loggerValue).logger;
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Logger logger = ((Remembered) loggerValue).logger;
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceGroup(1293781897);
             // RtcSession is remembered without keys, so it is built once on first composition. The
             // context and vm it captures are the ones current at that moment.
@@ -444,7 +455,7 @@ public abstract class PlayerComponents {
             boolean sessionChanged = $composer.changedInstance(vm) | $composer.changedInstance(rtcController);
             Object sessionEffectValue = $composer.rememberedValue();
             if (sessionChanged || sessionEffectValue == empty) {
-                sessionEffectValue = new SessionEffect(vm, rtcController, null);
+                sessionEffectValue = new ApplyStateCoroutine(vm, rtcController, null);
                 $composer.updateRememberedValue(sessionEffectValue);
             }
             Function2 sessionEffect = (Function2) sessionEffectValue;
@@ -461,7 +472,7 @@ public abstract class PlayerComponents {
             // same rtcController.
             Object wanderValue = GroupOutlines.nextRememberedValue(1293794644, $composer, false);
             if (wanderValue == empty) {
-                wanderValue = new WanderController(logger, vm.environment.host, new StateGetter(vm, 2),
+                wanderValue = new WanderController(logger, vm.environment.experienceApi, new StateGetter(vm, 2),
                         new SessionCallback(3, rtcController));
                 $composer.updateRememberedValue(wanderValue);
             }
@@ -487,7 +498,7 @@ public abstract class PlayerComponents {
             // sessionId changes. A new launchBlock on its own does not restart a running one.
             Object[] keys = {((ExploreUiState) state$delegate.getValue()).step,
                     ((ExploreUiState) state$delegate.getValue()).playerReady, contentMode,
-                    ((ExploreUiState) state$delegate.getValue()).sessionId};
+                    ((ExploreUiState) state$delegate.getValue()).encryptedTravelId};
             $composer.startReplaceGroup(1293813936);
             boolean launchChanged = $composer.changed(state$delegate) | $composer.changedInstance(wanderController)
                     | $composer.changedInstance(rtcController) | $composer.changedInstance(playerController)
@@ -500,7 +511,7 @@ public abstract class PlayerComponents {
             }
             Function2 launchBlock = (Function2) launchValue;
             $composer.endGroup(false);
-            CoroutineContext coroutineContext = $composer.composition.getApplyCoroutineContext();
+            CoroutineContext coroutineContext = $composer.getApplyCoroutineContext();
             // Each key is compared separately. If any differs, a fresh LaunchedEffectImpl replaces
             // the remembered one, which cancels the old coroutine and launches launchBlock again.
             Object[] effectKeys = Arrays.copyOf(keys, 4);
@@ -512,15 +523,15 @@ public abstract class PlayerComponents {
             if (keysChanged || effectValue == empty) {
                 $composer.updateRememberedValue(new LaunchedEffectImpl(coroutineContext, launchBlock));
             }
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier modifier = BackgroundKt.background(fillMaxSize, Palette.surface, Colors.rectangleShape);
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = $composer.compoundKeyHash;
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize($composer, modifier);
             ComposeNodeFactory factory = NodeSetters.constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -528,7 +539,7 @@ public abstract class PlayerComponents {
             Updater.set($composer, NodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set($composer, NodeSetters.setCompositionLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Updater.set($composer, NodeSetters.setModifier, materialized);
@@ -559,7 +570,7 @@ public abstract class PlayerComponents {
             if (ArrayUtils.toSet(new ExploreStep[]{ExploreStep.CHECKING_QUEUE, ExploreStep.CREATING, ExploreStep.QUEUED,
                     ExploreStep.ENTERING, ExploreStep.POLLING}).contains(state.step)) {
                 $composer.startReplaceGroup(-1083085);
-                StatusScreen.QueueStatus((ExploreUiState) state$delegate.getValue(), $composer, 8);
+                QueueStatusScreen.QueueStatus((ExploreUiState) state$delegate.getValue(), q_2.of($composer), 8);
                 $composer.endGroup(false);
             } else if (((ExploreUiState) state$delegate.getValue()).step == playing
                     && !((ExploreUiState) state$delegate.getValue()).playerReady) {
@@ -592,14 +603,14 @@ public abstract class PlayerComponents {
                     boolean vmChanged = $composer.changedInstance(vm);
                     Object retryValue = $composer.rememberedValue();
                     if (vmChanged || retryValue == empty) {
-                        retryValue = new MethodReference(0, vm, ExploreViewModel.class, "retry", "retry()V", 0, 10);
+                        retryValue = (Action) () -> { vm.retry(); return Unit.INSTANCE; };
                         $composer.updateRememberedValue(retryValue);
                     }
-                    FunctionBase retryReference = (FunctionBase) retryValue;
+                    Object retryReference = retryValue;
                     $composer.endGroup(false);
                     Action onRetry = (Action) retryReference;
                     $composer.startReplaceGroup(1385453643);
-                    FunctionBase reloadReference;
+                    Object reloadReference;
                     // Reload is offered only when the screen came from a create payload and the
                     // failure was at the CREATE step. Otherwise onReload stays null and the dialog
                     // shows retry as its primary button.
@@ -608,11 +619,10 @@ public abstract class PlayerComponents {
                         boolean reloadChanged = $composer.changedInstance(vm);
                         Object reloadAction = $composer.rememberedValue();
                         if (reloadChanged || reloadAction == empty) {
-                            reloadAction = new MethodReference(0, vm, ExploreViewModel.class, "reloadCreateInProgress",
-                                    "reloadCreateInProgress()V", 0, 11);
+                            reloadAction = (Action) () -> { vm.reloadCreateInProgress(); return Unit.INSTANCE; };
                             $composer.updateRememberedValue(reloadAction);
                         }
-                        reloadReference = (FunctionBase) reloadAction;
+                        reloadReference = reloadAction;
                         $composer.endGroup(false);
                     } else {
                         reloadReference = null;
@@ -677,12 +687,12 @@ public abstract class PlayerComponents {
             $composer.endGroup(false);
             $composer.endGroup(true);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block passes changed1 along, so argument defaults are applied again on
             // recomposition.
-            scopeUpdate.block = new PlayerScreenScope(navController, mode, theme, focus, langValue, payload, changed,
-                    changed1);
+            scopeUpdate.updateScope(new ConfigAction(navController, mode, theme, focus, langValue, payload, changed,
+                    changed1));
         }
     }
 
@@ -700,9 +710,9 @@ public abstract class PlayerComponents {
                     ComposableLambdas.composableLambda(1682971949, new SessionLambda(0, onClose, state), $composer),
                     $composer, 3078);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDispatchFunction(changed, 3, state, onClose);
+            scopeUpdate.updateScope(new ActionDispatchFunction(changed, 3, state, onClose));
         }
     }
 
@@ -721,12 +731,12 @@ public abstract class PlayerComponents {
             Shape rectangleShape = Colors.rectangleShape;
             Modifier background = BackgroundKt.background(fillMaxSize, surface, rectangleShape);
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = $composer.compoundKeyHash;
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize($composer, background);
             ComposeNodeFactory factory = NodeSetters.constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -736,13 +746,13 @@ public abstract class PlayerComponents {
             NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
             Updater.set($composer, setLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set($composer, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            String imageUrl = state.backgroundImageUrl;
+            String imageUrl = state.firstFrame;
             // A blank URL is treated as absent, so no image is requested for an empty or
             // whitespace-only string.
             if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
@@ -764,18 +774,18 @@ public abstract class PlayerComponents {
             HorizontalAlignment centerHorizontal = Alignments.centerHorizontal;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(14), centerHorizontal,
                     $composer, 54);
-            int columnKeyHash = $composer.compoundKeyHash;
+            int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize($composer, cardModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setMeasurePolicy, columnPolicy);
             Updater.set($composer, setLocalMap, columnLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
@@ -789,9 +799,9 @@ public abstract class PlayerComponents {
             $composer.endGroup(true);
             $composer.endGroup(true);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StateScope(state, changed, 1);
+            scopeUpdate.updateScope(new DelegatedActionFunction(state, changed, 1));
         }
     }
 
@@ -808,12 +818,12 @@ public abstract class PlayerComponents {
             Modifier background = BackgroundKt.background(SizeKt.FillWholeMaxSize,
                     Colors.fromLong(3858759680L), Colors.rectangleShape);
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = $composer.compoundKeyHash;
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize($composer, background);
             ComposeNodeFactory factory = NodeSetters.constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -823,7 +833,7 @@ public abstract class PlayerComponents {
             NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
             Updater.set($composer, setLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -833,18 +843,18 @@ public abstract class PlayerComponents {
             HorizontalAlignment centerHorizontal = Alignments.centerHorizontal;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(16), centerHorizontal,
                     $composer, 54);
-            int columnKeyHash = $composer.compoundKeyHash;
+            int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize($composer, columnModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setMeasurePolicy, columnPolicy);
             Updater.set($composer, setLocalMap, columnLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
@@ -859,9 +869,9 @@ public abstract class PlayerComponents {
             $composer.endGroup(true);
             $composer.endGroup(true);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionScope(onBack, changed, 0);
+            scopeUpdate.updateScope(new ActionScope(onBack, changed, 0));
         }
     }
 
@@ -885,9 +895,9 @@ public abstract class PlayerComponents {
                     textColor, fontSize, null, null, 0L, null, 0L, 0, false, 2, 0, null, $composer,
                     dirty & 0xe | 0xd80, 3072, 122864);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChipScope(changed, highlighted, text);
+            scopeUpdate.updateScope(new ContentLambda(changed, highlighted, text));
         }
     }
 
@@ -904,14 +914,14 @@ public abstract class PlayerComponents {
         } else {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             FocusManager focusManager = (FocusManager) $composer.consume(Locals.focusManager);
-            KeyboardController keyboardController = (KeyboardController) $composer.consume(Locals.keyboard);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(Locals.keyboard);
             $composer.startReplaceGroup(-1282533020);
             Object searchState = $composer.rememberedValue();
             if (searchState == ComposerEmpty.VALUE) {
                 searchState = Updater.mutableStateOf("", RuntimeMarker.structuralEquality);
                 $composer.updateRememberedValue(searchState);
             }
-            CoroutineScopeHolder searchText$delegate = (CoroutineScopeHolder) searchState;
+            O.b0_2 searchText$delegate = (O.b0_2) searchState;
             $composer.endGroup(false);
             SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null,
                     ComposableLambdas.composableLambda(-2022347361,
@@ -919,9 +929,9 @@ public abstract class PlayerComponents {
                                     focusManager), $composer),
                     $composer, 3078);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDispatchFunction(changed, 1, vm, state);
+            scopeUpdate.updateScope(new ActionDispatchFunction(changed, 1, vm, state));
         }
     }
 
@@ -953,9 +963,9 @@ public abstract class PlayerComponents {
                 // This early return must still end the restart group opened above, or the start
                 // and end group calls become unbalanced. The restart lambda is registered here
                 // too, so a later recomposition can show the list once input arrives.
-                RecomposeScope recomposeScope = $composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new SuggestionScope(searchText, allSuggestions, changed, 0);
+                    recomposeScope.updateScope(new ItemListAction(searchText, allSuggestions, changed, 0));
                     return;
                 }
                 return;
@@ -964,12 +974,12 @@ public abstract class PlayerComponents {
                     1.0F), 12, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(8), Alignments.start,
                     $composer, 6);
-            int keyHash = $composer.compoundKeyHash;
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize($composer, modifierPaddingWith);
             ComposeNodeFactory factory = NodeSetters.constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -977,7 +987,7 @@ public abstract class PlayerComponents {
             Updater.set($composer, NodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set($composer, NodeSetters.setCompositionLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Updater.set($composer, NodeSetters.setModifier, materialized);
@@ -1003,9 +1013,9 @@ public abstract class PlayerComponents {
             $composer.endGroup(false);
             $composer.endGroup(true);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SuggestionScope(searchText, allSuggestions, changed, 1);
+            scopeUpdate.updateScope(new ItemListAction(searchText, allSuggestions, changed, 1));
         }
     }
 
@@ -1024,9 +1034,9 @@ public abstract class PlayerComponents {
                             new SessionLambda(1, wanderController, chapters), $composer),
                     $composer, 3078);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDispatchFunction(changed, 2, wanderController, chapters);
+            scopeUpdate.updateScope(new ActionDispatchFunction(changed, 2, wanderController, chapters));
         }
     }
 
@@ -1035,13 +1045,13 @@ public abstract class PlayerComponents {
      * nothing at all, and the field keeps its text.
      */
     public static final void submitQuery(ExploreUiState state, ExploreViewModel vm, FocusManager focusManager,
-                                         KeyboardController keyboardController, CoroutineScopeHolder searchTextState,
+                                         SoftwareKeyboardController keyboardController, O.b0_2 searchTextState,
                                          Context context, String queryText) {
         String query = StringsKt.trim(queryText).toString();
-        if (!StringsKt.isBlank(query) && !state.isProcessing) {
-            ((FocusOwnerImpl) focusManager).clearFocus(8, false, true);
+        if (!StringsKt.isBlank(query) && !state.pauseResumeBusy) {
+            focusManager.clearFocus(false);
             if (keyboardController != null) {
-                ((KeyboardControllerImpl) keyboardController).hide();
+                keyboardController.hide();
             }
             // The field is cleared before the query is sent, so the trimmed query lives on only in
             // the copied state.

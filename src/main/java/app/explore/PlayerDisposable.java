@@ -31,7 +31,7 @@ public final class PlayerDisposable implements DisposableEffectResult {
     public void dispose() {
         this.$session.stop();
         this.$track.leaveChannel();
-        IPlayer aliPlayer = this.$player.aliPlayer;
+        IPlayer aliPlayer = this.$player.player;
         // A player failure is swallowed, so the view-model cleanup below always runs.
         try {
             aliPlayer.stop();
@@ -43,16 +43,16 @@ public final class PlayerDisposable implements DisposableEffectResult {
         ExploreViewModel exploreviewmodel = this.this$0;
         // Both values are captured before jobs are cancelled and the generation changes, so
         // CancelTravel gets the state as of disposal.
-        String currentTravelId = ((ExploreUiState)exploreviewmodel.stateHolder.getValue()).encryptedTravelId;
+        String currentTravelId = ((ExploreUiState)exploreviewmodel.uiState.getValue()).encryptedTravelId;
         // Deletion is requested only when a create is pending and the step is still CREATING.
-        boolean shouldDelete = exploreviewmodel.pendingCreate != null && ((ExploreUiState)exploreviewmodel.stateHolder.getValue()).step == ExploreStep.CREATING;
-        exploreviewmodel.environment.travelTracker.release(currentTravelId);
+        boolean shouldDelete = exploreviewmodel.pendingCreate != null && ((ExploreUiState)exploreviewmodel.uiState.getValue()).step == ExploreStep.CREATING;
+        exploreviewmodel.environment.getTimerStore().clear(currentTravelId);
         exploreviewmodel.flushLastRequest();
         // Any generation value captured by earlier jobs now differs from the current one.
         exploreviewmodel.generation++;
         exploreviewmodel.cancelJobs();
         // Runs in viewModelScope, which outlives this composition, so cancellation continues after
         // dispose returns.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(exploreviewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelTravel(currentTravelId, shouldDelete, exploreviewmodel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(exploreviewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelTravel(currentTravelId, shouldDelete, exploreviewmodel));
     }
 }

@@ -1,6 +1,6 @@
 package app.explore
 
-import app.points.ContentType
+import content.ContentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -76,31 +76,31 @@ internal class ProgressEstimatorLoop(
                             activeEndAnchor?.let { maxOf(0L, elapsedMs - it.startedAtElapsedMs) } ?: 0L
                         // Base curve runs 0 to 49 over 50s from loop start; the anchors can only
                         // raise it.
-                        var cappedProgress = ProgressCurve.findCappedStep(
-                            startProgress = 0,
-                            targetProgress = 49,
-                            elapsedMs = elapsedMs,
-                            durationMs = 50_000,
+                        var cappedProgress = EarlyWeightKt.findCappedStep(
+                            0,
+                            49,
+                            elapsedMs,
+                            50_000,
                         )
                         if (activeStartAnchor != null) {
                             cappedProgress = maxOf(
                                 cappedProgress,
-                                ProgressCurve.findCappedStep(
-                                    startProgress = activeStartAnchor.startProgress,
-                                    targetProgress = 69,
-                                    elapsedMs = startElapsedMs,
-                                    durationMs = 15_000,
+                                EarlyWeightKt.findCappedStep(
+                                    activeStartAnchor.startProgress,
+                                    69,
+                                    startElapsedMs,
+                                    15_000,
                                 ),
                             )
                         }
                         if (activeEndAnchor != null) {
                             cappedProgress = maxOf(
                                 cappedProgress,
-                                ProgressCurve.findCappedStep(
-                                    startProgress = activeEndAnchor.startProgress,
-                                    targetProgress = 89,
-                                    elapsedMs = endElapsedMs,
-                                    durationMs = maxOf(1L, 120_000 - maxOf(0L, elapsedMs - endElapsedMs)),
+                                EarlyWeightKt.findCappedStep(
+                                    activeEndAnchor.startProgress,
+                                    89,
+                                    endElapsedMs,
+                                    maxOf(1L, 120_000 - maxOf(0L, elapsedMs - endElapsedMs)),
                                 ),
                             )
                         }
@@ -109,7 +109,7 @@ internal class ProgressEstimatorLoop(
                     } else if (stepSnapshot.step == ExploreStep.CREATING &&
                         stepSnapshot.mode == ContentType.WANDER
                     ) {
-                        val checkpoints = ProgressCurve.lateCurve
+                        val checkpoints = EarlyWeightKt.lateCurve.value as LongArray
                         // Moves at most one step per tick, once the time for the next step has
                         // passed; past the end of the table it holds.
                         val nextProgress = stepSnapshot.progress + 1
@@ -125,11 +125,11 @@ internal class ProgressEstimatorLoop(
                         // With progress at or below 99, startProgress equals progress, so the
                         // index checked is 1.
                         val startProgress = min(stepSnapshot.progress, 99)
-                        val ceilingTimes = ProgressCurve.cumulativeSplit(
-                            steps = 99,
-                            durationMs = 7_000,
-                            startProgress = startProgress,
-                            weights = { 1.0 },
+                        val ceilingTimes = EarlyWeightKt.buildSchedule(
+                            99,
+                            7_000,
+                            startProgress,
+                            b4.e_2 { _, _ -> 1.0 },
                         )
                         val nextStepIndex = stepSnapshot.progress - startProgress + 1
                         if (nextStepIndex >= 0 &&
@@ -142,7 +142,7 @@ internal class ProgressEstimatorLoop(
                         }
                     } else {
                         // Other creating modes step through earlyCurve the same way.
-                        val checkpoints = ProgressCurve.earlyCurve
+                        val checkpoints = EarlyWeightKt.earlyCurve.value as LongArray
                         val nextProgress = stepSnapshot.progress + 1
                         if (nextProgress < 0 ||
                             nextProgress >= checkpoints.size ||

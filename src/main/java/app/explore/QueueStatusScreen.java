@@ -3,13 +3,12 @@ package app.explore;
 import K.R1_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import model.ContentType;
+import content.ContentType;
 
 /**
  * Status screen for one task. It has an optional background image, a percent label during the
@@ -54,7 +53,7 @@ public abstract class QueueStatusScreen {
             // Remembered slot holding null at first. It is created on first composition and reused
             // after that; the effects below write to it.
             Object rememberedFrames = composer.G();
-            O.V_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             O.V_2 neverEqualPolicy = O.V_2.f;
             if (rememberedFrames == empty) {
                 rememberedFrames = O.d_2.L(null, neverEqualPolicy);
@@ -94,7 +93,7 @@ public abstract class QueueStatusScreen {
             boolean progressInvalid = composer.g(isStoryLoading) | composer.h(state);
             Object progressEffect = composer.G();
             if (progressInvalid || progressEffect == empty) {
-                progressEffect = new QueueProgressEffect(isStoryLoading, state, mutableState, mutableIntState, null);
+                progressEffect = new StopPlaybackSuspend(isStoryLoading, state, mutableState, mutableIntState, null);
                 composer.b0(progressEffect);
             }
             b4.e_2 progressBlock = (b4.e_2) progressEffect;
@@ -154,19 +153,19 @@ public abstract class QueueStatusScreen {
             Object imageEffect = composer.G();
             // Rebuilt only when state changes.
             if (stateChanged || imageEffect == empty) {
-                imageEffect = new PlayUrlEffect(state, mutableState2, null);
+                imageEffect = new TitleSyncSuspend(state, mutableState2, null);
                 composer.b0(imageEffect);
             }
             b4.e_2 imageBlock = (b4.e_2) imageEffect;
             composer.p(false);
-            String playUrl = state.playUrl;
-            // Restarts the image effect whenever playUrl changes.
-            O.d_2.e(composer, imageBlock, playUrl);
-            // Falls back to the trimmed play url while no image has been loaded yet
+            String firstFrame = state.firstFrame;
+            // Restarts the image effect whenever firstFrame changes.
+            O.d_2.e(composer, imageBlock, firstFrame);
+            // Falls back to the trimmed first frame while no image has been loaded yet
             String imageUrl = (String) mutableState2.getValue();
             if (imageUrl == null) {
-                if (playUrl != null) {
-                    imageUrl = k4.j_2.R0(playUrl).toString();
+                if (firstFrame != null) {
+                    imageUrl = k4.j_2.R0(firstFrame).toString();
                     if (imageUrl == null || k4.j_2.A0(imageUrl)) {
                         imageUrl = null;
                     }
@@ -175,7 +174,7 @@ public abstract class QueueStatusScreen {
                 }
             }
             a0.l_2 modifier = a0.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            a0.o_2 fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             a0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, h0.t_2.b, h0.J_2.a_4);
             x0.H boxPolicy = u.o_2.e(a0.b_2.a, false);
             int boxKey = composer.P_3;
@@ -205,7 +204,7 @@ public abstract class QueueStatusScreen {
             z0.h_2 setModifier = z0.i_2.c;
             O.d_2.S(composer, setModifier, boxModifier);
             composer.R(1616084207);
-            // The image is drawn only when a remembered or trimmed play url exists.
+            // The image is drawn only when a remembered or trimmed first frame exists.
             if (imageUrl != null) {
                 R2.p_2.b(imageUrl, null, fillMaxSize, x0.i_2.a, 0.45F, composer, 14156208, 3896);
             }
@@ -256,7 +255,7 @@ public abstract class QueueStatusScreen {
             // The panel gets PanelSize only alongside the percent label; otherwise it uses the
             // plain modifier.
             ContentBox(showPercent ? androidx.compose.foundation.layout.d_2.c(modifier, PanelSize) : modifier,
-                    W.f_2.b(-1423969545, new QueueStatusContent(state, showStory, statuses, mutableState, mutableIntState), composer), composer, 48);
+                    W.f_2.a(-1423969545, new QueueStatusContent(state, showStory, statuses, mutableState, mutableIntState), composer), composer, 48);
             // Closes the inner column, the outer column and then the box. These must mirror the
             // three node openings above, in reverse.
             composer.p(true);
@@ -266,7 +265,7 @@ public abstract class QueueStatusScreen {
         }
         O.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ExploreUiStateBlock(state, changed, 0);
+            scope.updateScope(new DelegatedActionFunction(state, changed, 0));
         }
     }
 
@@ -306,7 +305,7 @@ public abstract class QueueStatusScreen {
         }
         O.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentBoxBlock(changed, 0, modifier, content);
+            scope.updateScope(new ActionDispatchFunction(changed, 0, modifier, content));
         }
     }
 
@@ -343,7 +342,7 @@ public abstract class QueueStatusScreen {
             String percentText = String.valueOf(percent);
             long labelColor = h0.t_2.c;
             long textSize = M4.l_2.T(56);
-            N0.k_2 fontWeight = N0.k_2.c;
+            androidx.compose.ui.text.font.FontWeight fontWeight = N0.k_2.c;
             R1_2.b(percentText, null, labelColor, textSize, fontWeight, null, M4.l_2.S(1.2), null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130898);
             long textSize2 = M4.l_2.T(28);
             R1_2.b("%", androidx.compose.foundation.layout.a_2.k(modifier, 2, 0.0F, 0.0F, 8, 6), labelColor, textSize2, fontWeight, null, 0L, null,
@@ -352,7 +351,7 @@ public abstract class QueueStatusScreen {
         }
         O.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PercentLabelBlock(percent, changed);
+            scope.updateScope(new IntArgActionFunction(percent, changed));
         }
     }
 
@@ -438,7 +437,7 @@ public abstract class QueueStatusScreen {
         if (scope != null) {
             // StatusBlock is shared with StatusIcon. 0 selects this function, 1 selects
             // StatusIcon.
-            scope.d = new StatusBlock(changed, 0, list);
+            scope.updateScope(new MixedActionFunction(changed, 0, list));
         }
     }
 
@@ -472,7 +471,7 @@ public abstract class QueueStatusScreen {
                     long borderColor = r3.a_2.d;
                     B.d_2 shape = B.e_2.a;
                     h0.Q_2 borderBrush = new h0.Q_2(borderColor);
-                    u.o_2.a(sizeModifier.j(new BorderModifierNodeElement((float) 1.5, borderBrush, shape)), composer, 0);
+                    u.o_2.a(sizeModifier.j(androidx.compose.foundation.a_2.border((float) 1.5, borderBrush, shape)), composer, 0);
                     composer.p(false);
                 }
             } else {
@@ -526,7 +525,7 @@ public abstract class QueueStatusScreen {
         }
         O.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusBlock(changed, 1, stepStatus);
+            scope.updateScope(new MixedActionFunction(changed, 1, stepStatus));
         }
     }
 }

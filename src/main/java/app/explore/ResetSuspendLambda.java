@@ -1,12 +1,14 @@
 package app.explore;
 
+import kotlin.coroutines.Continuation;
+
 // Coroutine body that resets both index states and collapses the view.
 public final class ResetSuspendLambda extends U3.i_2 implements b4.e_2 {
     public final O.f0_2 listState;
     public final O.b0_2 expanded;
     public final O.f0_2 scrollState;
 
-    public ResetSuspendLambda(O.f0_2 listState, O.b0_2 expanded, O.f0_2 scrollState, S3.c_2 continuation) {
+    public ResetSuspendLambda(O.f0_2 listState, O.b0_2 expanded, O.f0_2 scrollState, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
         this.expanded = expanded;
@@ -17,15 +19,15 @@ public final class ResetSuspendLambda extends U3.i_2 implements b4.e_2 {
     public final Object h(Object arg0, Object arg1) {
         // Each call builds a fresh instance through m and runs p at once. The result is always
         // unit.
-        n4.v_2 scope = (n4.v_2) arg0;
-        ResetSuspendLambda lambda = (ResetSuspendLambda) m((S3.c_2) arg1, scope);
-        O3.y_2 unit = O3.y_2.a;
+        Object scope = arg0;
+        ResetSuspendLambda lambda = (ResetSuspendLambda) m((Continuation) arg1, scope);
+        Object unit = O3.y_2.a;
         lambda.p(unit);
         return unit;
     }
 
     @Override
-    public final S3.c_2 m(S3.c_2 continuation, Object arg) {
+    public final Continuation m(Continuation continuation, Object arg) {
         O.b0_2 expanded = this.expanded;
         O.f0_2 scrollState = this.scrollState;
         // The copy shares the same listState, expanded and scrollState. The arg scope is not
@@ -36,7 +38,7 @@ public final class ResetSuspendLambda extends U3.i_2 implements b4.e_2 {
     @Override
     public final Object p(Object result) {
         O3.a_2.e(result);
-        o.u_2 color = StoryDotsKt.activeColor;
+        o.u_2 color = StoryDotsKt.easing;
         // Runs in one step with no suspension point. Both index states go to 0 and expanded
         // becomes false, every time.
         this.listState.k(0);

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.zalterio.playground.R;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -91,7 +93,7 @@ public final class SessionLambda implements b4.f_2 {
                     z0.h_2 setModifier = z0.i_2.c;
                     O.d_2.S(composer, setModifier, nodeModifier);
                     a0.o_2 buttonModifier = androidx.compose.foundation.a_2.b(companion, h0.J_2.c(1711276032), B.e_2.a);
-                    W.a_2 buttonContent = SessionSingletons.buttonContent;
+                    W.a_2 buttonContent = ComposableCache.FIRST_ICON;
                     K.K_2.c((b4.a_2) this.first, buttonModifier, false, null, buttonContent, composer, 196608, 28);
                     ui.layout.S_2 innerPolicy = ui.layout.Q_2.a(u.j_2.g(spacing), verticalAlignment, composer, 54);
                     int innerHash = composer.P_3;
@@ -137,8 +139,8 @@ public final class SessionLambda implements b4.f_2 {
                     Number number2 = exploreUiState.availablePoints;
                     if (number2 != null) {
                         Object[] formatArgs = {number2.longValue()};
-                        composer.k(AndroidCompositionLocals_androidKt.a);
-                        PlayerComponents.Label(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()
+                        composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                        PlayerComponents.Label(((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                                 .getString(R.string.free_string, Arrays.copyOf(formatArgs, 1)), false, false, composer, 48, 4);
                     }
                     composer.p(false);
@@ -176,10 +178,10 @@ public final class SessionLambda implements b4.f_2 {
                     a0.o_2 barModifier = androidx.compose.foundation.layout.a_2.k(a0.a_2.a(boxScope.a(fillModifier, barAlignment), new u.c0_2(3, 1)),
                             sidePadding, 0.0F, sidePadding, bottomPadding, 2);
                     a0.g_2 contentAlignment = a0.b_2.a;
-                    O.V_2 emptyValue = O.m_2.a;
+                    Object emptyValue = O.m_2.a;
                     // In this variant first must be an AiHintItem and second a List, or the casts
                     // throw ClassCastException.
-                    AiHintItem aiHintItem = (AiHintItem) this.first;
+                    WanderController aiHintItem = (WanderController) this.first;
                     // Landscape stacks the controls in one box; portrait lays them out in a row.
                     if (landscape) {
                         // Each orientation uses its own group key. This branch ends with p(true)
@@ -215,12 +217,12 @@ public final class SessionLambda implements b4.f_2 {
                             // Each button slot in each orientation passes its own number, 0 to 5,
                             // to SubmitCallbackHelper. Reusing a number would give two slots the
                             // same value.
-                            leadingCallback = new SubmitCallbackHelper(aiHintItem, 0);
+                            leadingCallback = new PageStateUpdater(aiHintItem, 0);
                             composer.b0(leadingCallback);
                         }
                         b4.c_2 onLeading = (b4.c_2) leadingCallback;
                         composer.p(false);
-                        HintControls.LeadingButton(onLeading, leadingModifier, buttonSize, composer, 0);
+                        ControlsLayout.directionControl(onLeading, leadingModifier, buttonSize, composer, 0);
                         // This padding argument grows with the button size. For a buttonSize of
                         // 40, 8 + buttonSize is 48.
                         a0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(companion, barAlignment), 8 + buttonSize, 0.0F, 2);
@@ -228,23 +230,23 @@ public final class SessionLambda implements b4.f_2 {
                         boolean itemChanged2 = composer.h(aiHintItem);
                         Object rowCallback = composer.G();
                         if (itemChanged2 || rowCallback == emptyValue) {
-                            rowCallback = new SubmitCallbackHelper(aiHintItem, 1);
+                            rowCallback = new PageStateUpdater(aiHintItem, 1);
                             composer.b0(rowCallback);
                         }
                         b4.c_2 onRowItem = (b4.c_2) rowCallback;
                         composer.p(false);
-                        HintControls.HintRow((List) this.second, onRowItem, rowModifier, pageLayout, rowHeight, composer, 0);
+                        ControlsLayout.characterActionRow((List) this.second, onRowItem, rowModifier, pageLayout, rowHeight, composer, 0);
                         a0.o_2 trailingModifier = boxScope.a(companion, a0.b_2.i);
                         composer.R(610140860);
                         boolean itemChanged3 = composer.h(aiHintItem);
                         Object trailingCallback = composer.G();
                         if (itemChanged3 || trailingCallback == emptyValue) {
-                            trailingCallback = new SubmitCallbackHelper(aiHintItem, 2);
+                            trailingCallback = new PageStateUpdater(aiHintItem, 2);
                             composer.b0(trailingCallback);
                         }
                         b4.c_2 onTrailing = (b4.c_2) trailingCallback;
                         composer.p(false);
-                        HintControls.TrailingButton(onTrailing, trailingModifier, buttonSize, composer, 0);
+                        ControlsLayout.rotationControl(onTrailing, trailingModifier, buttonSize, composer, 0);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -297,12 +299,12 @@ public final class SessionLambda implements b4.f_2 {
                         boolean itemChanged = composer.h(aiHintItem);
                         Object leadingCallback = composer.G();
                         if (itemChanged || leadingCallback == emptyValue) {
-                            leadingCallback = new SubmitCallbackHelper(aiHintItem, 3);
+                            leadingCallback = new PageStateUpdater(aiHintItem, 3);
                             composer.b0(leadingCallback);
                         }
                         b4.c_2 onLeading = (b4.c_2) leadingCallback;
                         composer.p(false);
-                        HintControls.LeadingButton(onLeading, leadingModifier, buttonSize, composer, 0);
+                        ControlsLayout.directionControl(onLeading, leadingModifier, buttonSize, composer, 0);
                         composer.p(true);
                         // In this orientation the row's padding is a fixed 8, not 8 + buttonSize.
                         a0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(companion, 8, 0.0F, 2);
@@ -310,12 +312,12 @@ public final class SessionLambda implements b4.f_2 {
                         boolean itemChanged2 = composer.h(aiHintItem);
                         Object rowCallback = composer.G();
                         if (itemChanged2 || rowCallback == emptyValue) {
-                            rowCallback = new SubmitCallbackHelper(aiHintItem, 4);
+                            rowCallback = new PageStateUpdater(aiHintItem, 4);
                             composer.b0(rowCallback);
                         }
                         b4.c_2 onRowItem = (b4.c_2) rowCallback;
                         composer.p(false);
-                        HintControls.HintRow((List) this.second, onRowItem, rowModifier, pageLayout, rowHeight, composer, 384);
+                        ControlsLayout.characterActionRow((List) this.second, onRowItem, rowModifier, pageLayout, rowHeight, composer, 384);
                         a0.o_2 trailingBoxModifier = androidx.compose.foundation.layout.d_2.e(companion, buttonSize);
                         x0.H trailingPolicy = u.o_2.e(contentAlignment, false);
                         int trailingHash = composer.P_3;
@@ -338,12 +340,12 @@ public final class SessionLambda implements b4.f_2 {
                         boolean itemChanged3 = composer.h(aiHintItem);
                         Object trailingCallback = composer.G();
                         if (itemChanged3 || trailingCallback == emptyValue) {
-                            trailingCallback = new SubmitCallbackHelper(aiHintItem, 5);
+                            trailingCallback = new PageStateUpdater(aiHintItem, 5);
                             composer.b0(trailingCallback);
                         }
                         b4.c_2 onTrailing = (b4.c_2) trailingCallback;
                         composer.p(false);
-                        HintControls.TrailingButton(onTrailing, trailingModifier, buttonSize, composer, 0);
+                        ControlsLayout.rotationControl(onTrailing, trailingModifier, buttonSize, composer, 0);
                         // Closes the trailing box. The next p(true) closes the row node, and
                         // p(false) closes the group opened at the start of the branch.
                         composer.p(true);

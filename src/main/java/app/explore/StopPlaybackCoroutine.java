@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 import app.helpers.AppHelpers;
-import app.content.ContentType;
+import content.ContentType;
 import app.rtc.PlayerController;
 import app.rtc.RtcSession;
 import kotlin.ResultKt;
@@ -23,15 +23,15 @@ import kotlinx.coroutines.Job;
  * Reacts to the current step: on FINISHED it tears playback down and opens the end screen;
  * otherwise it keeps the wander loop running only while playback is paused.
  */
-public final class StopPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class StopPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentType $contentType;
     public final PlayerController $player;
-    public final MutableState $uiState;
+    public final State $uiState;
     public final NavController $navController;
     public final RtcSession $rtcSession;
     public final WanderController $wander;
 
-    public StopPlaybackCoroutine(WanderController session, RtcSession trackSession, PlayerController player, NavController context, ContentType type, MutableState uiState, Continuation continuation) {
+    public StopPlaybackCoroutine(WanderController session, RtcSession trackSession, PlayerController player, NavController context, ContentType type, State uiState, Continuation continuation) {
         super(2, continuation);
         this.$wander = session;
         this.$rtcSession = trackSession;
@@ -63,7 +63,7 @@ public final class StopPlaybackCoroutine extends SuspendLambda implements Functi
             this.$rtcSession.leaveChannel();
             // A player error is caught and ignored, so navigation still happens.
             try {
-                this.$player.aliPlayer.stop();
+                this.$player.player.stop();
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }
@@ -84,7 +84,7 @@ public final class StopPlaybackCoroutine extends SuspendLambda implements Functi
                     Log.i("WanderControl", "start loop travelId=" + session.source.invoke());
                     // Set just before launch, so the new loop starts from a current send time.
                     session.lastSendMillis = System.currentTimeMillis();
-                    session.loopJob = BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WanderController$startLoop$1(session, null));
+                    session.loopJob = BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TickLoop(session));
                 }
             } else {
                 // Only WANDER content keeps a loop while paused; every other type stops it.

@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Clears the visible story lines and sets the story session counter back to 0.
  */
@@ -9,7 +11,7 @@ public final class StopPlaybackSuspend extends U3.i_2 implements b4.e_2 {
     public final O.b0_2 $visibleLines$delegate;
     public final O.f0_2 $visibleStorySession$delegate;
 
-    public StopPlaybackSuspend(boolean requireActivePlayback, ExploreUiState exploreUiState, O.b0_2 visibleLines, O.f0_2 visibleStorySession, S3.c_2 continuation) {
+    public StopPlaybackSuspend(boolean requireActivePlayback, ExploreUiState exploreUiState, O.b0_2 visibleLines, O.f0_2 visibleStorySession, Continuation continuation) {
         super(2, continuation);
         this.$requireActivePlayback = requireActivePlayback;
         this.$state$inlined = exploreUiState;
@@ -18,17 +20,17 @@ public final class StopPlaybackSuspend extends U3.i_2 implements b4.e_2 {
     }
 
     @Override
-    public final S3.c_2 m(S3.c_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         return new StopPlaybackSuspend(this.$requireActivePlayback, this.$state$inlined, this.$visibleLines$delegate, this.$visibleStorySession$delegate, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        n4.v_2 coroutineScope = (n4.v_2) obj;
+        Object coroutineScope = obj;
         // Builds a fresh copy bound to the given continuation and runs it at once. Since p returns
         // Unit without suspending, Unit is returned directly.
-        StopPlaybackSuspend lambda = (StopPlaybackSuspend) m((S3.c_2) obj2, coroutineScope);
-        O3.y_2 unit = O3.y_2.a;
+        StopPlaybackSuspend lambda = (StopPlaybackSuspend) m((Continuation) obj2, coroutineScope);
+        Object unit = O3.y_2.a;
         lambda.p(unit);
         return unit;
     }

@@ -4,6 +4,8 @@ import K.R1_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class StoryDotsKt {
     public static final long animDurationMs = 400;
     public static final o.u_2 easing = new o.u_2(0.22f, 1.0f, 0.36f);
@@ -29,7 +31,7 @@ public abstract class StoryDotsKt {
             if (items.isEmpty()) {
                 O.p0_2 emptyScope = composer.r();
                 if (emptyScope != null) {
-                    emptyScope.d = new RepeatedContent(items, selectedIndex, modifier, changed, 0);
+                    emptyScope.updateScope(new RepeatedContent(items, selectedIndex, modifier, changed, 0));
                 }
                 return;
             }
@@ -37,7 +39,7 @@ public abstract class StoryDotsKt {
             boolean selectedChanged = (dirty & 0x70) == 32;
             composer.R(1750175073);
             Object rememberedIndex = composer.G();
-            O.V_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if (selectedChanged || rememberedIndex == empty) {
                 rememberedIndex = O.d_2.K(0);
                 composer.b0(rememberedIndex);
@@ -78,10 +80,10 @@ public abstract class StoryDotsKt {
             boolean autoScrollChanged = composer.h(items) | composer.f(dotsVisible) | composer.f(lineIndex);
             Object rememberedAutoScroll = composer.G();
             if (autoScrollChanged || rememberedAutoScroll == empty) {
-                rememberedAutoScroll = new PagerAutoScrollLoop(items, dotsVisible, lineIndex, null);
+                rememberedAutoScroll = new PagerAutoScrollLoop(items, dotsVisible, lineIndex);
                 composer.b0(rememberedAutoScroll);
             }
-            b4.e_2 autoScrollEffect = (b4.e_2) rememberedAutoScroll;
+            Function2 autoScrollEffect = (Function2) rememberedAutoScroll;
             composer.p(false);
             // Keys are selectedIndex, the current line and the list size.
             O.d_2.g(autoScrollKey, autoScrollIndex, autoScrollSize, autoScrollEffect, composer);
@@ -105,10 +107,10 @@ public abstract class StoryDotsKt {
             boolean tickerChanged = composer.f(dotsVisible) | composer.f(dotCount);
             Object rememberedTicker = composer.G();
             if (tickerChanged || rememberedTicker == empty) {
-                rememberedTicker = new CarouselTicker(dotsVisible, dotCount, null);
+                rememberedTicker = new CarouselTicker(dotsVisible, dotCount);
                 composer.b0(rememberedTicker);
             }
-            b4.e_2 tickerEffect = (b4.e_2) rememberedTicker;
+            Function2 tickerEffect = (Function2) rememberedTicker;
             composer.p(false);
             // Keys are selectedIndex and the current dotsVisible value, so a change in visibility
             // counts as a new key.
@@ -219,7 +221,7 @@ public abstract class StoryDotsKt {
         }
         O.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RepeatedContent(items, selectedIndex, modifier, changed, 1);
+            scope.updateScope(new RepeatedContent(items, selectedIndex, modifier, changed, 1));
         }
     }
 
@@ -239,7 +241,7 @@ public abstract class StoryDotsKt {
         }
         O.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StoryLineRecompose(text, opacity, changed, 0);
+            scope.updateScope(new VolumeAction(text, opacity, changed, 0));
         }
     }
 
@@ -267,7 +269,7 @@ public abstract class StoryDotsKt {
         }
         O.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StoryDotRecompose(opacity, dotCount, changed);
+            scope.updateScope(new FloatAction(opacity, dotCount, changed));
         }
     }
 
@@ -318,7 +320,7 @@ public abstract class StoryDotsKt {
         }
         O.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StoryItemRecompose(text, opacity, showDots, dotCount, dotsOpacity, changed);
+            scope.updateScope(new TextFieldContent(text, opacity, showDots, dotCount, dotsOpacity, changed));
         }
     }
 

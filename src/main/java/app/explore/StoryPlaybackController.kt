@@ -16,10 +16,10 @@ import java.util.Locale
 
 class StoryPlaybackController(
     private val scope: CoroutineScope,
-    private val repository: ExperienceApi,
-    private val context: Context,
-    private val uiState: MutableStateFlow<ExploreUiState>,
-    private val sessionHolder: () -> RtcSession?,
+    val repository: ExperienceApi,
+    val context: Context,
+    val uiState: MutableStateFlow<ExploreUiState>,
+    val sessionHolder: () -> RtcSession?,
     private val statusListener: (TravelStatusResponse) -> Unit,
 ) {
     var lifecycleObserver: LifecycleEventObserver? = null
@@ -222,7 +222,7 @@ class StoryPlaybackController(
         }
     }
 
-    private suspend fun retryResumeRequest(): Boolean {
+    suspend fun retryResumeRequest(): Boolean {
         val keys = getTravelKeys()
         var attempt = 0
         // Same schedule as resumeWithRtc: four attempts with 1 s, 2 s and 3 s waits between them.

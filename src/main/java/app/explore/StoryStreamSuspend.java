@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+
 public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
     public final boolean $creating;
     public final String $summary;
@@ -15,7 +17,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
     public final O.b0_2 $visibleLines$delegate;
     public final O.f0_2 $visibleStorySession$delegate;
 
-    public StoryStreamSuspend(boolean creating, String summary, ExploreUiState exploreUiState, O.b0_2 visibleLines, O.f0_2 visibleStorySession, S3.c_2 continuation) {
+    public StoryStreamSuspend(boolean creating, String summary, ExploreUiState exploreUiState, O.b0_2 visibleLines, O.f0_2 visibleStorySession, Continuation continuation) {
         super(2, continuation);
         this.$creating = creating;
         this.$summary = summary;
@@ -25,15 +27,15 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
     }
 
     @Override
-    public final S3.c_2 m(S3.c_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         return new StoryStreamSuspend(this.$creating, this.$summary, this.$uiState$inlined, this.$visibleLines$delegate, this.$visibleStorySession$delegate, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        n4.v_2 coroutineScope = (n4.v_2) obj;
-        StoryStreamSuspend lambda = (StoryStreamSuspend) m((S3.c_2) obj2, coroutineScope);
-        O3.y_2 unit = O3.y_2.a;
+        Object coroutineScope = obj;
+        StoryStreamSuspend lambda = (StoryStreamSuspend) m((Continuation) obj2, coroutineScope);
+        Object unit = O3.y_2.a;
         lambda.p(unit);
         return unit;
     }
@@ -41,7 +43,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
     @Override
     public final Object p(Object obj) {
         O3.a_2.e(obj);
-        O3.y_2 unit = O3.y_2.a;
+        Object unit = O3.y_2.a;
         if (this.$creating) {
             String str = this.$summary;
             if (str.length() != 0 && this.$uiState$inlined.step == ExploreStep.CREATING) {

@@ -1,6 +1,7 @@
 package app.explore;
 
-import A0.o1_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.content.Context;
 
@@ -12,11 +13,11 @@ public final class SubmitCallback implements b4.a_2 {
     public final O.b0_2 valueState;
     public final ExploreUiState viewModel;
     public final ExploreViewModel controller;
-    public final f0.g_2 focusRequester;
-    public final o1_2 keyboard;
+    public final FocusManager focusRequester;
+    public final SoftwareKeyboardController keyboard;
     public final Context context;
 
-    public SubmitCallback(o1_2 keyboard, ExploreUiState uiState, ExploreViewModel exploreViewModel, O.b0_2 valueState, Context context, f0.g_2 focusRequester) {
+    public SubmitCallback(SoftwareKeyboardController keyboard, ExploreUiState uiState, ExploreViewModel exploreViewModel, O.b0_2 valueState, Context context, FocusManager focusRequester) {
         this.valueState = valueState;
         this.viewModel = uiState;
         this.controller = exploreViewModel;

@@ -1,6 +1,6 @@
 package app.explore;
 
-import A0.o1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import K.O1_2;
 
@@ -40,8 +40,8 @@ public final class TabScreenContent implements b4.f_2 {
      */
     public final O.b0_2 tabState;
 
-    public TabScreenContent(o1_2 controller, ExploreUiState state, ExploreViewModel session, O.b0_2 tabState,
-            Context context, f0.g_2 owner) {
+    public TabScreenContent(SoftwareKeyboardController controller, ExploreUiState state, ExploreViewModel session, O.b0_2 tabState,
+            Context context, androidx.compose.ui.focus.FocusManager owner) {
         this.kind = 0;
         this.state = state;
         this.session = session;
@@ -64,8 +64,8 @@ public final class TabScreenContent implements b4.f_2 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        O3.y_2 unit = O3.y_2.a;
-        O.V_2 empty = O.m_2.a;
+        Object unit = O3.y_2.a;
+        Object empty = O.m_2.a;
         switch (this.kind) {
             case 0:
                 {
@@ -122,14 +122,14 @@ public final class TabScreenContent implements b4.f_2 {
                         }
                         O.d_2.S(composer, z0.i_2.c, columnMaterialized);
                         ExploreUiState uiState = (ExploreUiState) this.state;
-                        String instructions = uiState.instructions;
-                        Iterable pending = (Iterable) uiState.pendingInstruction;
-                        int capacity = P3.n_2.T(pending, 10);
+                        String pending = uiState.pendingInstruction;
+                        Iterable instructions = uiState.instructions;
+                        int capacity = P3.n_2.T(instructions, 10);
                         ArrayList texts = new ArrayList<>(capacity);
-                        // pendingInstruction must be an Iterable of UserInstruction. The texts
+                        // instructions must be an Iterable of UserInstruction. The texts
                         // keep its order, and an empty one gives an empty suggestion list.
-                        for (UserInstruction instruction : (Iterable<UserInstruction>) pending) {
-                            texts.add(instruction.text);
+                        for (UserInstruction instruction : (Iterable<UserInstruction>) instructions) {
+                            texts.add(instruction.content);
                         }
                         // Only non-blank instruction texts are suggested
                         ArrayList suggestions = new ArrayList<>();
@@ -138,7 +138,7 @@ public final class TabScreenContent implements b4.f_2 {
                                 suggestions.add(text);
                             }
                         }
-                        PlayerComponents.SuggestionList(instructions, suggestions, composer, 0);
+                        PlayerComponents.SuggestionList(pending, suggestions, composer, 0);
                         a0.l_2 base = a0.l_2.a;
                         a0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(
                                 androidx.compose.foundation.layout.d_2.b(base, 1.0F), horizontalPadding,
@@ -192,12 +192,12 @@ public final class TabScreenContent implements b4.f_2 {
                         O.b0_2 input = this.tabState;
                         String value = (String) input.getValue();
                         a0.o_2 fieldModifier = ui.layout.T_2.a(rowScope, base);
-                        C.d0_2 keyboardOptions = new C.d0_2(0, 119);
+                        C.d0_2 keyboardOptions = new C.d0_2(4, 119); // imeAction Send, so the keyboard's action key runs onSend
                         composer.R(175764290);
                         boolean submitUiStateChanged = composer.h(uiState);
-                        f0.g_2 focusOwner = (f0.g_2) this.owner;
+                        androidx.compose.ui.focus.FocusManager focusOwner = (androidx.compose.ui.focus.FocusManager) this.owner;
                         boolean submitOwnerChanged = submitUiStateChanged | composer.h(focusOwner);
-                        o1_2 keyboard = (o1_2) this.controller;
+                        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.controller;
                         // keyboard is compared with composer.f and the rest with composer.h. The
                         // send keys below use the same five values, matching what both actions
                         // capture besides input.
@@ -232,7 +232,7 @@ public final class TabScreenContent implements b4.f_2 {
                         }
                         b4.c_2 onValueChange = (b4.c_2) updaterCached;
                         composer.p(false);
-                        K.P0_2.a(value, onValueChange, fieldModifier, false, null, ComposableSingletons0.lambda2,
+                        K.P0_2.a(value, onValueChange, fieldModifier, false, null, ComposableCache.SECOND_ICON,
                                 false, null, keyboardOptions, keyboardActions, true, 0, 0, fieldShape, fieldColors,
                                 composer, 12582960, 12779520, 1867640);
                         // Send needs text that fails the same A0 test used for suggestions, and no
@@ -246,12 +246,12 @@ public final class TabScreenContent implements b4.f_2 {
                                 | composer.h(viewModel) | composer.h(context);
                         Object sendCached = composer.G();
                         if (sendChanged || sendCached == empty) {
-                            sendCached = new SendAction(keyboard, uiState, viewModel, input, context, focusOwner);
+                            sendCached = new SubmitCallback(keyboard, uiState, viewModel, input, context, focusOwner);
                             composer.b0(sendCached);
                         }
                         b4.a_2 onSendClick = (b4.a_2) sendCached;
                         composer.p(false);
-                        K.K_2.c(onSendClick, sendModifier, sendEnabled, null, ComposableSingletons0.lambda3, composer,
+                        K.K_2.c(onSendClick, sendModifier, sendEnabled, null, ComposableCache.THIRD_ICON, composer,
                                 196608, 24);
                         // These two calls close the row, then the column opened above, so their
                         // count must match the two setups.

@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Copies the loaded screen's first frame text, trimmed, into the visible title.
  */
@@ -7,23 +9,23 @@ public final class TitleSyncSuspend extends U3.i_2 implements b4.e_2 {
     public final ExploreUiState $loadedScreen$inlined;
     public final O.b0_2 $visibleTitle$delegate;
 
-    public TitleSyncSuspend(ExploreUiState exploreUiState, O.b0_2 visibleTitle, S3.c_2 continuation) {
+    public TitleSyncSuspend(ExploreUiState exploreUiState, O.b0_2 visibleTitle, Continuation continuation) {
         super(2, continuation);
         this.$loadedScreen$inlined = exploreUiState;
         this.$visibleTitle$delegate = visibleTitle;
     }
 
     @Override
-    public final S3.c_2 m(S3.c_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         return new TitleSyncSuspend(this.$loadedScreen$inlined, this.$visibleTitle$delegate, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        n4.v_2 coroutineScope = (n4.v_2) obj;
+        Object coroutineScope = obj;
         // Builds a fresh copy for the given continuation and runs it straight away.
-        TitleSyncSuspend lambda = (TitleSyncSuspend) m((S3.c_2) obj2, coroutineScope);
-        O3.y_2 unit = O3.y_2.a;
+        TitleSyncSuspend lambda = (TitleSyncSuspend) m((Continuation) obj2, coroutineScope);
+        Object unit = O3.y_2.a;
         lambda.p(unit);
         return unit;
     }

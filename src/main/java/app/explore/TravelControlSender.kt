@@ -2,7 +2,7 @@ package app.explore
 
 import android.util.Log
 import app.api.ResponseParser
-import app.api.postForResult
+import com.zalterio.playground.data.model.ControlEvent
 import com.zalterio.playground.data.model.ControlRequest
 import com.zalterio.playground.data.model.TravelControlResponse
 import kotlinx.coroutines.CoroutineScope
@@ -11,21 +11,21 @@ internal class TravelControlSender(
     private val controller: WanderController,
     private val travelId: String,
     private val seq: Long,
-    private val controls: List<WanderController.TravelControl>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val controls: List<ControlEvent>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Encoding, network and parse failures are all caught here and only logged, so the caller
         // never sees an exception from sending controls.
         runCatching {
-            val api = controller.experienceApi
+            val api = controller.world
             val body = ResponseParser.json.encodeToJsonElement(
-                ControlRequest.Companion.serializer(),
+                ControlRequest.serializer(),
                 ControlRequest(travelId, seq, controls),
             )
-            api.client.postForResult(
+            api.client.post(
                 "/v1/worldmodel/experience/travel/control",
                 body,
-                TravelControlResponse.Companion.serializer(),
+                TravelControlResponse.serializer(),
             )
         }.onSuccess { response ->
             if (response.isDrop) {

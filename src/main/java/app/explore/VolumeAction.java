@@ -29,7 +29,7 @@ public final class VolumeAction implements Function2 {
                 ((Integer)p2).intValue();
                 // Variant 0 requires value to be a String; any other type throws
                 // ClassCastException.
-                StoryDotsKt.storyLine((String)this.value, this.amount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                StoryDotsKt.storyLine((String)this.value, this.amount, O.q_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,11 +3,12 @@ package app.explore;
 import android.util.Log;
 
 import app.points.ExperienceApi;
-import app.rtc.WebRtcManager;
+import app.rtc.RtcSession;
 import app.serializers.SessionCallback;
 import com.zalterio.playground.data.model.ControlEvent;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -19,14 +20,14 @@ public final class WanderController {
     public long lastFlushMillis;
     public long lastSendMillis;
     public final StateGetter source;
-    public final s4.c_2 scope;
+    public final CoroutineScope scope;
     public final SessionCallback host;
     public final ArrayList<ControlEvent> pendingEvents;
     public long sequence;
     public volatile WanderInput state;
     public final ExperienceApi world;
 
-    public WanderController(s4.c_2 scope, ExperienceApi world, StateGetter source, SessionCallback host) {
+    public WanderController(CoroutineScope scope, ExperienceApi world, StateGetter source, SessionCallback host) {
         c4.k_2.f(world, "world");
         this.scope = scope;
         this.world = world;
@@ -72,8 +73,8 @@ public final class WanderController {
             controller.flush(true);
             return;
         }
-        WebRtcManager webRtcManager = (WebRtcManager) controller.host.webRtcManager;
-        String translationKey = state.translationKeys();
+        RtcSession webRtcManager = controller.host.webRtcManager;
+        String translationKey = state.translationKey();
         if (translationKey.equals(".")) {
             translationKey = null;
         }
@@ -90,9 +91,9 @@ public final class WanderController {
         if (rotationKey == null) {
             rotationKey = "None";
         }
-        String interactionKeys = state.interactionKeys();
-        if (webRtcManager != null && webRtcManager.connection != null) {
-            if (webRtcManager.dataChannelOpen) {
+        String interactionKeys = state.interactionKey();
+        if (webRtcManager != null && webRtcManager.engine != null) {
+            if (webRtcManager.dataChannelReady) {
                 webRtcManager.sendControl(translationKey, rotationKey, interactionKeys);
                 controller.sequence++;
                 return;
@@ -111,7 +112,7 @@ public final class WanderController {
         String rawRotation;
         // The event index is the queue size before adding, so each batch numbers its events 0, 1,
         // 2 and so on.
-        events.add(new ControlEvent(Integer.valueOf(events.size()), System.currentTimeMillis(), state.translationKeys(), k4.j_2.A0(rawRotation = state.rotation) ? "." : rawRotation, state.interactionKeys()));
+        events.add(new ControlEvent(Integer.valueOf(events.size()), System.currentTimeMillis(), state.translationKey(), k4.j_2.A0(rawRotation = state.rotation) ? "." : rawRotation, state.interactionKey()));
         controller.flush(false);
     }
 
@@ -125,7 +126,7 @@ public final class WanderController {
         if (!force && now - this.lastFlushMillis < 100) {
             return;
         }
-        String masterTravelId = (String) this.source.b();
+        String masterTravelId = (String) this.source.invoke();
         if (k4.j_2.A0(masterTravelId)) {
             // Without a master travel id the queued events are discarded rather than kept for
             // later.
@@ -138,7 +139,7 @@ public final class WanderController {
         this.pendingEvents.clear();
         this.lastFlushMillis = now;
         long seq = this.sequence++;
-        ControlFlushAction flushAction = new ControlFlushAction(this, masterTravelId, seq, events, null);
+        TravelControlSender flushAction = new TravelControlSender(this, masterTravelId, seq, events);
         n4.x_2.q(this.scope, null, flushAction, 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.notify
 
+import events.LogSink
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** A message for the app shell to show as a toast. */
@@ -19,6 +20,10 @@ object ToastNotifier {
     /** The same flow, typed as the adapter the Java callers name. */
     @JvmField
     val logSink = q4.z_2(events)
+
+    /** The same flow, typed as the adapter UiActionHandler names. */
+    @JvmField
+    val log = LogSink(events)
 
     @JvmStatic
     fun show(message: String, isError: Boolean) {

@@ -9,6 +9,9 @@ import com.zalterio.playground.MainActivity
 class SessionCallback(private val kind: Int, private val arg: Any?) : b4.a_2 {
     constructor(userId: () -> String) : this(0, userId)
 
+    /** Kind 3: the explore screen's RTC session, which the wander controls send over. */
+    @JvmField val webRtcManager: app.rtc.RtcSession? = arg as? app.rtc.RtcSession
+
     @Suppress("UNCHECKED_CAST")
     fun getUserId(): String = (arg as () -> String)()
 

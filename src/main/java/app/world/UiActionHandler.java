@@ -14,7 +14,7 @@ import app.home.HomeUiState;
 import app.memories.detail.LoadTravel;
 import app.memories.detail.ProfileViewModel;
 import app.storage.StsTokenRepository;
-import app.ui.RowContent;
+import app.home.TravelListItem;
 import app.ui.compose.ButtonStyle;
 import app.ui.loader.LazyRowItems;
 import app.ui.loader.LazyRowScope;
@@ -23,31 +23,31 @@ import app.worldlist.FilterItem;
 import app.worldlist.FilterKey;
 import app.worldlist.ListItemGetter;
 import app.worldlist.WorldListComposables;
-import app.worldlist.WorldListItemFactory;
+import app.worldlist.WorldListItemContent;
 
 import collections.CollectionUtils;
 import com.zalterio.playground.App;
 import com.zalterio.playground.data.model.TravelVO;
 import com.zalterio.playground.data.model.VideoBranchVO;
-import config.EnvironmentProvider;
+import provider.EnvironmentProvider;
 import content.ContentType;
 import content.ContentTypeCompanion;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultBox;
 import core.Unit;
 import coroutines.BuildersKt;
 import environment.AppEnvironment;
 import events.LogSink;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lazygrid.LazyGridScope;
 import messages.NotificationMessage;
 import navigation.NavController;
 import runtime.CoroutineScopeHolder;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import tasks.TaskType;
-import toast.ToastNotifier;
+import app.notify.ToastNotifier;
 
 import java.util.Collection;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class UiActionHandler implements Function1 {
       case 4: {
         String color = (String) p;
         Intrinsics.checkNotNullParameter(color, "it");
-        String resolved = (String) ((ButtonStyle) target).colorProvider.resolve(color);
+        String resolved = (String) ((ButtonStyle) target).colorProvider.a(color);
         ((CoroutineScopeHolder) firstArg).setValue(resolved);
         ((CoroutineScopeHolder) secondArg).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class UiActionHandler implements Function1 {
       case 0: {
         Intrinsics.checkNotNullParameter(p, "$this$viewModel");
         App.Companion.getClass();
-        AppEnvironment env = EnvironmentProvider.current();
+        AppEnvironment env = EnvironmentProvider.get();
         ContentTypeCompanion contentTypeCompanion = ContentType.Companion;
         String mode = (String) firstArg;
         contentTypeCompanion.getClass();
@@ -157,7 +157,7 @@ public final class UiActionHandler implements Function1 {
         LazyVerticalGrid.items(size,
             new FocusItems(16, mixedActionFunction, items), new ListItemGetter(0, items),
             new ComposableLambdaImpl(1229287273,
-                new WorldListItemFactory(items,
+                new WorldListItemContent(items,
                     (WorldNavigator) secondArg, 0),
                 true));
         if (filterItem.showFooter && !((Collection) filterItem.items).isEmpty()) {
@@ -171,14 +171,14 @@ public final class UiActionHandler implements Function1 {
       case 3: {
         LazyRowScope rowScope = (LazyRowScope) p;
         Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-        List items = ((HomeUiState) ((CoroutineScopeHolder) target).getValue()).items;
-        ItemKeyFunction itemKeyFunction = new ItemKeyFunction(10, (byte) 0);
+        List items = ((HomeUiState) ((CoroutineScopeHolder) target).getValue()).shortVideos;
+        SlotUpdateFunction itemKeyFunction = new SlotUpdateFunction(10, (byte) 0);
         int size = items.size();
         FocusItems focusItems = new FocusItems(17, itemKeyFunction, items);
         ListItemGetter itemGetter = new ListItemGetter(1, items);
         NavController navController = (NavController) firstArg;
         WorldNavigator worldNavigator = (WorldNavigator) secondArg;
-        RowContent rowContent = new RowContent(items, navController, worldNavigator, 1);
+        TravelListItem rowContent = new TravelListItem(items, navController, EnvironmentProvider.get().context, worldNavigator);
         ComposableLambdaImpl content = new ComposableLambdaImpl(-1091073711, rowContent, true);
         LazyRowItems rowItems = new LazyRowItems(focusItems, itemGetter, content);
         rowScope.intervals.add(size, rowItems);
@@ -193,7 +193,7 @@ public final class UiActionHandler implements Function1 {
         // A blank title falls back to info.title and then to "", so the route always carries a
         // title value.
         if (StringsKt.isBlank(title)) {
-          title = travel.info.title;
+          title = travel.world.title;
           if (title == null) {
             title = "";
           }
@@ -201,12 +201,12 @@ public final class UiActionHandler implements Function1 {
         // The first branch's videoUrl wins. travel.videoUrl is used only when there is no branch
         // or that URL is null. A blank, non-null branch URL is not replaced, so it leads to the
         // load path below.
-        VideoBranchVO firstBranch = (VideoBranchVO) CollectionUtils.firstOrNull(travel.branches);
+        VideoBranchVO firstBranch = (VideoBranchVO) CollectionUtils.firstOrNull(travel.branchVideos);
         String playUri = firstBranch != null ? firstBranch.videoUrl : null;
         if (playUri == null) {
-          playUri = travel.videoUrl;
+          playUri = travel.playbackVideoUrl;
         }
-        String travelId = travel.id;
+        String travelId = travel.encryptedTravelId;
         if (playUri != null && !StringsKt.isBlank(playUri)) {
           // Each value goes through Uri.encode, so '&', '=' or '?' inside a URL or title cannot
           // split the query. The keys must match the player route registered in AppNavigation.

@@ -11,7 +11,14 @@ import androidx.compose.ui.unit.dp
 fun a(horizontal: Float, mask: Int, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 
 /** Modifier.padding(horizontal, vertical); the mask only marks defaults */
-fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): a0.o_2 = a0.o_2.of(modifier.padding(horizontal.dp, vertical.dp))
+
+/** Modifier.padding(horizontal, vertical) */
+fun i(modifier: Modifier, horizontal: Float, vertical: Float): a0.o_2 = a0.o_2.of(modifier.padding(horizontal.dp, vertical.dp))
+
+/** Modifier.padding(start, top, end, bottom); the mask only marks defaults (0 dp) */
+fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): a0.o_2 =
+    a0.o_2.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 
 /** Modifier.padding(paddingValues) */
 fun g(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)

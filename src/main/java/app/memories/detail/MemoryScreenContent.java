@@ -60,7 +60,7 @@ public final class MemoryScreenContent implements Function2 {
             // page must be a valid index into tabs, and the first element of each pair must be a
             // ProfileTab. Otherwise this throws.
             int ordinal = ((ProfileTab) ((Pair) this.tabs.get(this.page)).getFirst()).ordinal();
-            V_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             WorldNavigator navigator = this.navigator;
             S0_2 uiState = this.uiState;
             ProfileViewModel viewModel = this.viewModel;

@@ -24,6 +24,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class ControlRequest {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ControlRequest> serializer() {
+        return (KSerializer<ControlRequest>) (KSerializer) $serializer.INSTANCE;
+    }
     /**
      * Only index 3 is filled, for events. Entries 0 to 2 stay null and are never read, since
      * childSerializers and deserialize take only entry 3.

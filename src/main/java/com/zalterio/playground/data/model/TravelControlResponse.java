@@ -26,6 +26,12 @@ public final class TravelControlResponse {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask for it: X.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TravelControlResponse> serializer() {
+        return (KSerializer<TravelControlResponse>) (KSerializer) $serializer.INSTANCE;
+    }
+
     public final boolean isDrop;
 
     // Bit 0 of i marks whether isDrop was present in the decoded input.

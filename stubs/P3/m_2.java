@@ -1,0 +1,10 @@
+package P3;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Adapter: kotlin's CollectionsKt (list builders) under an obfuscated name. */
+public final class m_2 {
+    /** CollectionsKt.listOf(vararg elements) */
+    public static List N(Object[] elements) { return CollectionsKt.listOf(elements); }
+}
