@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Adapter: the Composer under its obfuscated name; a Composer itself (and a runtime.UiComposer), wrapping the real one and handing every call on. */
-public final class q_2 extends composition.UiComposer implements Composer, runtime.UiComposer, runtime.Composer {
+public final class q_2 extends composition.UiComposer implements Composer, runtime.UiComposer, runtime.Composer, composition.ComposerHandle {
     /** getInserting, as of the last group or node call through this adapter */
     public boolean O_3;
     /** getCompoundKeyHash, as of the last group or node call through this adapter */

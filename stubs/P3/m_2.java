@@ -7,4 +7,7 @@ import kotlin.collections.CollectionsKt;
 public final class m_2 {
     /** CollectionsKt.listOf(vararg elements) */
     public static List N(Object[] elements) { return CollectionsKt.listOf(elements); }
+
+    /** CollectionsKt.getLastIndex */
+    public static int M(List list) { return CollectionsKt.getLastIndex(list); }
 }

@@ -24,4 +24,9 @@ public final class i_2 {
         c.updateRememberedValue(hash);
         c.apply(value, setter);
     }
+
+    /** an outlined string build: new StringBuilder(head).append(first).append(middle).append(second).append(tail) */
+    public static StringBuilder j(String head, int first, int second, String middle, String tail) {
+        return new StringBuilder(head).append(first).append(middle).append(second).append(tail);
+    }
 }

@@ -7,4 +7,7 @@ import kotlin.collections.ArraysKt;
 public final class ArrayUtils {
     /** ArraysKt.asList */
     public static List collectionOf(Object[] values) { return ArraysKt.asList(values); }
+
+    /** ArraysKt.toSet */
+    public static java.util.Set toSet(Object[] values) { return ArraysKt.toSet(values); }
 }

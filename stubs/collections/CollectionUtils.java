@@ -18,4 +18,7 @@ public final class CollectionUtils {
 
     /** CollectionsKt.firstOrNull(list) */
     public static Object firstOrNull(List list) { return CollectionsKt.firstOrNull(list); }
+
+    /** CollectionsKt.toList(iterable) */
+    public static List toList(Iterable iterable) { return CollectionsKt.toList(iterable); }
 }

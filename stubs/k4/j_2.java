@@ -18,4 +18,10 @@ public final class j_2 {
 
     /** StringsKt.indexOfAny(chars, startIndex, ignoreCase) */
     public static int z0(CharSequence value, char[] chars, int startIndex, boolean ignoreCase) { return StringsKt.indexOfAny(value, chars, startIndex, ignoreCase); }
+
+    /** StringsKt.lastIndexOfAny(chars, startIndex, ignoreCase = false) */
+    public static int E0(CharSequence value, char[] chars, int startIndex) { return StringsKt.lastIndexOfAny(value, chars, startIndex, false); }
+
+    /** StringsKt.getLastIndex */
+    public static int v0(CharSequence value) { return StringsKt.getLastIndex(value); }
 }

@@ -32,4 +32,9 @@ public final class Updater {
 
     /** Updater.set(value, block) */
     public static void set(androidx.compose.runtime.Composer composer, Function2 block, Object value) { O.d_2.S(composer, block, value); }
+
+    /** mutableStateOf(value, policy), as an O.b0_2 */
+    public static O.b0_2 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new O.b0_2(SnapshotStateKt.mutableStateOf(value, policy));
+    }
 }

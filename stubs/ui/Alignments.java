@@ -6,4 +6,10 @@ import androidx.compose.ui.Alignment;
 public final class Alignments {
     /** Alignment.TopStart */
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+    /** Alignment.Center */
+    public static final Alignment center = Alignment.Companion.getCenter();
+    /** Alignment.CenterHorizontally */
+    public static final HorizontalAlignment centerHorizontal = new HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
+    /** Alignment.Start */
+    public static final HorizontalAlignment start = new HorizontalAlignment(Alignment.Companion.getStart());
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.common.MathUtils;
 import app.components.TextJoiner;
-import app.navigation.NavController;
+import navigation.NavController;
 import app.ui.compose.ButtonStyle;
 
 /**

@@ -5,6 +5,8 @@ import app.notify.ToastNotifier
 import app.rtc.RtcSession
 import app.serializers.ProfileMapper
 import com.zalterio.playground.data.model.InstructRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles instruction submission: pauses playback, recovers stream if needed,
@@ -14,8 +16,9 @@ class ExploreInstructAction(
     private val viewModel: StoryPlaybackController,
     private val callback: ProfileMapper,
     private val instruction: String,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Playback stays paused for the whole call; the finally block always clears it, including
         // on early returns and exceptions.
         viewModel.setPlaybackPaused(true)

@@ -459,6 +459,7 @@ class ExploreViewModel(
     }
 
     internal fun startStateSync(gen: Int) {
+        viewModelScope.launch { ProgressEstimatorLoop(gen, this@ExploreViewModel).run(this) }
         stateSyncJob?.cancel()
         stateSyncJob = viewModelScope.launch {
             while (gen == generation) {

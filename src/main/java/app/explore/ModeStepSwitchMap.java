@@ -1,6 +1,6 @@
 package app.explore;
 
-import app.content.ContentType;
+import content.ContentType;
 
 /** Switch tables mapping enum ordinals to case labels. */
 public abstract class ModeStepSwitchMap {

@@ -1,13 +1,13 @@
 package app.explore
 
-import O.b0_2
+import androidx.compose.runtime.MutableState
 import O.f0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PagerAutoScrollLoop(
     private val items: List<Any>,
-    private val loadingState: b0_2,
+    private val loadingState: MutableState<Any?>,
     private val pagerState: f0_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {

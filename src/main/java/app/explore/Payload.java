@@ -1,6 +1,6 @@
 package app.explore;
 
-import model.ContentType;
+import content.ContentType;
 
 /**
  * Value holder for opening a world. Equality compares mode by identity and the strings by value.

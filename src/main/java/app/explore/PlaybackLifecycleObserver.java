@@ -13,8 +13,7 @@ import activity.HostActivity;
 import common.Flag;
 import content.ContentType;
 import app.rtc.RtcSession;
-import tasks.Task;
-import tasks.TaskLauncher;
+import kotlinx.coroutines.Job;
 
 /**
  * Serves two roles chosen by kind: 0 drives story recovery when the app returns to the foreground,
@@ -53,28 +52,27 @@ public final class PlaybackLifecycleObserver implements LifecycleEventObserver {
                                 // trip allows at most one recovery attempt, even when the checks
                                 // skip it.
                                 backgrounded.value = false;
-                                ExploreCoordinator exploreCoordinator = (ExploreCoordinator) this.target;
-                                CreateWorldState value = (CreateWorldState) exploreCoordinator.uiState.getValue();
+                                StoryPlaybackController exploreCoordinator = (StoryPlaybackController) this.target;
+                                ExploreUiState value = exploreCoordinator.getUiState().getValue();
                                 if (value.step == ExploreStep.PLAYING) {
                                     ContentType story = ContentType.STORY;
-                                    if (exploreCoordinator.contentType == story && !value.finished && value.story != null && value.ready && !value.recovering) {
-                                        Session session = exploreCoordinator.media.calls.session;
+                                    if (value.mode == story && value.playerReady) {
+                                        RtcSession session = exploreCoordinator.getSessionHolder().invoke();
                                         // A missing session or one still connected has nothing to
                                         // reconnect.
-                                        if (session == null || ((RtcSession) session).connected) {
+                                        if (session == null || session.streamActive) {
                                             break;
                                         }
-                                        Task task = exploreCoordinator.recoveryTask;
+                                        Job task = exploreCoordinator.getPollJob();
                                         // If the previous recovery is still running, no second one
                                         // is started. A null or finished task allows a new launch.
-                                        if (task != null && task.isRunning()) {
+                                        if (task != null && task.isActive()) {
                                             break;
                                         }
                                         Log.i("StoryPlayback", "onAppForeground: recover");
-                                        RecoveryAction recoveryAction = new RecoveryAction(exploreCoordinator, null);
                                         // The task is kept so that the next foreground return can
                                         // see whether it is still running.
-                                        exploreCoordinator.recoveryTask = TaskLauncher.launch(exploreCoordinator.scope, null, recoveryAction, 3);
+                                        exploreCoordinator.onReturnToForeground();
                                     }
                                 }
                             }

@@ -2,7 +2,7 @@ package app.explore;
 
 import app.compose.focus.GroupOutlines;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import app.compose.focus.KeyboardControllerImpl;
+import runtime.RuntimeMarker;
 import app.compose.focus.Locals;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -25,7 +25,8 @@ import app.world.EditorViewModelFactory;
 
 import factory.ViewModelFactoryBuilder;
 
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.ui.focus.FocusManager;
 
@@ -76,11 +77,12 @@ import node.NodeSetters;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import runtime.Remembered;
 import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.RuntimeMarker;
 import runtime.Updater;
 
 import coroutines.Logger;
@@ -90,7 +92,7 @@ import app.rtc.RtcSession;
 
 import shapes.RoundedCorners;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import textstyle.TextStyleBuilder;
 
@@ -143,7 +145,7 @@ public abstract class PlayerComponents {
     public static final float spaceXs = 4;
     public static final float spaceS = spaceXs;
     public static final float maxWidth = 100;
-    public static final float spaceXl = Spacing.standard;
+    public static final float spaceXl = 16;
     public static final float spaceL = 20;
     /** The joysticks' size in landscape (the controls' own comments take 132 as their example). */
     public static final float iconSize = 132;
@@ -437,7 +439,7 @@ public abstract class PlayerComponents {
             }
             // The logger is created once and kept in a holder across recompositions.
             Logger logger = ((Remembered) loggerValue).logger;
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             $composer.startReplaceGroup(1293781897);
             // RtcSession is remembered without keys, so it is built once on first composition. The
             // context and vm it captures are the ones current at that moment.
@@ -472,7 +474,7 @@ public abstract class PlayerComponents {
             // same rtcController.
             Object wanderValue = GroupOutlines.nextRememberedValue(1293794644, $composer, false);
             if (wanderValue == empty) {
-                wanderValue = new WanderController(logger, vm.environment.experienceApi, new StateGetter(vm, 2),
+                wanderValue = new WanderController(logger, vm.environment.getExperienceApi(), new StateGetter(vm, 2),
                         new SessionCallback(3, rtcController));
                 $composer.updateRememberedValue(wanderValue);
             }
@@ -523,7 +525,7 @@ public abstract class PlayerComponents {
             if (keysChanged || effectValue == empty) {
                 $composer.updateRememberedValue(new LaunchedEffectImpl(coroutineContext, launchBlock));
             }
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier modifier = BackgroundKt.background(fillMaxSize, Palette.surface, Colors.rectangleShape);
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = $composer.getCompoundKeyHash();
@@ -1057,20 +1059,20 @@ public abstract class PlayerComponents {
             // the copied state.
             searchTextState.setValue("");
             ProfileMapper onSubmitted = new ProfileMapper(4, context);
-            QueryCoordinator coordinator = vm.coordinator;
+            StoryPlaybackController coordinator = vm.coordinator;
             String trimmedQuery = StringsKt.trim(query).toString();
             if (trimmedQuery.length() != 0) {
-                MutableFlow stateFlow = coordinator.state;
+                MutableStateFlow stateFlow = vm.state;
                 // The current state is copied with the trimmed query placed in it, and this
                 // happens before the coroutine is launched.
-                stateFlow.updateState(null,
+                stateFlow.setValue(
                         ExploreUiState.copy((ExploreUiState) stateFlow.getValue(), null, 0, null, null, null, null,
                                 null, null, null, null, null, false, false, null, null, null, trimmedQuery, null, null,
                                 null, null, null, null, 66584575));
-                SubmitQueryCoroutine block = new SubmitQueryCoroutine(coordinator, onSubmitted, trimmedQuery, null);
+                ExploreInstructAction block = new ExploreInstructAction(coordinator, onSubmitted, trimmedQuery, null);
                 // The query coroutine runs in the coordinator's scope, not in the composition, so
                 // it is not cancelled when this UI leaves.
-                Coroutines.launch(coordinator.scope, null, block, 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, block, 3);
             }
         }
     }

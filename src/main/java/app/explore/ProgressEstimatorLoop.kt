@@ -38,16 +38,16 @@ internal class ProgressEstimatorLoop(
                 // Starts one above the current progress, capped at 99; progress 30 gives an anchor
                 // of 31.
                 startAnchor = StoryProgressAnchor(
-                    startedAtElapsedMs = elapsedMs,
-                    startProgress = min(stepSnapshot.progress + 1, 99),
+                    elapsedMs,
+                    min(stepSnapshot.progress + 1, 99),
                 )
             }
 
             if (stepSnapshot.step == ExploreStep.CREATING && hasFirstFrame && endAnchor == null) {
                 // The end anchor never starts below the start anchor.
                 endAnchor = StoryProgressAnchor(
-                    startedAtElapsedMs = elapsedMs,
-                    startProgress = min(
+                    elapsedMs,
+                    min(
                         maxOf(stepSnapshot.progress + 1, startAnchor?.startProgress ?: 0),
                         99,
                     ),
@@ -156,7 +156,7 @@ internal class ProgressEstimatorLoop(
                 }
             }
 
-            would@ run {
+            run would@{
                 val p = targetProgress ?: return@would
                 // Writes only when the value changed.
                 if (p != stepSnapshot.progress) controller.state.value = stepSnapshot.copy(progress = p)

@@ -2,11 +2,11 @@ package app.explore;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.helpers.AppHelpers;
 import collections.EmptyItems;
+import com.zalterio.playground.R;
 import colors.Colors;
 import common.Checks;
 import common.ComposeHelpers;
@@ -47,13 +47,13 @@ import java.util.List;
  * shows the queue text even when the item list is requested or items exist.
  */
 public final class QueueStatusContent implements BinaryFunction {
-    public final CreateWorldState $state;
+    public final ExploreUiState $state;
     public final boolean $showItemList;
     public final Object $items;
     public final StateValue $itemsState;
     public final ValueHolder $listState;
 
-    public QueueStatusContent(CreateWorldState createWorldState, boolean z, List list, StateValue stateValue, ValueHolder valueHolder) {
+    public QueueStatusContent(ExploreUiState createWorldState, boolean z, List list, StateValue stateValue, ValueHolder valueHolder) {
         this.$state = createWorldState;
         this.$showItemList = z;
         this.$items = list;
@@ -63,7 +63,7 @@ public final class QueueStatusContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        UiComposer composer = UiComposer.of(obj);
         // The body is skipped, keeping the previous output, only when the change flags' low two
         // bits equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -72,7 +72,7 @@ public final class QueueStatusContent implements BinaryFunction {
             // Each branch opens a group with its own key, so switching branches replaces the
             // subtree instead of reusing the nodes of another layout.
             composer.startGroup(-1717404059);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            UiModifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.center, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -100,14 +100,14 @@ public final class QueueStatusContent implements BinaryFunction {
             // This group opens even when waitingCount is null, so the group structure is the same
             // with or without the count line.
             composer.startGroup(40064253);
-            Number number = this.$state.waitingCount;
+            Number number = this.$state.queuePosition;
             // With no count known, the spacer and the waiting line are left out entirely rather
             // than showing zero.
             if (number != null) {
                 int iIntValue = number.intValue();
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(Modifiers.EMPTY, 8));
-                composer.consume(AndroidCompositionLocals_androidKt.a);
-                String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(R.string.people_waiting_in_queue, Integer.valueOf(iIntValue));
+                composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(R.string.people_waiting_in_queue, Integer.valueOf(iIntValue));
                 Label.draw(string, null, AppColors.muted, TextUnits.sp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             }
             // The closing calls mirror the openings in reverse order: inner group, then node, then
@@ -117,7 +117,7 @@ public final class QueueStatusContent implements BinaryFunction {
             composer.endGroup(false);
         } else if (this.$state.step == ExploreStep.CHECKING_QUEUE) {
             composer.startGroup(-1716090465);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            UiModifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             Align center = Alignments.center;
             MeasureRule boxPolicy = Boxes.policy(center, false);
             int keyHash = composer.compoundKeyHash;
@@ -166,12 +166,12 @@ public final class QueueStatusContent implements BinaryFunction {
             if (list == null) {
                 list = EmptyItems.INSTANCE;
             }
-            ProductListSection.render(list, this.$listState.current(), androidx.compose.foundation.layout.a_2.k(Modifiers.EMPTY, 0.0f, 8, 0.0f, 0.0f, 13), composer, 384);
+            StoryDotsKt.storyDots(list, this.$listState.current(), androidx.compose.foundation.layout.a_2.k(Modifiers.EMPTY, 0.0f, 8, 0.0f, 0.0f, 13), (O.q_2) composer, 384);
             composer.endGroup(true);
             composer.endGroup(false);
         } else if (!((Collection) this.$items).isEmpty()) {
             composer.startGroup(-1714753001);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            UiModifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.center, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -200,12 +200,12 @@ public final class QueueStatusContent implements BinaryFunction {
                 Label.draw(AppHelpers.getString(ordinal == 5 || ordinal == 6 ? 2131493034 : R.string.checking_queue_status, composer), null, Colors.withAlpha(Colors.foreground, 0.92f), TextUnits.sp(16), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             }
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(Modifiers.EMPTY, 16));
-            QueueStatusScreen.ItemList((List) this.$items, composer, 0);
+            QueueStatusScreen.CreateLoading((List) this.$items, (O.q_2) composer, 0);
             composer.endGroup(true);
             composer.endGroup(false);
         } else {
             composer.startGroup(-1713545985);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            UiModifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             Align center = Alignments.center;
             MeasureRule boxPolicy = Boxes.policy(center, false);
             int keyHash = composer.compoundKeyHash;

@@ -84,7 +84,7 @@ public final class StopPlaybackCoroutine extends SuspendLambda implements Functi
                     Log.i("WanderControl", "start loop travelId=" + session.source.invoke());
                     // Set just before launch, so the new loop starts from a current send time.
                     session.lastSendMillis = System.currentTimeMillis();
-                    session.loopJob = BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TickLoop(session));
+                    session.loopJob = new n4.m0_2(BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TickLoop(session)));
                 }
             } else {
                 // Only WANDER content keeps a loop while paused; every other type stops it.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Locale
 
 class StoryPlaybackController(
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     val repository: ExperienceApi,
     val context: Context,
     val uiState: MutableStateFlow<ExploreUiState>,

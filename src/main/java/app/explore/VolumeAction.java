@@ -2,7 +2,7 @@ package app.explore;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.download.DownloadItem;
+import app.download.DownloadStage;
 import app.ui.DownloadHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,8 +35,8 @@ public final class VolumeAction implements Function2 {
             default: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                // Every other variant requires a DownloadItem.
-                DownloadHelpers.renderDownload((DownloadItem)this.value, this.amount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // Every other variant requires a DownloadStage.
+                DownloadHelpers.renderDownload((DownloadStage)this.value, this.amount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

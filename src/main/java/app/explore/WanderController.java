@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Turns held control input into control messages. They go over the WebRTC data channel when it is
- * open; otherwise they become queued ControlEvents sent in batches through ControlFlushAction.
+ * open; otherwise they become queued ControlEvents sent in batches through TravelControlSender.
  */
 public final class WanderController {
     public n4.m0_2 loopJob;

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -29,9 +30,17 @@ object AppHelpers {
     fun matchesTabRoute(route: String?, tabRoute: String?): Boolean =
         route != null && tabRoute != null && route.substringBefore('?') == tabRoute.substringBefore('?')
 
+    /** Modifier.clip(shape), for Java bodies. */
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape) = modifier.clip(shape)
+
     /** stringResource(id), for Java bodies that hold their composer. */
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = a.a_2.I(id, composer)
+
+    /** stringResource(id), for Java bodies that hold their composer under its other name. */
+    @JvmStatic
+    fun getString(id: Int, composer: composition.UiComposer): String = a.a_2.I(id, composer as Composer)
 
     /**
      * True for an id the server can enter: an encrypted id, not blank and not digits only. A digits-only id is

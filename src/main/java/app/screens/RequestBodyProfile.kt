@@ -12,6 +12,6 @@ import androidx.compose.ui.Modifier
 /** A profile tab's page under pull to refresh. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun RefreshableBox(refreshing: Boolean, onRefresh: () -> Unit, content: @Composable () -> Unit) {
+fun RefreshableBox(refreshing: Boolean, onRefresh: () -> Unit, content: @Composable () -> Any?) {
     PullToRefreshBox(refreshing, onRefresh, Modifier.fillMaxSize()) { content() }
 }

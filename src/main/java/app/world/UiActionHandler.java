@@ -178,7 +178,7 @@ public final class UiActionHandler implements Function1 {
         ListItemGetter itemGetter = new ListItemGetter(1, items);
         NavController navController = (NavController) firstArg;
         WorldNavigator worldNavigator = (WorldNavigator) secondArg;
-        TravelListItem rowContent = new TravelListItem(items, navController, EnvironmentProvider.get().context, worldNavigator);
+        TravelListItem rowContent = new TravelListItem(items, navController, EnvironmentProvider.get().getContext(), worldNavigator);
         ComposableLambdaImpl content = new ComposableLambdaImpl(-1091073711, rowContent, true);
         LazyRowItems rowItems = new LazyRowItems(focusItems, itemGetter, content);
         rowScope.intervals.add(size, rowItems);

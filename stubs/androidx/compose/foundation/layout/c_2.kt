@@ -7,4 +7,7 @@ class c_2(@JvmField val real: BoxWithConstraintsScope) : BoxWithConstraintsScope
 
     /** maxHeight, in dp */
     fun b(): Float = real.maxHeight.value
+
+    override fun equals(other: Any?) = other is c_2 && real == other.real
+    override fun hashCode() = real.hashCode()
 }

@@ -1,0 +1,18 @@
+@file:JvmName("SurfaceKt")
+
+package layout
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+// Adapter: foundation-layout's BoxWithConstraints under a renamed class.
+
+/** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content); content is a composable
+ * lambda of the scope */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Surface(modifier: Modifier, contentAlignment: Alignment?, content: Any) =
+    BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart, false, content as @Composable BoxWithConstraintsScope.() -> Unit)
