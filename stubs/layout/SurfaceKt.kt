@@ -15,4 +15,8 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun Surface(modifier: Modifier, contentAlignment: Alignment?, content: Any) =
-    BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart, false, content as @Composable BoxWithConstraintsScope.() -> Unit)
+    BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart, false, content.uncheckedAs<@Composable BoxWithConstraintsScope.() -> Unit>())
+
+// A plain cast: Kotlin's checked cast to a function type takes a ComposableLambda (a Function2 first) for arity 2.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.uncheckedAs(): T = this as T
