@@ -181,6 +181,7 @@ class ExploreScreenTest {
         val launch = CreateLaunchPayload(request, ContentType.STORY, "A caravan", null)
         payload = launch
         nav.navigate("explore-creating")
+        ShadowLooper.idleMainLooper()
         val creating = vm("create-" + launch.hashCode())
         runUntil("creating") { creating.uiState.value.step == ExploreStep.CREATING }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -189,9 +190,9 @@ class ExploreScreenTest {
 
     @Test
     fun finishingOpensTheEndScreenOfTheTravel() {
-        val worldId = BackendServer.addWorld("Harbour at dusk", "wander", false)
-        show("explore/wander/$worldId?title=Harbour&resolution=720p")
-        val vm = vm("wander-$worldId")
+        val worldId = BackendServer.addWorld("A lighthouse keeper", "story", false)
+        show("explore/story/$worldId?title=Lighthouse&resolution=720p")
+        val vm = vm("story-$worldId")
         runUntil("playing") { playing(vm) }
         val travelId = vm.uiState.value.encryptedTravelId
         runBlocking {
