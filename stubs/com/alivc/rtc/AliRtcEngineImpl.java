@@ -15,8 +15,9 @@ import java.util.Map;
 
 /**
  * A join checks the credentials and then reports, on the main thread, the join result, the stream
- * publisher's video track and its data channel, and the first frame once a view is set for that
- * publisher. Data-channel messages are kept per channel and handed to the backend stand-in.
+ * publisher's video track and its data channel while its travel streams (offline while it is paused
+ * or over), and the first frame once a view is set for that publisher. Data-channel messages are
+ * kept per channel and handed to the backend stand-in.
  */
 public class AliRtcEngineImpl extends AliRtcEngine {
     private static final Map<String, List<String>> SENT = new HashMap<>();
@@ -28,7 +29,7 @@ public class AliRtcEngineImpl extends AliRtcEngine {
     private String channelId;
     /** The user who publishes the stream in the joined channel. */
     private String publisher;
-    private boolean frameReported;
+    private boolean frameReported, published;
 
     /** The data-channel messages sent on a channel since it was last joined, in order, as text. */
     public static synchronized List<String> sentMessages(String channelId) {
@@ -69,11 +70,30 @@ public class AliRtcEngineImpl extends AliRtcEngine {
         }
         channelId = channel;
         publisher = "stream-" + channel;
-        String uid = publisher;
         report(() -> { if (listener != null) listener.onJoinChannelResult(0, channel, user, 0); });
-        report(() -> { if (notify != null) notify.onRemoteTrackAvailableNotify(uid, AliRtcAudioTrack.AliRtcAudioTrackMic, AliRtcVideoTrack.AliRtcVideoTrackCamera); });
-        report(() -> { if (notify != null) notify.onRemoteUserSubscribedDataChannel(uid); });
+        published = false;
+        report(this::watchPublisher);
         return 0;
+    }
+
+    /** The publisher follows its travel on the backend: its tracks appear while the travel streams, and it goes
+     *  offline while the travel is paused or over. */
+    private void watchPublisher() {
+        Handler current = handler;
+        if (current == null) return;
+        boolean live = BackendServer.rtcLive(channelId);
+        String uid = publisher;
+        if (live != published) {
+            published = live;
+            frameReported = false;
+            if (live && notify != null) {
+                notify.onRemoteTrackAvailableNotify(uid, AliRtcAudioTrack.AliRtcAudioTrackMic, AliRtcVideoTrack.AliRtcVideoTrackCamera);
+                notify.onRemoteUserSubscribedDataChannel(uid);
+            } else if (notify != null) {
+                notify.onRemoteUserOffLineNotify(uid, null);
+            }
+        }
+        if (handler == current) current.postDelayed(this::watchPublisher, 500);
     }
 
     /** The first frame of the publisher's video is reported once per join, after a view is set for it. */

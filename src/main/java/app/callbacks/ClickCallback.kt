@@ -13,7 +13,13 @@ class ClickCallback(private val kind: Int, private val state: ExploreUiState, pr
             // The button stays disabled until the pause or resume has finished.
             coordinator.setPlaybackPaused(true)
             try {
-                if (state.isPaused) coordinator.resumeWithRtc() else coordinator.pauseWithRtc()
+                // As the instruction sender does, the RTC path is taken when the travel streams over RTC.
+                val rtc = state.rtcConfig != null
+                if (state.isPaused) {
+                    if (rtc) coordinator.resumeWithRtc() else coordinator.retryResumeRequest()
+                } else {
+                    if (rtc) coordinator.pauseWithRtc() else coordinator.pauseTravel()
+                }
             } finally {
                 coordinator.setPlaybackPaused(false)
             }

@@ -63,17 +63,7 @@ class ExploreViewModel(
     init {
         // Story mode follows app foreground/background changes through the coordinator.
         if (mode == ContentType.STORY && coordinator.lifecycleObserver == null) {
-            var wasInBackground = false
-            val observer = LifecycleEventObserver { _, event ->
-                when (event) {
-                    Lifecycle.Event.ON_STOP -> wasInBackground = true
-                    Lifecycle.Event.ON_START -> if (wasInBackground) {
-                        wasInBackground = false
-                        coordinator.onReturnToForeground()
-                    }
-                    else -> Unit
-                }
-            }
+            val observer = PlaybackLifecycleObserver(0, common.Flag(), coordinator)
             coordinator.lifecycleObserver = observer
             ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
         }

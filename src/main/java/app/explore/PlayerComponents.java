@@ -659,7 +659,7 @@ public abstract class PlayerComponents {
             }
             $composer.startReplaceGroup(1385468529);
             // The toolbar and content appear only once playing and ready, and they are drawn last
-            // so they sit above everything else in the box. WANDER shows the chapter history, and
+            // so they sit above everything else in the box. WANDER shows the wander controls, and
             // every other mode shows the state container.
             if (((ExploreUiState) state$delegate.getValue()).step == playing
                     && ((ExploreUiState) state$delegate.getValue()).playerReady) {
@@ -678,7 +678,7 @@ public abstract class PlayerComponents {
                 // above.
                 if (contentMode == defaultMode) {
                     $composer.startReplaceGroup(34837);
-                    HistoryList(wanderController, ((ExploreUiState) state$delegate.getValue()).chapters, $composer, 8);
+                    HistoryList(wanderController, ((ExploreUiState) state$delegate.getValue()).characterActions, $composer, 8);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(121172);
@@ -1022,7 +1022,7 @@ public abstract class PlayerComponents {
     }
 
     /**
-     * Full-size surface listing chapters, with access to the wander controller.
+     * Full-size surface with the wander controls: joysticks and the row of the given character actions.
      */
     public static final void HistoryList(WanderController wanderController, List chapters, Composer $composer,
                                          int changed) {
@@ -1072,7 +1072,7 @@ public abstract class PlayerComponents {
                 ExploreInstructAction block = new ExploreInstructAction(coordinator, onSubmitted, trimmedQuery, null);
                 // The query coroutine runs in the coordinator's scope, not in the composition, so
                 // it is not cancelled when this UI leaves.
-                Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, block, 3);
+                Coroutines.launch(coordinator.scope, null, block, 3);
             }
         }
     }

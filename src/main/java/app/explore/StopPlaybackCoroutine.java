@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Reacts to the current step: on FINISHED it tears playback down and opens the end screen;
- * otherwise it keeps the wander loop running only while playback is paused.
+ * otherwise it keeps the wander loop running only while playing and ready.
  */
 public final class StopPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentType $contentType;
@@ -76,7 +76,7 @@ public final class StopPlaybackCoroutine extends SuspendLambda implements Functi
         }
         // State is read again here. After the FINISHED branch the step is not PLAYING, so control
         // reaches the final stop().
-        if (((ExploreUiState)state.getValue()).step == ExploreStep.PLAYING && ((ExploreUiState)state.getValue()).isPaused) {
+        if (((ExploreUiState)state.getValue()).step == ExploreStep.PLAYING && ((ExploreUiState)state.getValue()).playerReady && !((ExploreUiState)state.getValue()).isPaused) {
             if (this.$contentType == ContentType.WANDER) {
                 Job job = session.loopJob;
                 // only start a new loop when none is running
@@ -87,7 +87,7 @@ public final class StopPlaybackCoroutine extends SuspendLambda implements Functi
                     session.loopJob = new n4.m0_2(BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TickLoop(session)));
                 }
             } else {
-                // Only WANDER content keeps a loop while paused; every other type stops it.
+                // Only WANDER content keeps a loop; every other type stops it.
                 session.stop();
             }
         } else {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Locale
 
 class StoryPlaybackController(
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val repository: ExperienceApi,
     val context: Context,
     val uiState: MutableStateFlow<ExploreUiState>,
