@@ -9,7 +9,7 @@ internal class CreateGateLoop(
      */
     suspend fun run() {
         if (!controller.pollQueueEnter(worldId)) return
-        if (!controller.retryCreate(worldId)) return
-        controller.travelWorld(worldId)
+        if (!controller.runCreateGate(worldId)) return
+        controller.enterTravel(worldId)
     }
 }

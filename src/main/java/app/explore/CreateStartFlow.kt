@@ -9,7 +9,7 @@ internal class CreateStartFlow(
      */
     suspend fun run() {
         if (controller.pollQueueEnter(worldId)) {
-            controller.travelWorld(worldId)
+            controller.enterTravel(worldId)
         }
     }
 }

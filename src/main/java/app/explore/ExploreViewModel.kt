@@ -296,7 +296,7 @@ class ExploreViewModel(
         }
     }
 
-    private suspend fun runCreateGate(gen: Int): Boolean {
+    internal suspend fun runCreateGate(gen: Int): Boolean {
         if (pendingCreate == null) return false
         state.value = state.value.copy(step = ExploreStep.CREATING)
         createDone = false

@@ -1,7 +1,7 @@
 package app.explore
 
 class ReconnectWatchdog(
-    private val repository: WorldCreateRepository,
+    private val repository: ExploreViewModel,
     private val sessionId: Int
 ) {
     suspend fun run() {
@@ -13,10 +13,10 @@ class ReconnectWatchdog(
         // Waits up to 15000 ms for the create result, then falls back to retryCreate before
         // traveling.
         if (repository.awaitCreateResult(sessionId, 15000L)) {
-            repository.travelWorld(sessionId)
+            repository.enterTravel(sessionId)
             return
         }
-        if (!WorldCreateRepository.retryCreate(repository, sessionId)) return
-        repository.travelWorld(sessionId)
+        if (!repository.runCreateGate(sessionId)) return
+        repository.enterTravel(sessionId)
     }
 }
