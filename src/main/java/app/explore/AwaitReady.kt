@@ -2,13 +2,17 @@ package app.explore
 
 import app.api.ApiException
 import com.zalterio.playground.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class AwaitReady(
     private val world: ExploreViewModel,
     private val seq: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block SwitchAction kind 11 starts. */
+    constructor(seq: Int, world: ExploreViewModel, completion: Continuation<*>?) : this(world, seq)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits up to 180 s for the create result; the timeout error is shown only if seq is still
         // current.
         if (!world.awaitCreateResult(seq, 180_000L)) {

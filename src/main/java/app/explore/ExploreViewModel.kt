@@ -27,6 +27,7 @@ import content.ContentType
 import environment.AppEnvironment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import app.compose.focus.SwitchAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -42,13 +43,13 @@ class ExploreViewModel(
     @JvmField val pendingCreate: CreateLaunchPayload?
 ) : ViewModel() {
 
-    @JvmField val state = MutableStateFlow(
+    @JvmField val state = q4.K_2<ExploreUiState>(MutableStateFlow(
         ExploreUiState(
             ExploreStep.IDLE, mode, worldTitle, 0, null, null, null, "", "", null, null,
             pendingCreate?.previewFirstFrame, null, false, false, false, null, emptyList<Any>(), emptyList<Any>(), null,
             emptyList<Any>(), emptyList<Any>(), null, null, null, null
         )
-    )
+    ))
     @JvmField val uiState: StateFlow<ExploreUiState> = state
 
     @JvmField val coordinator = StoryPlaybackController(
@@ -84,6 +85,8 @@ class ExploreViewModel(
 
     private var statusWatchJob: Job? = null
     private var travelPollJob: Job? = null
+    /** The retry's travel status poll (SwitchAction kind 10). */
+    @JvmField var pollJob: n4.f0_2? = null
     private var queueCheckJob: Job? = null
     private var progressJob: Job? = null
     private var stateSyncJob: Job? = null
@@ -92,12 +95,12 @@ class ExploreViewModel(
     private var countdownJob: Job? = null
     private var lastRequestId: String? = null
     private var createJob: Job? = null
-    private var createDone = false
-    private var createEncryptedWorldId: String? = null
-    private var createFirstFrame: String? = null
-    private var createStorySummary: String? = null
-    private var createProgressPercent: Int? = null
-    private var createProgressSignature: String? = null
+    @JvmField var createDone = false
+    @JvmField var createEncryptedWorldId: String? = null
+    @JvmField var createFirstFrame: String? = null
+    @JvmField var createStorySummary: String? = null
+    @JvmField var createProgressPercent: Int? = null
+    @JvmField var createProgressSignature: String? = null
 
     init {
         if (pendingCreate != null) {
@@ -139,6 +142,8 @@ class ExploreViewModel(
     fun cancelJobs() {
         travelPollJob?.cancel()
         travelPollJob = null
+        pollJob?.cancel()
+        pollJob = null
         statusWatchJob?.cancel()
         statusWatchJob = null
         progressJob?.cancel()
@@ -248,36 +253,13 @@ class ExploreViewModel(
         }
     }
 
-    // The error dialog's retry: polls again after a failed poll, else starts over from the create or the queue.
+    // The error dialog's retry and reload: the bodies are SwitchAction kinds 10 and 11.
     fun retry() {
-        when (state.value.failedStep) {
-            FailureStep.POLL -> {
-                generation += 1
-                val gen = generation
-                state.value = state.value.copy(step = ExploreStep.POLLING, progress = 0, errorMessage = null, failedStep = null)
-                startStateSync(gen)
-                travelPollJob?.cancel()
-                travelPollJob = viewModelScope.launch { TravelStatusPoller(this, gen, this@ExploreViewModel).run() }
-            }
-            FailureStep.CREATE -> retryCreate()
-            else -> if (pendingCreate != null) retryCreate() else startTravelFlow()
-        }
+        SwitchAction(0, this, ExploreViewModel::class.java, "retry", "retry()V", 0, 10).invoke()
     }
 
-    // The error dialog's reload: waits for the create already sent instead of sending another.
     fun reloadCreateInProgress() {
-        val create = pendingCreate ?: return
-        generation += 1
-        val gen = generation
-        createFirstFrame = null
-        createStorySummary = null
-        createProgressPercent = null
-        Log.i("ExploreCreate", "reloadCreateInProgress gen=$gen")
-        cancelJobs()
-        state.value = state.value.copy(step = ExploreStep.CREATING, progress = 0, errorMessage = null, failedStep = null)
-        startStateSync(gen)
-        startQueueWatch(gen, create.request.requestUniqueId)
-        viewModelScope.launch { AwaitReady(this@ExploreViewModel, gen)(this) }
+        SwitchAction(0, this, ExploreViewModel::class.java, "reloadCreateInProgress", "reloadCreateInProgress()V", 0, 11).invoke()
     }
 
     fun startTravelFlow() {
@@ -412,7 +394,7 @@ class ExploreViewModel(
         return null
     }
 
-    internal fun startQueueWatch(gen: Int, requestId: String) {
+    fun startQueueWatch(gen: Int, requestId: String) {
         createJob?.cancel()
         createJob = viewModelScope.launch {
             var progressRetries = 0
@@ -448,7 +430,7 @@ class ExploreViewModel(
             .firstOrNull { AppHelpers.isNumeric(it) }
     }
 
-    internal fun startStateSync(gen: Int) {
+    fun startStateSync(gen: Int) {
         viewModelScope.launch { ProgressEstimatorLoop(gen, this@ExploreViewModel).run(this) }
         stateSyncJob?.cancel()
         stateSyncJob = viewModelScope.launch {

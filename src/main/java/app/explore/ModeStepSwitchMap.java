@@ -25,4 +25,7 @@ public abstract class ModeStepSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$content$ContentType = failedSteps;
     }
+
+    /** The FailureStep table under the name SwitchAction reads. */
+    public static final int[] $SwitchMap$B3$b_2 = $SwitchMap$app$content$ContentType;
 }

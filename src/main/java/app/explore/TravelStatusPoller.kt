@@ -1,18 +1,19 @@
 package app.explore
 
 import com.zalterio.playground.data.model.TravelStatusResponse
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal class TravelStatusPoller(
-    private val scope: CoroutineScope,
     private val worldId: Int,
     private val controller: ExploreViewModel,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     // Polls the travel status every 500ms while this world is current.
     // After 5 consecutive failures, reports the error and stops.
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         var consecutiveFailures = 0
         while (scope.isActive) {
             if (worldId != controller.generation) return

@@ -38,7 +38,7 @@ import travel.end.TravelEndViewModel;
  * Each instance runs one of several bodies, picked by kind. Every case casts this.b to the type
  * its body expects, so pairing a kind with the wrong receiver fails with ClassCastException.
  */
-public final class SwitchAction extends c4.h_2 implements b4.a_2 {
+public final class SwitchAction extends c4.h_2 implements functions.Action {
    public final int kind;
 
    /**
@@ -49,6 +49,10 @@ public final class SwitchAction extends c4.h_2 implements b4.a_2 {
       super(arity, flags, owner, receiver, name, signature);
       this.kind = kind;
    }
+
+   /** functions.Action.invoke: runs the body of this kind */
+   @Override
+   public Object invoke() { return b(); }
 
 @Override
 @SuppressWarnings("unchecked")
@@ -113,7 +117,7 @@ public final Object b(){
 
       // The TaskType and SlotUpdateFunction numbers differ for each slot. Keep each pair matched
       // to the slot read above; cases 6 and 8 use their own pairs.
-      var2.updateReferenceImage(var13, var14, var16, new TaskType(4), (SlotUpdateFunction)(new SlotUpdateFunction(2, (byte) 0)));
+      var2.applyEditedImage(var13, var14, var16, new TaskType(4), (SlotUpdateFunction)(new SlotUpdateFunction(2, (byte) 0)));
       return O3.y_2.a;
    }
    case 5: {
@@ -142,7 +146,7 @@ public final Object b(){
          return O3.y_2.a;
       }
 
-      var1.updateReferenceImage(var10, var12, var15, new TaskType(2), (SlotUpdateFunction)(new SlotUpdateFunction(0, (byte) 0)));
+      var1.applyEditedImage(var10, var12, var15, new TaskType(2), (SlotUpdateFunction)(new SlotUpdateFunction(0, (byte) 0)));
       return O3.y_2.a;
    }
    case 7: {
@@ -171,7 +175,7 @@ public final Object b(){
          return O3.y_2.a;
       }
 
-      var0.updateReferenceImage(var8, var6, var3, new TaskType(3), (SlotUpdateFunction)(new SlotUpdateFunction(1, (byte) 0)));
+      var0.applyEditedImage(var8, var6, var3, new TaskType(3), (SlotUpdateFunction)(new SlotUpdateFunction(1, (byte) 0)));
       return O3.y_2.a;
    }
    case 9: {
@@ -195,7 +199,7 @@ public final Object b(){
          var5.generation = generation;
          // Mask 67108822 is 0x3FFFFD6, which clears bits 0, 3 and 5. The first field becomes
          // POLLING and the fourth and sixth become null.
-         var14.j(null, ExploreUiState.copy$default((ExploreUiState)var14.getValue(), ExploreStep.POLLING, 0, null, null, null, null, null, null,
+         var14.j(null, ExploreUiState.copy((ExploreUiState)var14.getValue(), ExploreStep.POLLING, 0, null, null, null, null, null, null,
                  null, null, null, false, false, null, null, null, null, null, null, null, null, null,
                  null, 67108822));
          var5.startStateSync(generation);
@@ -207,15 +211,15 @@ public final Object b(){
          var5.pollJob = n4.x_2.q(androidx.lifecycle.H.k(var5), null, new TravelStatusPoller(generation, var5, null), 3);
          break;
       case 2:
-         var5.restartQueueCheck();
+         var5.retryCreate();
          break;
       default:
          // With no step matched, a pending launch payload restarts the queue check; otherwise
          // checking starts fresh.
-         if (var5.launchPayload != null) {
-            var5.restartQueueCheck();
+         if (var5.pendingCreate != null) {
+            var5.retryCreate();
          } else {
-            var5.startCheckingQueue();
+            var5.startTravelFlow();
          }
       }
 
@@ -223,7 +227,7 @@ public final Object b(){
    }
    case 11: {
       ExploreViewModel var18 = (ExploreViewModel)this.b;
-      CreateLaunchPayload var19 = var18.launchPayload;
+      CreateLaunchPayload var19 = var18.pendingCreate;
       // Without a launch payload there is nothing to reload, so the generation is not bumped.
       if (var19 == null) {
          return O3.y_2.a;
@@ -233,12 +237,12 @@ public final Object b(){
       var18.generation = generation;
       // Cached results from the earlier attempt are dropped, so the new generation cannot reuse
       // them.
-      var18.createHandled = false;
-      var18.lastTaskStatus = null;
-      var18.lastPose = null;
-      var18.lastWorld = null;
-      var18.lastWorldId = null;
-      var18.lastCameraParams = null;
+      var18.createDone = false;
+      var18.createProgressSignature = null;
+      var18.createFirstFrame = null;
+      var18.createStorySummary = null;
+      var18.createEncryptedWorldId = null;
+      var18.createProgressPercent = null;
       StringBuilder var16 = new StringBuilder();
       var16.append("reloadCreateInProgress gen=");
       var16.append(generation);
@@ -249,11 +253,11 @@ public final Object b(){
       q4.K_2 var15 = var18.state;
       // Mask 67108758 is 0x3FFFF96, which clears bits 0, 3, 5 and 6. The first field becomes
       // CREATING and the fourth, sixth and seventh become null.
-      var15.j(null, ExploreUiState.copy$default((ExploreUiState)var15.getValue(), ExploreStep.CREATING, 0, null, null, null, null, null, null,
+      var15.j(null, ExploreUiState.copy((ExploreUiState)var15.getValue(), ExploreStep.CREATING, 0, null, null, null, null, null, null,
               null, null, null, false, false, null, null, null, null, null, null, null, null, null,
               null, 67108758));
       var18.startStateSync(generation);
-      String var17 = var19.request.taskId;
+      String var17 = var19.request.requestUniqueId;
       var18.startQueueWatch(generation, var17);
       n4.x_2.q(androidx.lifecycle.H.k(var18), null, new AwaitReady(generation, var18, null), 3);
       return O3.y_2.a;
@@ -276,7 +280,7 @@ public final Object b(){
       HomeViewModel var24 = (HomeViewModel)this.b;
       HomeUiState var25 = (HomeUiState)var24.state.getValue();
       // A refresh is skipped while one is already loading or refreshing.
-      if (!var25.isLoading && !var25.isRefreshing) {
+      if (!var25.loading && !var25.refreshing) {
          var24.refreshHome(false, true);
       }
 
@@ -289,20 +293,20 @@ public final Object b(){
       return O3.y_2.a;
    }
    case 15: {
-      q4.K_2 var27 = ((PhotoDetailViewModel)this.b).state;
+      q4.K_2 var27 = new q4.K_2(((PhotoDetailViewModel)this.b).mutableState);
       PhotoDetailState var28 = (PhotoDetailState)var27.getValue();
-      int var29 = var28.currentIndex - 1;
+      int var29 = var28.index - 1;
       // The index stops at 0: from 0 it would become -1 and is held at 0. Mask 7 leaves only the
       // fourth field, currentIndex, to be replaced.
       var27.j(null, PhotoDetailState.copy$default(var28, false, null, null, var29 < 0 ? 0 : var29, 7));
       return O3.y_2.a;
    }
    case 16: {
-      q4.K_2 var31 = ((PhotoDetailViewModel)this.b).state;
+      q4.K_2 var31 = new q4.K_2(((PhotoDetailViewModel)this.b).mutableState);
       PhotoDetailState var30 = (PhotoDetailState)var31.getValue();
       // With an empty list the index is left unchanged.
       if (!((Collection)var30.memories).isEmpty()) {
-         int var32 = var30.currentIndex + 1;
+         int var32 = var30.index + 1;
          int var33 = P3.m_2.M(var30.memories);
          // The index is capped at P3.m_2.M(memories), so stepping past the end leaves it in place.
          if (var32 > var33) {
@@ -325,9 +329,9 @@ public final Object b(){
    }
    case 19: {
       ProfileViewModel var34 = (ProfileViewModel)this.b;
-      ProfileUiState var35 = (ProfileUiState)var34.state.getValue();
+      ProfileUiState var35 = (ProfileUiState)var34.uiState.getValue();
       // No page is requested while one is loading or after the end is reached.
-      if (!var35.loading && !var35.endReached) {
+      if (!var35.loading && (var35.tab == app.memories.detail.ProfileTab.CREATION ? var35.creationHasMore : var35.explorationHasMore)) {
          var34.loadPage(false);
       }
 
