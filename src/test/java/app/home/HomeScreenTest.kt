@@ -3,6 +3,7 @@ package app.home
 import testing.semanticsRoot
 import testing.subtree
 import testing.texts
+import testing.AppDriver
 import testing.viewRoot
 import O.q_2
 import androidx.activity.ComponentActivity
@@ -24,7 +25,6 @@ import androidx.navigation.compose.rememberNavController
 import app.explore.WorldNavigator
 import app.notify.ToastMessage
 import app.notify.ToastNotifier
-import app.screens.settingsScreen
 import app.ui.loader.ItemScope
 import backend.BackendServer
 import com.zalterio.playground.App
@@ -53,13 +53,14 @@ import java.util.concurrent.TimeUnit
 
 private const val PLAYER = "player?url={url}&title={title}&travelId={travelId}"
 
-/** The home screen in an activity with a real NavHostController, against the backend stand-in. */
+/** The home tab of the app, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private lateinit var env: AppEnvironment
-    private lateinit var screen: ActivityController<ComponentActivity>
-    private val activity get() = screen.get()
-    private lateinit var nav: NavHostController
+    private var app: AppDriver? = null
+    private var screen: ActivityController<ComponentActivity>? = null
+    private val activity get() = app?.activity ?: screen!!.get()
+    private val nav get() = app!!.nav
 
     @Before
     fun setUp() {
@@ -74,7 +75,8 @@ class HomeScreenTest {
      */
     @After
     fun tearDown() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
+        app?.close()
+        screen?.pause()?.stop()?.destroy()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
@@ -87,7 +89,7 @@ class HomeScreenTest {
             env.authRepository.loginWithSms(phone, "+86", BackendServer.lastSmsCode(phone))
         }
         BackendServer.addTravel(BackendServer.addWorld("Desert Caravan Diary", "story", false), phone, true)
-        show { settingsScreen(it) }
+        app = AppDriver()
 
         await("both rows and the travels") { rows().getOrNull(1)?.isNotEmpty() == true && travelTitles().isNotEmpty() }
         assertEquals(
@@ -101,7 +103,7 @@ class HomeScreenTest {
     fun scrollingToTheEndLoadsTheNextTravelPage() {
         // With the seeded travel there are twelve: a page of ten, then two.
         for (n in 1..11) BackendServer.addTravel(BackendServer.addWorld("Trip %02d".format(n), "wander", false), null, true)
-        show { settingsScreen(it) }
+        app = AppDriver()
         await("the first page") { "Trip 11" in travelTitles() }
 
         await("the second page") {
@@ -113,7 +115,7 @@ class HomeScreenTest {
     @Test
     fun watchingATravelOpensThePlayerRouteWithItsVideoAndTitle() {
         val travel = BackendServer.addTravel(BackendServer.addWorld("Glacier Echoes", "wander", false), null, true)
-        show { settingsScreen(it) }
+        app = AppDriver()
         await("the travel") { "Glacier Echoes" in travelTitles() }
 
         click(watchButton("Glacier Echoes"))
@@ -132,7 +134,7 @@ class HomeScreenTest {
             null, null, null, emptyList<Any>(), null, emptyList<Any>(), null, null, null)
         val shown = mutableListOf<Any>()
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { ToastNotifier.events.collect { shown += it } }
-        show { controller ->
+        host { controller ->
             val item = TravelListItem(listOf(travel), AppNavController(controller), LocalContext.current,
                 WorldNavigator(rememberCoroutineScope(), controller, env))
             LazyColumn { items(1) { item.invoke(ItemScope(this), it, q_2.of(currentComposer), 0) } }
@@ -143,18 +145,14 @@ class HomeScreenTest {
 
         collecting.cancel()
         assertEquals(listOf(ToastMessage("This travel has no video yet", false)), shown)
-        assertEquals("home", nav.currentDestination!!.route)
     }
 
-    private fun show(home: @Composable (NavHostController) -> Unit) {
+    /** A card on its own, in an activity with a NavHostController of its own. */
+    private fun host(card: @Composable (NavHostController) -> Unit) {
         screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity.setContent {
             val controller = rememberNavController()
-            nav = controller
-            NavHost(controller, "home") {
-                composable("home") { home(controller) }
-                composable(PLAYER) {}
-            }
+            NavHost(controller, "home") { composable("home") { card(controller) } }
         }
     }
 

@@ -3,19 +3,12 @@ package app.profile
 import testing.semanticsRoot
 import testing.subtree
 import testing.texts
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
+import testing.AppDriver
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.memories.detail.ProfileViewModel
 import app.memories.detail.pullRefreshCurrentTab
 import backend.BackendServer
@@ -33,21 +26,17 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The profile and photo detail routes in an activity, against the backend stand-in with a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     private val phone = "13800003333"
     private lateinit var env: AppEnvironment
-    private lateinit var activity: ComponentActivity
-    private var controller: ActivityController<ComponentActivity>? = null
-    private lateinit var nav: NavHostController
+    private var screen: AppDriver? = null
+    private val activity get() = screen!!.activity
+    private val nav get() = screen!!.nav
 
     @Before
     fun setUp() {
@@ -63,8 +52,7 @@ class ProfileScreenTest {
     // Composition ends with the test, so no frame of this test's screen is left pending for the next one.
     @After
     fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        idle()
+        screen?.close()
     }
 
     @Test
@@ -72,8 +60,9 @@ class ProfileScreenTest {
         createWorlds("Lake", "Forest")
         BackendServer.addTravel(BackendServer.addWorld("Harbor", "wander", false), phone, true)
         BackendServer.setPoints(phone, 321)
-        show("profile")
-        waitFor { "Harbor" in texts() && "321 points" in texts() }
+        showProfile()
+        // The app claimed the day's 20 points on start
+        waitFor { "Harbor" in texts() && "341 points" in texts() }
         click("Creations")
         waitFor { texts().containsAll(listOf("Lake", "Forest")) }
     }
@@ -81,7 +70,7 @@ class ProfileScreenTest {
     @Test
     fun theNextPageLoadsAtTheEnd() {
         createWorlds(*Array(15) { "Creation ${it + 1}" })
-        show("profile")
+        showProfile()
         click("Creations")
         waitFor { "Creation 15" in texts() }
         // Scrolled to the end of page 1 (index 11), the grid loads page 2; its last item (index 14) then shows.
@@ -98,7 +87,7 @@ class ProfileScreenTest {
         val world = BackendServer.addWorld("Harbor", "wander", false)
         val travel = post("/v1/worldmodel/experience/travel/enter", buildJsonObject { put("encryptedWorldId", world) })
         runBlocking { env.apiClient.postUnit("/v1/worldmodel/experience/travel/cancel", buildJsonObject { put("encryptedTravelId", travel["encryptedTravelId"]!!.jsonPrimitive.content) }) }
-        show("profile")
+        showProfile()
         waitFor { "Harbor" in texts() && "The video is on its way" in texts() }
         BackendServer.advanceClock(5_000)
         waitFor { "Harbor" in texts() && "The video is on its way" !in texts() }
@@ -106,7 +95,7 @@ class ProfileScreenTest {
 
     @Test
     fun pullToRefreshReloadsTheTabAndTheSpinnerStops() {
-        show("profile")
+        showProfile()
         waitFor { "Nothing here yet" in texts() }
         BackendServer.addTravel(BackendServer.addWorld("Harbor", "wander", false), phone, true)
         val viewModel = ViewModelProvider(nav.currentBackStackEntry!!)[ProfileViewModel::class.java]
@@ -119,7 +108,7 @@ class ProfileScreenTest {
     fun aCreationOpensItsWorldAndAnExplorationItsVideo() {
         createWorlds("Lake")
         BackendServer.addTravel(BackendServer.addWorld("Harbor", "wander", false), phone, true)
-        show("profile")
+        showProfile()
         waitFor { "Harbor" in texts() }
         click("Harbor")
         waitFor { nav.currentDestination?.route?.startsWith("player?") == true }
@@ -133,7 +122,7 @@ class ProfileScreenTest {
 
     @Test
     fun logOutClearsTheSession() {
-        show("profile")
+        showProfile()
         click("Log out")
         waitFor { !env.authRepository.state.value.isLoggedIn }
         assertNull(env.sessionStore.loadTokenInfo())
@@ -143,8 +132,7 @@ class ProfileScreenTest {
     fun photoDetailDeletesAMemoryAndMovesOn() {
         val travel = BackendServer.addTravel(BackendServer.addWorld("Harbor", "wander", false), phone, true)
         BackendServer.addMemories(travel, 2)
-        show("start")
-        nav.navigate("photo/$travel")
+        photo(travel)
         waitFor { "1 / 5" in texts() }
         click("Next")
         waitFor { "2 / 5" in texts() }
@@ -159,11 +147,10 @@ class ProfileScreenTest {
         val world = BackendServer.addWorld("Harbor", "wander", false)
         val travel = post("/v1/worldmodel/experience/travel/enter", buildJsonObject { put("encryptedWorldId", world) })["encryptedTravelId"]!!.jsonPrimitive.content
         BackendServer.addMemories(travel, 1)
-        show("start")
-        nav.navigate("photo/$travel")
+        photo(travel)
         waitFor { "1 / 1" in texts() }
         click("Delete")
-        waitFor { nav.currentDestination?.route == "start" }
+        waitFor { nav.currentDestination?.route == "home" }
         assertEquals(0, BackendServer.addMemories(travel, 0))
     }
 
@@ -174,24 +161,18 @@ class ProfileScreenTest {
 
     private fun post(path: String, body: JsonObject) = runBlocking { env.apiClient.post(path, body, JsonObject.serializer()) }
 
-    private fun show(start: String) {
-        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        activity = controller!!.get()
-        activity.setContent {
-            val controller = rememberNavController()
-            nav = controller
-            NavHost(controller, start) {
-                composable("start") { Text("start") }
-                composable("profile") { RouteCalls.profile(controller, currentComposer) }
-                composable("photo/{encryptedTravelId}") { RouteCalls.photo(controller, it.arguments?.getString("encryptedTravelId") ?: "", currentComposer) }
-                composable("player?url={url}&title={title}&travelId={travelId}") { Text("player") }
-                composable("explore/{mode}/{worldId}?title={title}&resolution={resolution}") { Text("explore") }
-            }
-        }
-        idle()
+    /** The app, on the profile tab. */
+    private fun showProfile() {
+        screen = AppDriver()
+        screen!!.click("Profile")
     }
 
-    private fun idle() = ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    /** The app, on photo detail of [travel] (a route nothing in the app builds yet). */
+    private fun photo(travel: String) {
+        screen = AppDriver(route = "photo/{encryptedTravelId}", args = mapOf("encryptedTravelId" to travel))
+    }
+
+    private fun idle() = screen!!.idle()
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000

@@ -4,37 +4,20 @@ import testing.semanticsRoot
 import testing.subtree
 import testing.texts
 import testing.viewRoot
-import testing.viewRootForTest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.notify.ToastMessage
-import app.notify.ToastNotifier
 import app.worldlist.FilterItem
 import app.worldlist.FilterKey
 import app.worldlist.FilterState
 import app.worldlist.WorldListViewModel
 import backend.BackendServer
 import com.zalterio.playground.App
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.launch
+import testing.AppDriver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,50 +26,30 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.TimeUnit
 
 /** The gallery route in an activity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryScreenTest {
-    private lateinit var controller: ActivityController<ComponentActivity>
-    private lateinit var activity: ComponentActivity
-    private lateinit var nav: NavHostController
-    private val toasts = CopyOnWriteArrayList<ToastMessage>()
-    private val collector = CoroutineScope(Dispatchers.Unconfined)
+    private lateinit var screen: AppDriver
+    private val activity get() = screen.activity
+    private val nav get() = screen.nav
+    private val toasts get() = screen.toasts
 
     @Before
     fun setUp() {
         BackendServer.start()
         BackendServer.reset()
-        collector.launch { ToastNotifier.events.filterIsInstance<ToastMessage>().collect { toasts.add(it) } }
     }
 
-    // The activity goes, and the main looper runs its last frames: Compose's UI dispatcher, kept from test to test,
-    // is left with nothing pending.
     @After
-    fun tearDown() {
-        collector.cancel()
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-    }
+    fun tearDown() = screen.close()
 
-    @Suppress("UNCHECKED_CAST")
+    /** The app, on the gallery tab. */
     private fun launch() {
-        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        activity = controller.get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, "gallery") {
-                composable("gallery", content = GalleryRoute(nav) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
-                composable("explore/{mode}/{worldId}?title={title}&resolution={resolution}") { Text("explore") }
-            }
-        }
+        screen = AppDriver()
+        screen.click("Gallery")
     }
 
     @Test
@@ -165,14 +128,7 @@ class GalleryScreenTest {
         return (viewModel.uiState.value as FilterState).tabs.getValue(key)
     }
 
-    // A frame: the main looper runs 16 ms on, then the view measures and lays out as drawing would have it
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun idle() {
-        Thread.sleep(10)
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-        activity.window.decorView.viewRootForTest()?.measureAndLayoutForTest()
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-    }
+    private fun idle() = screen.idle()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -188,13 +144,7 @@ class GalleryScreenTest {
 
     private fun nodes(node: SemanticsNode) = node.subtree()
 
-    private fun click(text: String) {
-        val node = nodes(root()).first { n ->
-            n.config.contains(SemanticsActions.OnClick) && nodes(n).any { c -> c.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
+    private fun click(text: String) = screen.click(text)
 
     private fun scrollTo(index: Int) {
         nodes(root()).last { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)

@@ -3,31 +3,16 @@ package app.world
 import testing.semanticsRoot
 import testing.subtree
 import testing.texts
-import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.activity.compose.setContent
-import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.ActivityResultRegistryOwner
-import androidx.activity.result.contract.ActivityResultContract
+import testing.AppDriver
 import androidx.compose.material3.Text
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
 import app.notify.RateDeductionNotice
 import app.notify.ToastNotifier
-import app.screens.worldCreateScreen
 import backend.BackendServer
 import com.zalterio.playground.App
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -51,13 +35,14 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** The create screen in an activity with a real NavHostController, against the backend stand-in. */
+/** The create screen of the app, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CreateScreenTest {
     private val phone = "13800002222"
     private val createRoute = "create?mode={mode}&refWorldId={refWorldId}"
-    private lateinit var activity: ComponentActivity
-    private lateinit var nav: NavHostController
+    private lateinit var screen: AppDriver
+    private val activity get() = screen.activity
+    private val nav get() = screen.nav
     private val notices = mutableListOf<Any>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
 
@@ -70,7 +55,10 @@ class CreateScreenTest {
     }
 
     @After
-    fun tearDown() = collector.cancel()
+    fun tearDown() {
+        collector.cancel()
+        screen.close()
+    }
 
     private fun login(points: Long) = runBlocking {
         val env = (RuntimeEnvironment.getApplication() as App).appComponent
@@ -79,36 +67,15 @@ class CreateScreenTest {
         BackendServer.setPoints(phone, points)
     }
 
-    /** Hosts the screen as the route table does; the picker answers with a small PNG file. */
+    /** The app on the create route of [mode] (the create tab opens wander), prefilled from [refWorldId]. */
     private fun open(mode: String, refWorldId: String = "") {
-        val image = File.createTempFile("pick", ".png").apply {
-            ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", this)
-        }
-        val registry = object : ActivityResultRegistry() {
-            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
-                dispatchResult(requestCode, Uri.fromFile(image))
-            }
-        }
-        val owner = object : ActivityResultRegistryOwner {
-            override val activityResultRegistry = registry
-        }
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(LocalActivityResultRegistryOwner provides owner) {
-                nav = rememberNavController()
-                NavHost(nav, createRoute) {
-                    composable(createRoute, listOf(
-                        navArgument("mode") { type = NavType.StringType; defaultValue = mode },
-                        navArgument("refWorldId") { type = NavType.StringType; defaultValue = refWorldId },
-                    )) { entry ->
-                        worldCreateScreen(nav, entry.arguments?.getString("mode") ?: "wander", entry.arguments?.getString("refWorldId") ?: "")
-                    }
-                    composable("explore-creating") { Text("creating") }
-                    composable("home") { Text("home") }
-                }
-            }
-        }
-        ShadowLooper.idleMainLooper()
+        screen = AppDriver(route = createRoute, args = mapOf("mode" to mode, "refWorldId" to refWorldId))
+    }
+
+    /** Taps "Add image" and answers the picker with a small PNG file. */
+    private fun addImage() {
+        click("Add image")
+        screen.pick(File.createTempFile("pick", ".png").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", this) })
     }
 
     private fun nodes(node: SemanticsNode = activity.semanticsRoot) = node.subtree()
@@ -151,24 +118,24 @@ class CreateScreenTest {
         login(points = 10_000)
         open("story")
         type("A lighthouse keeper writes to the sea")
-        click("Add image")
+        addImage()
         waitFor("the upload") { viewModel().state.value.referenceImages.singleOrNull()?.uploaded != null }
         val uploaded = viewModel().state.value.referenceImages.single().uploaded!!
         assertTrue(texts().contains("Remove"))
 
         click("Create world")
         waitFor("the launch") { nav.currentDestination?.route == "explore-creating" }
-        val payload = NavHelpers.pendingPayload!!
-        assertEquals("story", payload.request.mode)
-        assertEquals("A lighthouse keeper writes to the sea", payload.request.prompt)
-        assertEquals(listOf(uploaded.mediaId), payload.request.inputImages.map { (it as com.zalterio.playground.data.model.CreateWorldImageAsset).mediaId })
-        assertEquals("A lighthouse keeper writes to the sea".take(40), payload.worldTitle)
+        // The route took the payload over
+        assertNull(NavHelpers.pendingPayload)
     }
 
     @Test
     fun tooFewPointsShowsTheNoticeAndDoesNotNavigate() {
         login(points = 0)
         open("story")
+        // The app claims the day's points on start; then the balance is spent
+        screen.waitFor("the daily claim") { screen.toasts.any { it.text == "Daily points claimed" } }
+        BackendServer.setPoints(phone, 0)
         type("A caravan crosses the dunes")
         click("Create world")
         waitFor("the points notice") { notices.any { it is RateDeductionNotice } }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppDriver
 
-/** The end screen, opened in the app by its route's link, against the backend stand-in. */
+/** The end screen, opened in the app through its route, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TravelEndScreenTest {
     private lateinit var screen: AppDriver
@@ -25,7 +25,7 @@ class TravelEndScreenTest {
         BackendServer.reset()
         worldId = BackendServer.addWorld("Lantern Festival", "story", false)
         travelId = BackendServer.addTravel(worldId, null, true)
-        screen = AppDriver("android-app://androidx.navigation/end/$travelId")
+        screen = AppDriver(route = "end/{encryptedTravelId}", args = mapOf("encryptedTravelId" to travelId))
         screen.waitFor("the travel") { "Lantern Festival" in screen.texts() && "Copy share link" in screen.texts() }
     }
 

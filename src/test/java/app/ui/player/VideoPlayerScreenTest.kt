@@ -4,6 +4,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import app.notify.ToastMessage
 import backend.BackendServer
+import com.zalterio.playground.App
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -18,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppDriver
 import java.io.ByteArrayOutputStream
 
-/** The video player, opened from a travel card of the home tab, against the backend stand-in. */
+/** The video player, opened from an exploration on the profile tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerScreenTest {
     private lateinit var screen: AppDriver
@@ -30,15 +32,22 @@ class VideoPlayerScreenTest {
     fun downloadSavesTheTravelsVideoInMediaStore() {
         BackendServer.start()
         BackendServer.reset()
-        val travelId = BackendServer.addTravel(BackendServer.addWorld("Lantern Festival", "story", false), null, true)
+        val phone = "13800004444"
+        val auth = (RuntimeEnvironment.getApplication() as App).appComponent.authRepository
+        runBlocking {
+            auth.sendSmsCode(phone, "+86")
+            auth.loginWithSms(phone, "+86", BackendServer.lastSmsCode(phone))
+        }
+        val travelId = BackendServer.addTravel(BackendServer.addWorld("Lantern Festival", "story", false), phone, true)
         val video = "https://cdn4.media.example/travels/$travelId/playback.mp4"
         // MediaStore's first insert here gets id 1; the bytes written to it land in saved.
         val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         val saved = ByteArrayOutputStream()
         resolver.registerOutputStream(Uri.parse("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/1"), saved)
         screen = AppDriver()
-        screen.waitFor("the travel card") { "Watch" in screen.texts() }
-        screen.click("Watch")
+        screen.click("Profile")
+        screen.waitFor("the exploration") { "Lantern Festival" in screen.texts() }
+        screen.click("Lantern Festival")
         screen.waitFor("the player") { "Download" in screen.texts() }
 
         screen.click("Download")
