@@ -127,7 +127,7 @@ class AppDriver(uri: String? = null, route: String? = null, args: Map<String, St
 
     private fun labels(n: SemanticsNode) =
         n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            listOfNotNull(n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text) +
+            listOfNotNull(n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text?.ifEmpty { null }) +
             n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
 
     private fun root() = activity.semanticsRoot
