@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.worldlist.NavigationCollector
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -71,6 +72,9 @@ import provider.EnvironmentProvider
 fun ProfileScreen(nav: NavController) {
     val viewModel = viewModel { ProfileViewModel(EnvironmentProvider.get()) }
     val state = viewModel.mutableUiState.collectAsState().value
+    val refreshed = stringResource(R.string.gallery_refreshed)
+    val refreshFailed = stringResource(R.string.gallery_refresh_failed)
+    LaunchedEffect(viewModel) { viewModel.events.collect(NavigationCollector(2, refreshed, refreshFailed)) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val navigator = remember(nav) { WorldNavigator(scope, nav, EnvironmentProvider.get()) }

@@ -23,6 +23,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.worldlist.NavigationCollector
+import com.zalterio.playground.R
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -50,6 +53,9 @@ fun settingsScreen(navController: NavController) {
     val environment = EnvironmentProvider.get()
     val viewModel = viewModel { HomeViewModel(environment) }
     val state = viewModel.state.collectAsState()
+    val refreshed = stringResource(R.string.gallery_refreshed)
+    val refreshFailed = stringResource(R.string.gallery_refresh_failed)
+    LaunchedEffect(viewModel) { viewModel.events.collect(NavigationCollector(1, refreshed, refreshFailed)) }
     val scope = rememberCoroutineScope()
     val navigator = remember(navController) { WorldNavigator(scope, navController, environment) }
     val appNavController = remember(navController) { AppNavController(navController) }

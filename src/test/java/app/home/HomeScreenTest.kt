@@ -4,6 +4,7 @@ import testing.semanticsRoot
 import testing.subtree
 import testing.texts
 import testing.AppDriver
+import androidx.lifecycle.ViewModelProvider
 import testing.viewRoot
 import O.q_2
 import androidx.activity.ComponentActivity
@@ -110,6 +111,18 @@ class HomeScreenTest {
             nodes().first { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 100_000f)
             travelTitles().containsAll(listOf("Trip 01", "Misty Bamboo Forest"))
         }
+    }
+
+    @Test
+    fun aPullToRefreshShowsItsOutcomeAsAToast() {
+        app = AppDriver()
+        await("the travels") { travelTitles().isNotEmpty() }
+        val viewModel = ViewModelProvider(nav.currentBackStackEntry!!)[HomeViewModel::class.java]
+        BackendServer.failNext("/v1/worldmodel/homepage/world/list")
+        viewModel.refreshHome(false, true)
+        await("the failure toast") { ToastMessage("Service temporarily unavailable", true) in app!!.toasts }
+        viewModel.refreshHome(false, true)
+        await("the success toast") { ToastMessage("Refreshed", false) in app!!.toasts }
     }
 
     @Test

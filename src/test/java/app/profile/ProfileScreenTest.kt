@@ -4,6 +4,7 @@ import testing.semanticsRoot
 import testing.subtree
 import testing.texts
 import testing.AppDriver
+import app.notify.ToastMessage
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -102,6 +103,7 @@ class ProfileScreenTest {
         viewModel.pullRefreshCurrentTab()
         assertTrue(viewModel.mutableUiState.value.refreshing)
         waitFor { "Harbor" in texts() && !viewModel.mutableUiState.value.refreshing }
+        waitFor { ToastMessage("Refreshed", false) in screen!!.toasts }
     }
 
     @Test
