@@ -34,15 +34,17 @@ import graphics.CreateWorldState;
 
 import app.helpers.AppHelpers;
 
+import lambdas.ContextCallback;
+import lambdas.ContextFunction;
 import lambdas.StringHelpers;
 
 import material.Scaffold;
 
+import navhost.Element;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavHostControllerKt;
+import navhost.StateHolder;
 
+import navstate.StateSaveLambda;
 
 import paths.PathBuilder;
 
@@ -57,6 +59,9 @@ import runtime.ReadableState;
 import runtime.Remembered;
 import runtime.SnapshotPolicy;
 
+import saving.StateSaver;
+
+import savers.DefaultSavers;
 
 import text.StringPredicates;
 
@@ -102,10 +107,26 @@ public final class NavScreenContent implements Function2 {
             composer.skipToGroupEnd();
             return unit;
         }
+        Element[] elements = new Element[0];
         CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        Context applicationContext = (Context) composer.consume(localContext);
+        Object[] inputs = Arrays.copyOf(elements, 0);
+        StateSaveLambda saveLambda = StateSaveLambda.INSTANCE;
+        ContextFunction restoreFunction = new ContextFunction(13, applicationContext);
+        StateSaver defaultSaver = DefaultSavers.saver;
+        StateSaver saver = new StateSaver(29, saveLambda, restoreFunction);
+        boolean contextChanged = composer.changedInstance(applicationContext);
+        Object rememberedInit = composer.rememberedValue();
         Object empty = ComposerSlots.empty;
-        // The NavHostController, saved and restored with the activity.
-        NavHostController stateHolder = NavHostControllerKt.rememberNavController(new Navigator[0], O.q_2.unwrap(composer), 0);
+        // Rebuilt on first composition (empty slot) or when the consumed context instance changes,
+        // so the initializer never holds a stale context.
+        if (contextChanged || rememberedInit == empty) {
+            rememberedInit = new ContextCallback(11, applicationContext);
+            composer.updateRememberedValue(rememberedInit);
+        }
+        // The holder goes through a saver whose restore side captures this context, so it is
+        // recreated from saved state rather than from scratch.
+        StateHolder stateHolder = (StateHolder) ComposeComponents.composeWithContent(inputs, saver, (Action) rememberedInit, composer, 0, 4);
         Object rememberedLogger = composer.rememberedValue();
         // Remembered with no key, so the logger captured on first composition stays for the life
         // of this slot even if the composer's logger changes later.
@@ -290,7 +311,7 @@ public final class NavScreenContent implements Function2 {
         }
         // Matching below walks the tabs in this order and stops at the first hit.
         List bottomTabs = ListUtils.listOf(new BottomTab[]{homeTab, galleryTab, createTab, new BottomTab("profile", 2131493113, materialIcon4, "profile")});
-        NavBackStackEntry sessionWrapper = (NavBackStackEntry) ComposeUtils.collectAsStateWithLifecycle(stateHolder.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
+        NavBackStackEntry sessionWrapper = (NavBackStackEntry) ComposeUtils.collectAsStateWithLifecycle(stateHolder.entryFlow, null, null, composer, 48, 2).getValue();
         androidx.navigation.NavDestination sessionInfo;
         String bottomNavState;
         // Either the wrapper or its session may be null; both lead to a null route, which counts
