@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.common.MathUtils;
 import app.components.TextJoiner;
-import app.navigation.NavController;
+import navigation.NavController;
 import app.ui.compose.ButtonStyle;
 
 /**
@@ -50,7 +50,7 @@ public final class ActionDispatchFunction implements b4.e_2 {
 
             case 1: {
                 int changed = O.d_2.W(73);
-                PlayerComponents.Toolbar((ExploreViewModel) this.first, (ExploreUiState) this.second, composer, changed);
+                PlayerComponents.StateContainer((ExploreViewModel) this.first, (ExploreUiState) this.second, composer, changed);
                 return O3.y_2.a;
             }
 
@@ -62,7 +62,7 @@ public final class ActionDispatchFunction implements b4.e_2 {
 
             case 3: {
                 int changed = O.d_2.W(9);
-                PlayerComponents.StateContainer((ExploreUiState) this.first, (b4.a_2) this.second, composer, changed);
+                PlayerComponents.Toolbar((ExploreUiState) this.first, (functions.Action) this.second, composer, changed);
                 return O3.y_2.a;
             }
 

@@ -1,10 +1,10 @@
 package app.explore;
 
 import app.compose.focus.GroupOutlines;
-import app.compose.focus.KeyboardController;
-import app.compose.focus.KeyboardControllerImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import runtime.RuntimeMarker;
 import app.compose.focus.Locals;
-import app.compose.focus.MethodReference;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.serializers.ProfileMapper;
 import app.serializers.SessionCallback;
@@ -16,27 +16,30 @@ import concurrent.Coroutines;
 
 import content.ContentType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.world.CreateLaunchPayload;
 import app.world.EditorViewModelFactory;
 
 import factory.ViewModelFactoryBuilder;
 
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import font.FontFamilyKey;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import font.FontWeightKey;
 
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import graphics.Colors;
 import graphics.Palette;
@@ -46,10 +49,10 @@ import groups.ComposerOutlines;
 import image.RemoteImage;
 
 import jvm.CompositionHelpers;
-import jvm.FunctionBase;
+import O.q_2;
 import jvm.Intrinsics;
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import lambda.ComposableLambdas;
 
@@ -64,9 +67,9 @@ import material.ProgressIndicatorKt;
 import material.TextKt;
 
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import navigation.NavGraphHolder;
+import androidx.navigation.NavController;
 
 import node.ComposeNodeFactory;
 import node.NodeSetter;
@@ -76,20 +79,20 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
-import runtime.LaunchedEffectImpl;
-import runtime.LoggerHolder;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import runtime.Remembered;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeMarker;
 import runtime.Updater;
 
-import scope.Logger;
+import coroutines.Logger;
 
 import app.rtc.PlayerController;
 import app.rtc.RtcSession;
 
 import shapes.RoundedCorners;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import textstyle.TextStyleBuilder;
 
@@ -98,7 +101,7 @@ import theme.AppColors;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import units.Units;
@@ -113,13 +116,13 @@ import widgets.ComposeKit;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
+import modifiers.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import modifiers.FillElement;
+import modifiers.PaddingKt;
+import modifiers.SizeKt;
 import androidx.compose.ui.focus.FocusOwnerImpl;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -142,8 +145,12 @@ public abstract class PlayerComponents {
     public static final float spaceXs = 4;
     public static final float spaceS = spaceXs;
     public static final float maxWidth = 100;
-    public static final float spaceXl = Spacing.standard;
+    public static final float spaceXl = 16;
     public static final float spaceL = 20;
+    /** The joysticks' size in landscape (the controls' own comments take 132 as their example). */
+    public static final float iconSize = 132;
+    /** The control bar's bottom padding in portrait: the step above paddingL (guess). */
+    public static final float spaceXxl = 32;
     public static final float sectionGap = 26;
     public static final float paddingL = 28;
     public static final float spaceSm = 8;
@@ -151,6 +158,11 @@ public abstract class PlayerComponents {
     public static final float paddingS = spaceS;
     public static final float paddingM = spaceM;
     public static final float dialogGap = sectionGap;
+    /** The story input bar's row padding, in portrait and in landscape */
+    public static final float inputBarHorizontalPadding = 12;
+    public static final float inputBarVerticalPadding = 8;
+    public static final float inputBarHorizontalPaddingLandscape = 24;
+    public static final float inputBarVerticalPaddingLandscape = 4;
 
     /**
      * Full-screen dialog with a message, retry or reload buttons and a leave button. When onReload
@@ -174,14 +186,14 @@ public abstract class PlayerComponents {
             Modifier background = BackgroundKt.background(SizeKt.FillWholeMaxSize,
                     Colors.fromLong(3858759680L), Colors.rectangleShape);
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = $composer.compoundKeyHash;
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize($composer, background);
             ComposeNodeFactory factory = NodeSetters.constructor;
             $composer.startNode();
             // While inserting, this is the first composition of the node, so a new one is created.
             // Otherwise the existing node is reused and only updated.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -193,7 +205,7 @@ public abstract class PlayerComponents {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids a redundant node update.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -205,18 +217,18 @@ public abstract class PlayerComponents {
             float spacing = 12;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), centerHorizontal,
                     $composer, 54);
-            int columnKeyHash = $composer.compoundKeyHash;
+            int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize($composer, columnModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setMeasurePolicy, columnPolicy);
             Updater.set($composer, setLocalMap, columnLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
@@ -227,18 +239,18 @@ public abstract class PlayerComponents {
             SpacedArrangement buttonSpacing = Arrangements.spacedBy(spacing);
             Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(buttonSpacing, centerHorizontal, $composer, 54);
-            int buttonsKeyHash = $composer.compoundKeyHash;
+            int buttonsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocalMap = $composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifier.materialize($composer, buttonsModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setMeasurePolicy, buttonsPolicy);
             Updater.set($composer, setLocalMap, buttonsLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), buttonsKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonsKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(buttonsKeyHash, $composer, buttonsKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, buttonsMaterialized);
@@ -269,9 +281,9 @@ public abstract class PlayerComponents {
         // endRestartGroup returns null when nothing read in this call can trigger recomposition.
         // Otherwise it gets a block that re-invokes ActionDialog with the same arguments and the
         // caller's original changed bits.
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDialogScope(message, onRetry, onReload, onLeave, changed);
+            scopeUpdate.updateScope(new ActionDialogScope(message, onRetry, onReload, onLeave, changed));
         }
     }
 
@@ -303,8 +315,8 @@ public abstract class PlayerComponents {
             }
             long textColor = Palette.textPrimary;
             long fontSize = Units.sp(14);
-            FontWeightKey fontWeight = FontWeightKey.normal;
-            FontFamilyKey fontFamily = isAlternateFont ? FontFamilyKey.alternate : FontFamilyKey.standard;
+            FontWeight fontWeight = FontWeightKey.normal;
+            FontFamily fontFamily = isAlternateFont ? FontFamilyKey.alternate : FontFamilyKey.standard;
             TextKt.Text(text,
                     PaddingKt.paddingSymmetric(BackgroundKt.background(AppHelpers.clip(ModifierCompanion.INSTANCE,
                             RoundedCorners.shape(14)),
@@ -313,9 +325,9 @@ public abstract class PlayerComponents {
                     textColor, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     changed2 & 0xe | 0x30d80, 0, 130960);
         }
-        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LabelScope(text, showVariantCode, isAlternateFont, changed, changed1);
+            recomposeScope.updateScope(new PlaySessionAction(text, showVariantCode, isAlternateFont, changed, changed1));
         }
     }
 
@@ -323,9 +335,10 @@ public abstract class PlayerComponents {
      * Entry screen for a play session. lang and createPayload are optional: bits 0x10 and 0x20 of
      * changed1 mark them omitted, and both then default to null.
      */
-    public static final void PlayerScreen(NavGraphHolder navController, String mode, String theme, String focus,
-                                          String lang, CreateLaunchPayload createPayload, Composer $composer,
+    public static final void PlayerScreen(NavController navController, String mode, String theme, String focus,
+                                          String lang, CreateLaunchPayload createPayload, androidx.compose.runtime.Composer composer,
                                           int changed, int changed1) {
+        Composer $composer = q_2.of(composer);
         CreateLaunchPayload payload = createPayload;
         Intrinsics.checkNotNullParameter(navController, "navController");
         $composer.startRestartGroup(1403538947);
@@ -383,7 +396,7 @@ public abstract class PlayerComponents {
                     | ((0x70000 & dirty3) == 131072 || (dirty3 & 0x40000) != 0 && $composer.changedInstance(payload))
                     | (dirty3 & 0x1c00) == 2048);
             Object factoryValue = $composer.rememberedValue();
-            RuntimeMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             // ComposerEmpty.VALUE means nothing has been remembered in this slot yet, which is the
             // first composition here.
             if (factoryChanged || factoryValue == empty) {
@@ -416,16 +429,16 @@ public abstract class PlayerComponents {
             ExploreViewModel vm = (ExploreViewModel) viewModel;
             // Every getValue on this holder is a state read, so this function recomposes whenever
             // the view model's state changes.
-            CoroutineScopeHolder state$delegate = Updater.collectAsState(vm.stateHolder, $composer);
+            CoroutineScopeHolder state$delegate = Updater.collectAsState(vm.uiState, $composer);
             Object loggerValue = $composer.rememberedValue();
             if (loggerValue == empty) {
                 Logger createdLogger = Updater.rememberLogger($composer);
-                LoggerHolder loggerHolder = new LoggerHolder(createdLogger);
+                Remembered loggerHolder = new Remembered(createdLogger);
                 $composer.updateRememberedValue(loggerHolder);
                 loggerValue = loggerHolder;
             }
             // The logger is created once and kept in a holder across recompositions.
-            Logger logger = ((LoggerHolder) loggerValue).logger;
+            Logger logger = ((Remembered) loggerValue).logger;
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             $composer.startReplaceGroup(1293781897);
             // RtcSession is remembered without keys, so it is built once on first composition. The
@@ -444,7 +457,7 @@ public abstract class PlayerComponents {
             boolean sessionChanged = $composer.changedInstance(vm) | $composer.changedInstance(rtcController);
             Object sessionEffectValue = $composer.rememberedValue();
             if (sessionChanged || sessionEffectValue == empty) {
-                sessionEffectValue = new SessionEffect(vm, rtcController, null);
+                sessionEffectValue = new ApplyStateCoroutine(vm, rtcController, null);
                 $composer.updateRememberedValue(sessionEffectValue);
             }
             Function2 sessionEffect = (Function2) sessionEffectValue;
@@ -461,7 +474,7 @@ public abstract class PlayerComponents {
             // same rtcController.
             Object wanderValue = GroupOutlines.nextRememberedValue(1293794644, $composer, false);
             if (wanderValue == empty) {
-                wanderValue = new WanderController(logger, vm.environment.host, new StateGetter(vm, 2),
+                wanderValue = new WanderController(logger, vm.environment.getExperienceApi(), new StateGetter(vm, 2),
                         new SessionCallback(3, rtcController));
                 $composer.updateRememberedValue(wanderValue);
             }
@@ -487,7 +500,7 @@ public abstract class PlayerComponents {
             // sessionId changes. A new launchBlock on its own does not restart a running one.
             Object[] keys = {((ExploreUiState) state$delegate.getValue()).step,
                     ((ExploreUiState) state$delegate.getValue()).playerReady, contentMode,
-                    ((ExploreUiState) state$delegate.getValue()).sessionId};
+                    ((ExploreUiState) state$delegate.getValue()).encryptedTravelId};
             $composer.startReplaceGroup(1293813936);
             boolean launchChanged = $composer.changed(state$delegate) | $composer.changedInstance(wanderController)
                     | $composer.changedInstance(rtcController) | $composer.changedInstance(playerController)
@@ -500,7 +513,7 @@ public abstract class PlayerComponents {
             }
             Function2 launchBlock = (Function2) launchValue;
             $composer.endGroup(false);
-            CoroutineContext coroutineContext = $composer.composition.getApplyCoroutineContext();
+            CoroutineContext coroutineContext = $composer.getApplyCoroutineContext();
             // Each key is compared separately. If any differs, a fresh LaunchedEffectImpl replaces
             // the remembered one, which cancels the old coroutine and launches launchBlock again.
             Object[] effectKeys = Arrays.copyOf(keys, 4);
@@ -515,12 +528,12 @@ public abstract class PlayerComponents {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier modifier = BackgroundKt.background(fillMaxSize, Palette.surface, Colors.rectangleShape);
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = $composer.compoundKeyHash;
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize($composer, modifier);
             ComposeNodeFactory factory = NodeSetters.constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -528,13 +541,13 @@ public abstract class PlayerComponents {
             Updater.set($composer, NodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set($composer, NodeSetters.setCompositionLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Updater.set($composer, NodeSetters.setModifier, materialized);
             $composer.startReplaceGroup(1385400973);
-            TaskState exploreStep = ((ExploreUiState) state$delegate.getValue()).step;
-            TaskState playing = TaskState.PLAYING;
+            ExploreStep exploreStep = ((ExploreUiState) state$delegate.getValue()).step;
+            ExploreStep playing = ExploreStep.PLAYING;
             // The player view exists only while the step is PLAYING. Leaving that step removes the
             // view from the tree.
             if (exploreStep == playing) {
@@ -556,10 +569,10 @@ public abstract class PlayerComponents {
             ExploreUiState state = (ExploreUiState) state$delegate.getValue();
             // Status overlays are emitted after the player view, so the box draws them on top of
             // it. PlayingHeader covers the view until playerReady turns true.
-            if (ArrayUtils.toSet(new TaskState[]{TaskState.CHECKING_QUEUE, TaskState.CREATING, TaskState.QUEUED,
-                    TaskState.ENTERING, TaskState.POLLING}).contains(state.step)) {
+            if (ArrayUtils.toSet(new ExploreStep[]{ExploreStep.CHECKING_QUEUE, ExploreStep.CREATING, ExploreStep.QUEUED,
+                    ExploreStep.ENTERING, ExploreStep.POLLING}).contains(state.step)) {
                 $composer.startReplaceGroup(-1083085);
-                StatusScreen.QueueStatus((ExploreUiState) state$delegate.getValue(), $composer, 8);
+                QueueStatusScreen.QueueStatus((ExploreUiState) state$delegate.getValue(), q_2.of($composer), 8);
                 $composer.endGroup(false);
             } else if (((ExploreUiState) state$delegate.getValue()).step == playing
                     && !((ExploreUiState) state$delegate.getValue()).playerReady) {
@@ -592,14 +605,14 @@ public abstract class PlayerComponents {
                     boolean vmChanged = $composer.changedInstance(vm);
                     Object retryValue = $composer.rememberedValue();
                     if (vmChanged || retryValue == empty) {
-                        retryValue = new MethodReference(0, vm, ExploreViewModel.class, "retry", "retry()V", 0, 10);
+                        retryValue = (Action) () -> { vm.retry(); return Unit.INSTANCE; };
                         $composer.updateRememberedValue(retryValue);
                     }
-                    FunctionBase retryReference = (FunctionBase) retryValue;
+                    Object retryReference = retryValue;
                     $composer.endGroup(false);
                     Action onRetry = (Action) retryReference;
                     $composer.startReplaceGroup(1385453643);
-                    FunctionBase reloadReference;
+                    Object reloadReference;
                     // Reload is offered only when the screen came from a create payload and the
                     // failure was at the CREATE step. Otherwise onReload stays null and the dialog
                     // shows retry as its primary button.
@@ -608,11 +621,10 @@ public abstract class PlayerComponents {
                         boolean reloadChanged = $composer.changedInstance(vm);
                         Object reloadAction = $composer.rememberedValue();
                         if (reloadChanged || reloadAction == empty) {
-                            reloadAction = new MethodReference(0, vm, ExploreViewModel.class, "reloadCreateInProgress",
-                                    "reloadCreateInProgress()V", 0, 11);
+                            reloadAction = (Action) () -> { vm.reloadCreateInProgress(); return Unit.INSTANCE; };
                             $composer.updateRememberedValue(reloadAction);
                         }
-                        reloadReference = (FunctionBase) reloadAction;
+                        reloadReference = reloadAction;
                         $composer.endGroup(false);
                     } else {
                         reloadReference = null;
@@ -677,12 +689,12 @@ public abstract class PlayerComponents {
             $composer.endGroup(false);
             $composer.endGroup(true);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block passes changed1 along, so argument defaults are applied again on
             // recomposition.
-            scopeUpdate.block = new PlayerScreenScope(navController, mode, theme, focus, langValue, payload, changed,
-                    changed1);
+            scopeUpdate.updateScope(new ConfigAction(navController, mode, theme, focus, langValue, payload, changed,
+                    changed1));
         }
     }
 
@@ -700,9 +712,9 @@ public abstract class PlayerComponents {
                     ComposableLambdas.composableLambda(1682971949, new SessionLambda(0, onClose, state), $composer),
                     $composer, 3078);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDispatchFunction(changed, 3, state, onClose);
+            scopeUpdate.updateScope(new ActionDispatchFunction(changed, 3, state, onClose));
         }
     }
 
@@ -721,12 +733,12 @@ public abstract class PlayerComponents {
             Shape rectangleShape = Colors.rectangleShape;
             Modifier background = BackgroundKt.background(fillMaxSize, surface, rectangleShape);
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = $composer.compoundKeyHash;
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize($composer, background);
             ComposeNodeFactory factory = NodeSetters.constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -736,13 +748,13 @@ public abstract class PlayerComponents {
             NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
             Updater.set($composer, setLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set($composer, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            String imageUrl = state.backgroundImageUrl;
+            String imageUrl = state.firstFrame;
             // A blank URL is treated as absent, so no image is requested for an empty or
             // whitespace-only string.
             if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
@@ -764,18 +776,18 @@ public abstract class PlayerComponents {
             HorizontalAlignment centerHorizontal = Alignments.centerHorizontal;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(14), centerHorizontal,
                     $composer, 54);
-            int columnKeyHash = $composer.compoundKeyHash;
+            int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize($composer, cardModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setMeasurePolicy, columnPolicy);
             Updater.set($composer, setLocalMap, columnLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
@@ -789,9 +801,9 @@ public abstract class PlayerComponents {
             $composer.endGroup(true);
             $composer.endGroup(true);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StateScope(state, changed, 1);
+            scopeUpdate.updateScope(new DelegatedActionFunction(state, changed, 1));
         }
     }
 
@@ -808,12 +820,12 @@ public abstract class PlayerComponents {
             Modifier background = BackgroundKt.background(SizeKt.FillWholeMaxSize,
                     Colors.fromLong(3858759680L), Colors.rectangleShape);
             MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = $composer.compoundKeyHash;
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize($composer, background);
             ComposeNodeFactory factory = NodeSetters.constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -823,7 +835,7 @@ public abstract class PlayerComponents {
             NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
             Updater.set($composer, setLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -833,18 +845,18 @@ public abstract class PlayerComponents {
             HorizontalAlignment centerHorizontal = Alignments.centerHorizontal;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(16), centerHorizontal,
                     $composer, 54);
-            int columnKeyHash = $composer.compoundKeyHash;
+            int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize($composer, columnModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             Updater.set($composer, setMeasurePolicy, columnPolicy);
             Updater.set($composer, setLocalMap, columnLocalMap);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
@@ -859,9 +871,9 @@ public abstract class PlayerComponents {
             $composer.endGroup(true);
             $composer.endGroup(true);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionScope(onBack, changed, 0);
+            scopeUpdate.updateScope(new ActionScope(onBack, changed, 0));
         }
     }
 
@@ -885,9 +897,9 @@ public abstract class PlayerComponents {
                     textColor, fontSize, null, null, 0L, null, 0L, 0, false, 2, 0, null, $composer,
                     dirty & 0xe | 0xd80, 3072, 122864);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChipScope(changed, highlighted, text);
+            scopeUpdate.updateScope(new ContentLambda(changed, highlighted, text));
         }
     }
 
@@ -904,14 +916,14 @@ public abstract class PlayerComponents {
         } else {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             FocusManager focusManager = (FocusManager) $composer.consume(Locals.focusManager);
-            KeyboardController keyboardController = (KeyboardController) $composer.consume(Locals.keyboard);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(Locals.keyboard);
             $composer.startReplaceGroup(-1282533020);
             Object searchState = $composer.rememberedValue();
             if (searchState == ComposerEmpty.VALUE) {
                 searchState = Updater.mutableStateOf("", RuntimeMarker.structuralEquality);
                 $composer.updateRememberedValue(searchState);
             }
-            CoroutineScopeHolder searchText$delegate = (CoroutineScopeHolder) searchState;
+            O.b0_2 searchText$delegate = (O.b0_2) searchState;
             $composer.endGroup(false);
             SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null,
                     ComposableLambdas.composableLambda(-2022347361,
@@ -919,9 +931,9 @@ public abstract class PlayerComponents {
                                     focusManager), $composer),
                     $composer, 3078);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDispatchFunction(changed, 1, vm, state);
+            scopeUpdate.updateScope(new ActionDispatchFunction(changed, 1, vm, state));
         }
     }
 
@@ -953,9 +965,9 @@ public abstract class PlayerComponents {
                 // This early return must still end the restart group opened above, or the start
                 // and end group calls become unbalanced. The restart lambda is registered here
                 // too, so a later recomposition can show the list once input arrives.
-                RecomposeScope recomposeScope = $composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new SuggestionScope(searchText, allSuggestions, changed, 0);
+                    recomposeScope.updateScope(new ItemListAction(searchText, allSuggestions, changed, 0));
                     return;
                 }
                 return;
@@ -964,12 +976,12 @@ public abstract class PlayerComponents {
                     1.0F), 12, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(8), Alignments.start,
                     $composer, 6);
-            int keyHash = $composer.compoundKeyHash;
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize($composer, modifierPaddingWith);
             ComposeNodeFactory factory = NodeSetters.constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -977,7 +989,7 @@ public abstract class PlayerComponents {
             Updater.set($composer, NodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set($composer, NodeSetters.setCompositionLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Updater.set($composer, NodeSetters.setModifier, materialized);
@@ -1003,9 +1015,9 @@ public abstract class PlayerComponents {
             $composer.endGroup(false);
             $composer.endGroup(true);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SuggestionScope(searchText, allSuggestions, changed, 1);
+            scopeUpdate.updateScope(new ItemListAction(searchText, allSuggestions, changed, 1));
         }
     }
 
@@ -1024,9 +1036,9 @@ public abstract class PlayerComponents {
                             new SessionLambda(1, wanderController, chapters), $composer),
                     $composer, 3078);
         }
-        RecomposeScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDispatchFunction(changed, 2, wanderController, chapters);
+            scopeUpdate.updateScope(new ActionDispatchFunction(changed, 2, wanderController, chapters));
         }
     }
 
@@ -1035,32 +1047,32 @@ public abstract class PlayerComponents {
      * nothing at all, and the field keeps its text.
      */
     public static final void submitQuery(ExploreUiState state, ExploreViewModel vm, FocusManager focusManager,
-                                         KeyboardController keyboardController, CoroutineScopeHolder searchTextState,
+                                         SoftwareKeyboardController keyboardController, O.b0_2 searchTextState,
                                          Context context, String queryText) {
         String query = StringsKt.trim(queryText).toString();
-        if (!StringsKt.isBlank(query) && !state.isProcessing) {
-            ((FocusOwnerImpl) focusManager).clearFocus(8, false, true);
+        if (!StringsKt.isBlank(query) && !state.pauseResumeBusy) {
+            focusManager.clearFocus(false);
             if (keyboardController != null) {
-                ((KeyboardControllerImpl) keyboardController).hide();
+                keyboardController.hide();
             }
             // The field is cleared before the query is sent, so the trimmed query lives on only in
             // the copied state.
             searchTextState.setValue("");
             ProfileMapper onSubmitted = new ProfileMapper(4, context);
-            QueryCoordinator coordinator = vm.coordinator;
+            StoryPlaybackController coordinator = vm.coordinator;
             String trimmedQuery = StringsKt.trim(query).toString();
             if (trimmedQuery.length() != 0) {
-                MutableFlow stateFlow = coordinator.state;
+                MutableStateFlow stateFlow = vm.state;
                 // The current state is copied with the trimmed query placed in it, and this
                 // happens before the coroutine is launched.
-                stateFlow.updateState(null,
+                stateFlow.setValue(
                         ExploreUiState.copy((ExploreUiState) stateFlow.getValue(), null, 0, null, null, null, null,
                                 null, null, null, null, null, false, false, null, null, null, trimmedQuery, null, null,
                                 null, null, null, null, 66584575));
-                SubmitQueryCoroutine block = new SubmitQueryCoroutine(coordinator, onSubmitted, trimmedQuery, null);
+                ExploreInstructAction block = new ExploreInstructAction(coordinator, onSubmitted, trimmedQuery, null);
                 // The query coroutine runs in the coordinator's scope, not in the composition, so
                 // it is not cancelled when this UI leaves.
-                Coroutines.launch(coordinator.scope, null, block, 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(vm), null, block, 3);
             }
         }
     }

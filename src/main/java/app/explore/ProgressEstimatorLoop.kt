@@ -1,6 +1,6 @@
 package app.explore
 
-import app.points.ContentType
+import content.ContentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -25,7 +25,7 @@ internal class ProgressEstimatorLoop(
             if (worldId != controller.generation) return
             val stepSnapshot = controller.state.value
             // Playing alone does not stop the loop; the player must also be ready.
-            if (stepSnapshot.step == TaskState.PLAYING && stepSnapshot.playerReady) return
+            if (stepSnapshot.step == ExploreStep.PLAYING && stepSnapshot.playerReady) return
 
             val now = System.currentTimeMillis()
             val elapsedMs = now - estimatorStartedAt
@@ -34,38 +34,38 @@ internal class ProgressEstimatorLoop(
             val hasStoryText = !stepSnapshot.storySummary.isNullOrBlank() || !stepSnapshot.firstFrame.isNullOrBlank()
             val hasFirstFrame = !stepSnapshot.firstFrame.isNullOrBlank()
 
-            if (stepSnapshot.step == TaskState.CREATING && hasStoryText && startAnchor == null) {
+            if (stepSnapshot.step == ExploreStep.CREATING && hasStoryText && startAnchor == null) {
                 // Starts one above the current progress, capped at 99; progress 30 gives an anchor
                 // of 31.
                 startAnchor = StoryProgressAnchor(
-                    startedAtElapsedMs = elapsedMs,
-                    startProgress = min(stepSnapshot.progress + 1, 99),
+                    elapsedMs,
+                    min(stepSnapshot.progress + 1, 99),
                 )
             }
 
-            if (stepSnapshot.step == TaskState.CREATING && hasFirstFrame && endAnchor == null) {
+            if (stepSnapshot.step == ExploreStep.CREATING && hasFirstFrame && endAnchor == null) {
                 // The end anchor never starts below the start anchor.
                 endAnchor = StoryProgressAnchor(
-                    startedAtElapsedMs = elapsedMs,
-                    startProgress = min(
+                    elapsedMs,
+                    min(
                         maxOf(stepSnapshot.progress + 1, startAnchor?.startProgress ?: 0),
                         99,
                     ),
                 )
             }
 
-            val ceiling = if (stepSnapshot.step == TaskState.CREATING) 89 else 99
+            val ceiling = if (stepSnapshot.step == ExploreStep.CREATING) 89 else 99
 
             // Any other step gives null, which leaves progress unchanged.
             val targetProgress = when {
-                stepSnapshot.step != TaskState.CREATING &&
-                    stepSnapshot.step != TaskState.ENTERING &&
-                    stepSnapshot.step != TaskState.POLLING -> null
+                stepSnapshot.step != ExploreStep.CREATING &&
+                    stepSnapshot.step != ExploreStep.ENTERING &&
+                    stepSnapshot.step != ExploreStep.POLLING -> null
                 else -> {
                     // At or above the ceiling the progress is held, never lowered.
                     if (stepSnapshot.progress >= ceiling) {
                         stepSnapshot.progress
-                    } else if (stepSnapshot.step == TaskState.CREATING &&
+                    } else if (stepSnapshot.step == ExploreStep.CREATING &&
                         stepSnapshot.mode == ContentType.STORY
                     ) {
                         val activeStartAnchor = startAnchor?.takeIf { hasStoryText }
@@ -76,40 +76,40 @@ internal class ProgressEstimatorLoop(
                             activeEndAnchor?.let { maxOf(0L, elapsedMs - it.startedAtElapsedMs) } ?: 0L
                         // Base curve runs 0 to 49 over 50s from loop start; the anchors can only
                         // raise it.
-                        var cappedProgress = ProgressCurve.findCappedStep(
-                            startProgress = 0,
-                            targetProgress = 49,
-                            elapsedMs = elapsedMs,
-                            durationMs = 50_000,
+                        var cappedProgress = EarlyWeightKt.findCappedStep(
+                            0,
+                            49,
+                            elapsedMs,
+                            50_000,
                         )
                         if (activeStartAnchor != null) {
                             cappedProgress = maxOf(
                                 cappedProgress,
-                                ProgressCurve.findCappedStep(
-                                    startProgress = activeStartAnchor.startProgress,
-                                    targetProgress = 69,
-                                    elapsedMs = startElapsedMs,
-                                    durationMs = 15_000,
+                                EarlyWeightKt.findCappedStep(
+                                    activeStartAnchor.startProgress,
+                                    69,
+                                    startElapsedMs,
+                                    15_000,
                                 ),
                             )
                         }
                         if (activeEndAnchor != null) {
                             cappedProgress = maxOf(
                                 cappedProgress,
-                                ProgressCurve.findCappedStep(
-                                    startProgress = activeEndAnchor.startProgress,
-                                    targetProgress = 89,
-                                    elapsedMs = endElapsedMs,
-                                    durationMs = maxOf(1L, 120_000 - maxOf(0L, elapsedMs - endElapsedMs)),
+                                EarlyWeightKt.findCappedStep(
+                                    activeEndAnchor.startProgress,
+                                    89,
+                                    endElapsedMs,
+                                    maxOf(1L, 120_000 - maxOf(0L, elapsedMs - endElapsedMs)),
                                 ),
                             )
                         }
                         // Never below the current progress and never above 89.
                         maxOf(stepSnapshot.progress, min(89, cappedProgress))
-                    } else if (stepSnapshot.step == TaskState.CREATING &&
+                    } else if (stepSnapshot.step == ExploreStep.CREATING &&
                         stepSnapshot.mode == ContentType.WANDER
                     ) {
-                        val checkpoints = ProgressCurve.lateCurve
+                        val checkpoints = EarlyWeightKt.lateCurve.value as LongArray
                         // Moves at most one step per tick, once the time for the next step has
                         // passed; past the end of the table it holds.
                         val nextProgress = stepSnapshot.progress + 1
@@ -121,15 +121,15 @@ internal class ProgressEstimatorLoop(
                         } else {
                             nextProgress
                         }
-                    } else if (stepSnapshot.step != TaskState.CREATING) {
+                    } else if (stepSnapshot.step != ExploreStep.CREATING) {
                         // With progress at or below 99, startProgress equals progress, so the
                         // index checked is 1.
                         val startProgress = min(stepSnapshot.progress, 99)
-                        val ceilingTimes = ProgressCurve.cumulativeSplit(
-                            steps = 99,
-                            durationMs = 7_000,
-                            startProgress = startProgress,
-                            weights = { 1.0 },
+                        val ceilingTimes = EarlyWeightKt.buildSchedule(
+                            99,
+                            7_000,
+                            startProgress,
+                            b4.e_2 { _, _ -> 1.0 },
                         )
                         val nextStepIndex = stepSnapshot.progress - startProgress + 1
                         if (nextStepIndex >= 0 &&
@@ -142,7 +142,7 @@ internal class ProgressEstimatorLoop(
                         }
                     } else {
                         // Other creating modes step through earlyCurve the same way.
-                        val checkpoints = ProgressCurve.earlyCurve
+                        val checkpoints = EarlyWeightKt.earlyCurve.value as LongArray
                         val nextProgress = stepSnapshot.progress + 1
                         if (nextProgress < 0 ||
                             nextProgress >= checkpoints.size ||
@@ -156,14 +156,14 @@ internal class ProgressEstimatorLoop(
                 }
             }
 
-            would@ run {
+            run would@{
                 val p = targetProgress ?: return@would
                 // Writes only when the value changed.
                 if (p != stepSnapshot.progress) controller.state.value = stepSnapshot.copy(progress = p)
             }
 
             // Entering and polling tick every 25ms, other steps every 40ms.
-            delay(if (stepSnapshot.step == TaskState.ENTERING || stepSnapshot.step == TaskState.POLLING) 25 else 40)
+            delay(if (stepSnapshot.step == ExploreStep.ENTERING || stepSnapshot.step == ExploreStep.POLLING) 25 else 40)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.explore;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.download.DownloadItem;
+import app.download.DownloadStage;
 import app.ui.DownloadHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +29,14 @@ public final class VolumeAction implements Function2 {
                 ((Integer)p2).intValue();
                 // Variant 0 requires value to be a String; any other type throws
                 // ClassCastException.
-                StoryDotsKt.storyLine((String)this.value, this.amount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                StoryDotsKt.storyLine((String)this.value, this.amount, O.q_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                // Every other variant requires a DownloadItem.
-                DownloadHelpers.renderDownload((DownloadItem)this.value, this.amount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // Every other variant requires a DownloadStage.
+                DownloadHelpers.renderDownload((DownloadStage)this.value, this.amount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -69,7 +69,7 @@ class AppShellTest {
 
         app.type("Phone number", phone)
         app.click("Send code")
-        app.waitFor("the code") { runCatching { BackendServer.lastSmsCode(phone) }.isSuccess }
+        app.waitFor("the code") { BackendServer.lastSmsCode(phone) != null }
         val code = BackendServer.lastSmsCode(phone)
         app.type("SMS code", if (code == "000000") "111111" else "000000")
         app.click("Log in")
