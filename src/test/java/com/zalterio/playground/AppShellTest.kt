@@ -124,5 +124,7 @@ class AppShellTest {
         app.waitFor("explore-creating") { app.nav.currentDestination?.route == "explore-creating" }
         assertFalse("the bottom bar shows only on tab routes", "Gallery" in app.texts())
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, app.activity.requestedOrientation)
+        // The explore screen took the payload over and shows the world being built
+        app.waitFor("the loading screen") { "Building the world" in app.texts() }
     }
 }
