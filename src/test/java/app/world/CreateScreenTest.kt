@@ -125,8 +125,14 @@ class CreateScreenTest {
 
         click("Create world")
         waitFor("the launch") { nav.currentDestination?.route == "explore-creating" }
-        // The route took the payload over
+        // The route took the payload over; explore creates the world it holds, which the stand-in names by its text
         assertNull(NavHelpers.pendingPayload)
+        val env = (RuntimeEnvironment.getApplication() as App).appComponent
+        waitFor("the created world") {
+            BackendServer.advanceClock(1_000)
+            val mine = runBlocking { env.profileApi.getMyCreations(1, 12) } as com.zalterio.playground.data.model.HomeWorldListVO
+            mine.worldList.any { (it as com.zalterio.playground.data.model.WorldListItemVO).title == "A lighthouse keeper writes to the sea".take(40) }
+        }
     }
 
     @Test
