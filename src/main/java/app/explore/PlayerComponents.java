@@ -1,6 +1,7 @@
 package app.explore;
 
 import app.compose.focus.GroupOutlines;
+import app.compose.focus.SwitchAction;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import runtime.RuntimeMarker;
 import app.compose.focus.Locals;
@@ -49,6 +50,7 @@ import groups.ComposerOutlines;
 import image.RemoteImage;
 
 import jvm.CompositionHelpers;
+import jvm.FunctionBase;
 import O.q_2;
 import jvm.Intrinsics;
 import kotlin.reflect.KClass;
@@ -605,14 +607,14 @@ public abstract class PlayerComponents {
                     boolean vmChanged = $composer.changedInstance(vm);
                     Object retryValue = $composer.rememberedValue();
                     if (vmChanged || retryValue == empty) {
-                        retryValue = (Action) () -> { vm.retry(); return Unit.INSTANCE; };
+                        retryValue = new SwitchAction(0, vm, ExploreViewModel.class, "retry", "retry()V", 0, 10);
                         $composer.updateRememberedValue(retryValue);
                     }
-                    Object retryReference = retryValue;
+                    FunctionBase retryReference = (FunctionBase) retryValue;
                     $composer.endGroup(false);
                     Action onRetry = (Action) retryReference;
                     $composer.startReplaceGroup(1385453643);
-                    Object reloadReference;
+                    FunctionBase reloadReference;
                     // Reload is offered only when the screen came from a create payload and the
                     // failure was at the CREATE step. Otherwise onReload stays null and the dialog
                     // shows retry as its primary button.
@@ -621,10 +623,11 @@ public abstract class PlayerComponents {
                         boolean reloadChanged = $composer.changedInstance(vm);
                         Object reloadAction = $composer.rememberedValue();
                         if (reloadChanged || reloadAction == empty) {
-                            reloadAction = (Action) () -> { vm.reloadCreateInProgress(); return Unit.INSTANCE; };
+                            reloadAction = new SwitchAction(0, vm, ExploreViewModel.class, "reloadCreateInProgress",
+                                    "reloadCreateInProgress()V", 0, 11);
                             $composer.updateRememberedValue(reloadAction);
                         }
-                        reloadReference = reloadAction;
+                        reloadReference = (FunctionBase) reloadAction;
                         $composer.endGroup(false);
                     } else {
                         reloadReference = null;

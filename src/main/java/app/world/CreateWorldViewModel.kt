@@ -288,6 +288,11 @@ class CreateWorldViewModel(
         }
     }
 
+    /** SwitchAction 4, 6, 8: applyEditedImage with the slot's selector and writer as untyped function objects. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateReferenceImage(bytes: ByteArray, fileName: String, mime: String, select: (Any?) -> Any?, apply: Function2<*, *, *>) =
+        applyEditedImage(bytes, fileName, mime, select as (CreateUiState) -> ImageSlot, apply as (CreateUiState, ImageSlot) -> CreateUiState)
+
     /** 单个图片槽位上传：[select] 取出槽位，[apply] 把更新后的槽位写回状态。 */
     fun applyEditedImage(
         bytes: ByteArray,

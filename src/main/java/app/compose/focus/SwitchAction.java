@@ -117,7 +117,7 @@ public final Object b(){
 
       // The TaskType and SlotUpdateFunction numbers differ for each slot. Keep each pair matched
       // to the slot read above; cases 6 and 8 use their own pairs.
-      var2.applyEditedImage(var13, var14, var16, new TaskType(4), (SlotUpdateFunction)(new SlotUpdateFunction(2, (byte) 0)));
+      var2.updateReferenceImage(var13, var14, var16, new TaskType(4), (SlotUpdateFunction)(new SlotUpdateFunction(2, (byte) 0)));
       return O3.y_2.a;
    }
    case 5: {
@@ -146,7 +146,7 @@ public final Object b(){
          return O3.y_2.a;
       }
 
-      var1.applyEditedImage(var10, var12, var15, new TaskType(2), (SlotUpdateFunction)(new SlotUpdateFunction(0, (byte) 0)));
+      var1.updateReferenceImage(var10, var12, var15, new TaskType(2), (SlotUpdateFunction)(new SlotUpdateFunction(0, (byte) 0)));
       return O3.y_2.a;
    }
    case 7: {
@@ -175,7 +175,7 @@ public final Object b(){
          return O3.y_2.a;
       }
 
-      var0.applyEditedImage(var8, var6, var3, new TaskType(3), (SlotUpdateFunction)(new SlotUpdateFunction(1, (byte) 0)));
+      var0.updateReferenceImage(var8, var6, var3, new TaskType(3), (SlotUpdateFunction)(new SlotUpdateFunction(1, (byte) 0)));
       return O3.y_2.a;
    }
    case 9: {
