@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Resume frame for decodeInternal; the fields hold what the call needs between suspension points.
+ * Resume frame for get; the fields hold what the call needs between suspension points.
  */
 public final class DecodeContinuation extends ContinuationImpl {
     public AuthApiClient decoder;
@@ -23,10 +23,10 @@ public final class DecodeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed, so decodeInternal reuses it rather than
+        // The sign bit marks this frame as resumed, so get reuses it rather than
         // starting over.
         this.resultState |= Integer.MIN_VALUE;
         // Arguments are null because the saved fields carry the state on resumption.
-        return this.owner.decodeInternal(null, null, null, this);
+        return this.owner.get(null, null, null, this);
     }
 }

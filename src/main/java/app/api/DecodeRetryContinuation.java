@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Resume frame for decodeRetrying, holding that call's state across suspensions.
+ * Resume frame for post, holding that call's state across suspensions.
  */
 public final class DecodeRetryContinuation extends ContinuationImpl {
     public AuthApiClient decoder;
@@ -23,9 +23,9 @@ public final class DecodeRetryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed so decodeRetrying picks up its saved state.
+        // The sign bit marks this frame as resumed so post picks up its saved state.
         this.resultState |= Integer.MIN_VALUE;
         // The nulls are placeholders; the values come from this continuation's fields.
-        return this.owner.decodeRetrying(null, null, null, null, this);
+        return this.owner.post(null, null, null, null, this);
     }
 }

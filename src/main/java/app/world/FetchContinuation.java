@@ -1,9 +1,8 @@
 package app.world;
 
-import loader.ContinuationHelper;
 
 /**
- * Holds the suspended state of ContinuationHelper.fetch between resumptions.
+ * Holds the suspended state of resolveSlot between resumptions.
  */
 public final class FetchContinuation extends U3.c_2 {
     public ImageSlot slot;
@@ -17,8 +16,8 @@ public final class FetchContinuation extends U3.c_2 {
     @Override
     public final Object p(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells fetch that this continuation is resuming, not starting.
+        // Setting the sign bit tells resolveSlot that this continuation is resuming, not starting.
         this.label |= Integer.MIN_VALUE;
-        return ContinuationHelper.fetch(null, null, this);
+        return CreateFormsKt.resolveSlot(null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class OwnerContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so applyWorldListItem continues from
         // the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return CreateWorldViewModel.applyWorldListItem(this.this$0, null, null, this);
+        return this.this$0.applyWorldListItem(null, null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class SlotContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so checkCreditThreshold continues from
         // the saved label.
         this.label |= Integer.MIN_VALUE;
-        return CreateWorldViewModel.checkCreditThreshold(this.this$0, null, this);
+        return this.this$0.checkCreditThreshold(null, this);
     }
 }

@@ -36,7 +36,7 @@ public final class InsetsValues {
 
     @Override
     public final String toString() {
-        return A0.X_2.j(new StringBuilder("InsetsValues(left=").append(this.left).append(", top=").append(this.top).append(", right=")
-                .append(this.right).append(", bottom="), this.bottom, ')');
+        return new StringBuilder("InsetsValues(left=").append(this.left).append(", top=").append(this.top).append(", right=")
+                .append(this.right).append(", bottom=").append(this.bottom).append(')').toString();
     }
 }

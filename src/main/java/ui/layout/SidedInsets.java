@@ -1,5 +1,6 @@
 package ui.layout;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps only the selected sides of the wrapped insets; unselected sides report 0.
  */
-public final class SidedInsets implements InsetsSides {
-    public final InsetsSides insets;
+public final class SidedInsets implements WindowInsets {
+    public final WindowInsets insets;
     /**
      * Side bit flags: 16 is top and 32 is bottom; the horizontal bits depend on direction.
      */
     public final int sides;
 
-    public SidedInsets(InsetsSides insetsSides, int i) {
+    public SidedInsets(WindowInsets insetsSides, int i) {
         this.insets = insetsSides;
         this.sides = i;
     }

@@ -18,6 +18,6 @@ public final class ProfileStateContinuation extends U3.c_2 {
       // Marks the label as resumed before re-entering c with this continuation and the stored
       // result.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.c(null, this);
+      return this.this$0.emit(null, this);
    }
 }
