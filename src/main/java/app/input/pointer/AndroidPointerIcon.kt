@@ -1,5 +1,7 @@
 package app.input.pointer
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 /**
  * Data class, so icons with equal type compare equal.
  */
