@@ -21,21 +21,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.explore.WorldNavigator
-import app.notify.ToastNotifier
 import app.world.StringArgHandler
 import com.zalterio.playground.R
-import kotlinx.coroutines.launch
 import travel.end.CreateLinkAction
 import travel.end.EndUiState
 import travel.end.TravelEndViewModel
-import travel.end.TravelLoadCoroutine
-import util.TravelHelpers
+import travel.end.TravelLoadAction
 
 /** The end screen's view model, one per back-stack entry, as StringArgHandler 1 builds it. */
 @Composable
@@ -57,28 +52,15 @@ fun NavHeader(nav: NavController, encryptedTravelId: String) {
     }
 }
 
-/**
- * Copies the travel's share link to the clipboard. This is TravelLoadAction's mode 0, run here directly: that class
- * hands the link to UiActionHandler (kind 1), which is not in the build yet (README).
- */
+/** Copies the travel's share link to the clipboard (TravelLoadAction's mode 0). */
 @Composable
 fun NavPanel(nav: NavController, encryptedTravelId: String) {
     val viewModel = travelEndViewModel(encryptedTravelId)
     val state = endUiState(viewModel)
-    val clipboard = LocalClipboardManager.current
-    val copied = stringResource(R.string.profile_share_success)
-    val failed = stringResource(R.string.end_share_failed)
-    val onResult = { result: Any? ->
-        val value = (result as O3.l_2).a
-        val error = O3.l_2.a(value)
-        if (error == null) clipboard.setText(AnnotatedString(value as String))
-        ToastNotifier.show(if (error == null) copied else error.message ?: failed, error != null)
-    }
-    Button(
-        onClick = { viewModel.viewModelScope.launch(block = TravelLoadCoroutine(viewModel, onResult, state.travel?.let(TravelHelpers::toId), null)) },
-        Modifier.fillMaxWidth(),
-        enabled = state.travel != null && !state.sharing
-    ) {
+    val copyLink = TravelLoadAction(
+        viewModel, LocalClipboardManager.current, stringResource(R.string.profile_share_success), stringResource(R.string.end_share_failed)
+    )
+    Button(onClick = { copyLink.b() }, Modifier.fillMaxWidth(), enabled = state.travel != null && !state.sharing) {
         Text(stringResource(R.string.end_copy_link))
     }
 }
@@ -90,16 +72,11 @@ fun NavFooter(nav: NavController, encryptedTravelId: String) {
     val state = endUiState(viewModel)
     val scope = rememberCoroutineScope()
     val navigator = remember(nav) { WorldNavigator(scope, nav, viewModel.repository) }
-    val unavailable = stringResource(R.string.travel_world_unavailable)
-    // TravelLoadAction's mode 1, run here directly (see NavPanel)
-    val exploreAgain = {
-        val world = state.travel?.world
-        val worldId = world?.encryptedWorldId.orEmpty()
-        if (worldId.isBlank()) ToastNotifier.show(unavailable, true)
-        else navigator.openWorld(viewModel.resolveMode(), worldId, world?.title.orEmpty(), world?.resolution, true)
-    }
+    val exploreAgain = TravelLoadAction(
+        viewModel, stringResource(R.string.travel_world_unavailable), navigator, state.travel?.world?.title.orEmpty()
+    )
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedButton(onClick = exploreAgain, Modifier.fillMaxWidth(), enabled = state.travel != null) {
+        OutlinedButton(onClick = { exploreAgain.b() }, Modifier.fillMaxWidth(), enabled = state.travel != null) {
             Text(stringResource(R.string.end_explore_again))
         }
         OutlinedButton(onClick = { CreateLinkAction(viewModel, nav).b() }, Modifier.fillMaxWidth(), enabled = state.travel != null) {

@@ -25,6 +25,7 @@ import app.notify.ToastNotifier;
 import util.TravelHelpers;
 
 import app.world.UiActionHandler;
+import app.compose.focus.TextTargetImpl;
 
 /**
  * The constructor decides both `mode` and the type of `source`. Mode 0 casts it to `F0_2` and mode
@@ -68,7 +69,7 @@ public final class TravelLoadAction implements b4.a_2 {
             case 0:
                 sourceLabel = this.sourceLabel;
                 ClipboardManager requester = (ClipboardManager)source;
-                UiActionHandler uiAction = new UiActionHandler(requester, this.worldId, sourceLabel, 1);
+                UiActionHandler uiAction = new UiActionHandler(new TextTargetImpl(requester), this.worldId, sourceLabel, 1);
 
                 // With no travel loaded yet, the coroutine receives a null id.
                 TravelVO travelVO1 = ((EndUiState)viewModel.uiState.getValue()).travel;

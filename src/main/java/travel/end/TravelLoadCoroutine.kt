@@ -4,7 +4,7 @@ import com.zalterio.playground.data.model.TravelShareLinkVO
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Fetches the travel's share link and hands the outcome to [onResult] (the copy action). */
+/** Fetches the travel's share link and hands the outcome to [onResult] (UiActionHandler kind 1). */
 class TravelLoadCoroutine(
     private val viewModel: TravelEndViewModel,
     private val onResult: (Any?) -> Any?,
@@ -18,6 +18,6 @@ class TravelLoadCoroutine(
         state.value = EndUiState.copy(state.value as EndUiState, false, null, null, false, true, 15)
         val link = runCatching { (viewModel.repository.travelWorldApi.getTravelShareLink(viewModel.worldKey, branchIndex) as TravelShareLinkVO).shareUrl }
         state.value = EndUiState.copy(state.value as EndUiState, false, null, null, false, false, 15)
-        onResult(O3.l_2(link.exceptionOrNull()?.let { O3.ResultKt.createFailure(it) } ?: link.getOrNull()))
+        onResult(core.ResultBox(link.exceptionOrNull()?.let { O3.ResultKt.createFailure(it) } ?: link.getOrNull()))
     }
 }

@@ -31,8 +31,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import app.download.DownloadStage
-import app.notify.ToastNotifier
 import app.world.StringArgHandler
+import app.world.UiActionHandler
 import com.zalterio.playground.R
 
 /** Plays [url]; with a [travelId], downloads the travel's video into the gallery. */
@@ -51,11 +51,8 @@ fun VideoPlayerScreen(nav: NavController, url: String, title: String, travelId: 
     DisposableEffect(player) { PlayerAttach(player, 0).invoke(this) as DisposableEffectResult }
     val saved = stringResource(R.string.player_download_saved)
     val failed = stringResource(R.string.player_download_failed)
-    val denied = stringResource(R.string.player_permission_denied)
-    // UiActionHandler's kind 5, run here directly: that class is not in the build yet (README)
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) viewModel.launchAction(StringArgHandler(failed, 3)) else ToastNotifier.show(denied, true)
-    }
+    val onPermission = UiActionHandler(viewModel, stringResource(R.string.player_permission_denied), failed, 5)
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onPermission.invoke(granted) }
     val startDownload = StartDownloadAction(viewModel, context, d.ManagedActivityResultLauncher(permission), uiState, saved, failed)
     val state = uiState.value as VideoPlayerUiState
     Box(Modifier.fillMaxSize().background(Color.Black)) {
