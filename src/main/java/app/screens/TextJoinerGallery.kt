@@ -39,6 +39,7 @@ import app.worldlist.LoadTabContinuation
 import app.worldlist.NavigationCollector
 import app.worldlist.PageCountSupplier
 import app.worldlist.RefreshTabContinuation
+import app.worldlist.TabContentLambda
 import app.worldlist.TabPagerLambda
 import app.worldlist.WorldListComposables
 import app.worldlist.WorldListFactory
@@ -66,8 +67,9 @@ fun aboutScreen(nav: NavController) {
     val page = remember(viewModel, navigator) {
         W.a_2(-1, TabPagerLambda(viewModel, nav, navigator, O.b0_2(state)), true).real.cast<@Composable (Int) -> Unit>()
     }
+    val topBar = remember(nav) { TabContentLambda(G2.G_2(nav), 0, 0).cast<@Composable () -> Unit>() }
     Column(Modifier.fillMaxSize()) {
-        ListTopBar(nav)
+        topBar()
         TabRow(pagerState.currentPage) {
             FilterKey.ENTRIES.forEachIndexed { index, tab ->
                 Tab(
@@ -81,9 +83,9 @@ fun aboutScreen(nav: NavController) {
     }
 }
 
-/** The gallery's title bar. */
+/** The gallery's title bar (TabContentLambda's case 0). */
 @Composable
-fun ListTopBar(nav: NavController) {
+fun ListTopBar(nav: G2.G_2) {
     Text(stringResource(R.string.tab_gallery), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
 }
 
