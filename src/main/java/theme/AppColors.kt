@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 // Packed Color values: Java callers pass them where Compose takes a Color
 object AppColors {
     @JvmField val primaryText: Long = Color(0xFF1C1B1F).value.toLong()
+    @JvmField val secondaryText: Long = Color(0xFF49454F).value.toLong()
     /** The bottom bar's selected tab */
     @JvmField val selectedColor: Long = Color(0xFF6750A4).value.toLong()
     @JvmField val unselectedColor: Long = Color(0xFF49454F).value.toLong()

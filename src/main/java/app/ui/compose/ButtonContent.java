@@ -55,8 +55,8 @@ public final class ButtonContent implements f_2 {
                             // them paired.
                             composer.R(1848345);
                             Object[] formatArgs = {counter.j()};
-                            composer.k(AndroidCompositionLocals_androidKt.a);
-                            text = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131493045, Arrays.copyOf(formatArgs, 1));
+                            composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                            text = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131493045, Arrays.copyOf(formatArgs, 1));
                             composer.p(false);
                         } else {
                             composer.R(1850639);
