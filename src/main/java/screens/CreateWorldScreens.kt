@@ -3,7 +3,6 @@
 package screens
 
 import android.content.Context
-import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -18,17 +17,20 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.notify.ToastNotifier
+import app.world.ActionDispatcher
+import app.world.ActionRunnable
 import app.world.CreateLaunchPayload
 import app.world.CreateScreenComposable
 import app.world.CreateUiState
 import app.world.CreateWorldViewModel
 import app.world.DeferredAction
 import app.world.ImageSlot
+import app.world.ImportCallback
 import app.world.TextComposable
 import app.world.copy
 import com.zalterio.playground.R
 import content.ContentType
+import d.ManagedActivityResultLauncher
 
 /** Where the create screen hands the payload of a world that passed its checks. */
 val LocalCreateLaunch = staticCompositionLocalOf<(CreateLaunchPayload) -> Unit> { {} }
@@ -38,16 +40,9 @@ private const val MAX_REFERENCE_IMAGES = 4
 /** The form of the chosen mode: its text (with its limit) and its images, each picked, uploaded and shown. */
 @Composable
 fun CreateWorldForm(viewModel: CreateWorldViewModel, state: CreateUiState, context: Context) {
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        val (bytes, name, mime) = uri?.let { readPicked(context, it) } ?: return@rememberLauncherForActivityResult
-        val current = viewModel.state.value
-        when {
-            current.mode == ContentType.WANDER -> viewModel.applyEditedImage(bytes, name, mime, { it.keyframeImage }, { s, slot -> s.copy(keyframeImage = slot) })
-            current.referenceImages.size >= MAX_REFERENCE_IMAGES ->
-                ToastNotifier.show(context.getString(R.string.create_out_of_image_limit, MAX_REFERENCE_IMAGES), true)
-            else -> viewModel.startUpload(current.referenceImages.size, bytes, name, mime, false)
-        }
-    }
+    // A picked image is read into bytes (ActionDispatcher 0), then uploaded into its slot (ImportCallback 1: keyframe, 0: a reference image).
+    val keyframePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { ActionDispatcher(0, context, ImportCallback(viewModel, 1)).a(it) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { ActionDispatcher(0, context, ImportCallback(viewModel, 0)).a(it) }
     val story = state.mode == ContentType.STORY
     val text = if (story) state.directingText else state.keyframeText
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -74,7 +69,7 @@ fun CreateWorldForm(viewModel: CreateWorldViewModel, state: CreateUiState, conte
             val slot = state.keyframeImage
             CreateScreenComposable(
                 slot, context.getString(R.string.create_pick_keyframe), context,
-                { if (!slot.uploading && !slot.hasSource() && slot.localPreview == null) picker.launch("image/*") },
+                ActionRunnable(slot, b4.a_2 { Unit }, ManagedActivityResultLauncher(keyframePicker), 0),
                 { viewModel.updateState { it.copy(keyframeImage = ImageSlot()) } },
                 { retryKeyframe(viewModel) },
                 context.getString(R.string.create_add_image), 0, 0,
@@ -96,12 +91,4 @@ private fun retryKeyframe(viewModel: CreateWorldViewModel) {
     val slot = viewModel.state.value.keyframeImage
     val bytes = slot.localPreview ?: return
     viewModel.applyEditedImage(bytes, slot.pickFileName ?: return, slot.pickMime ?: return, { it.keyframeImage }, { s, new -> s.copy(keyframeImage = new) })
-}
-
-/** The picked file's bytes, a name image_<millis>.<png|webp|jpg> and its type (png when the resolver has none). */
-private fun readPicked(context: Context, uri: Uri): Triple<ByteArray, String, String>? {
-    val mime = context.contentResolver.getType(uri) ?: "image/png"
-    val ext = if ("png" in mime) "png" else if ("webp" in mime) "webp" else "jpg"
-    val bytes = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull() ?: return null
-    return Triple(bytes, "image_${System.currentTimeMillis()}.$ext", mime)
 }

@@ -16,10 +16,10 @@ class TaskType(val kind: Int) : (Any?) -> Any? {
         }
         // The gallery grid's footer spans the whole line
         8 -> androidx.compose.foundation.lazy.grid.GridItemSpan((p as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan)
-        // The create screen's image slot a SwitchAction upload (kinds 4, 6, 8) picks: role, scene, keyframe
-        2 -> (p as app.world.CreateUiState).roleImage
-        3 -> (p as app.world.CreateUiState).sceneImage
-        4 -> (p as app.world.CreateUiState).keyframeImage
+        // The create screen's image slot a SwitchAction upload (kinds 4, 6, 8) or an ImportCallback picks: role, scene, keyframe
+        2, 5 -> (p as app.world.CreateUiState).roleImage
+        3, 7 -> (p as app.world.CreateUiState).sceneImage
+        4, 6 -> (p as app.world.CreateUiState).keyframeImage
         // Enter and pop-enter of the player, explore and explore-creating routes
         14, 16, 23, 25, 27, 29 -> android.support.v4.media.session.b_2.v(p as AnimatedContentTransitionScope<*>)
         // Their exit and pop-exit

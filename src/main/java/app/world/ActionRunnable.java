@@ -7,7 +7,7 @@ import com.zalterio.playground.R;
 import com.zalterio.playground.data.model.Memory;
 import com.zalterio.playground.data.model.TravelVO;
 
-import toast.ToastNotifier;
+import app.notify.ToastNotifier;
 
 public final class ActionRunnable implements b4.a_2 {
     public final int type;
@@ -28,7 +28,7 @@ public final class ActionRunnable implements b4.a_2 {
 
     @Override
     public final Object b() {
-        O3.y_2 unit = O3.y_2.a;
+        kotlin.Unit unit = O3.y_2.a;
         Object obj = this.first;
         Object obj2 = this.second;
         Object obj3 = this.third;
@@ -39,7 +39,7 @@ public final class ActionRunnable implements b4.a_2 {
                     ((b4.a_2) obj2).b();
                     break;
                 } else if (!imageSlot.hasSource() && imageSlot.localPreview == null) {
-                    ((d.f_2) obj3).P("image/*");
+                    ((d.ManagedActivityResultLauncher) obj3).P("image/*");
                     break;
                 }
                 break;
@@ -50,7 +50,7 @@ public final class ActionRunnable implements b4.a_2 {
                 I0.f_2 shareText = new I0.f_2("https://www.sample-host.example/share/photo/" + ((Memory) obj2).encryptedMemoryId, null, 6);
                 ((A0.i_2) (A0.F0_2) obj).a(shareText);
                 q4.z_2 logSink = ToastNotifier.logSink;
-                String string = ((WorldNavigator) obj3).worldRepository.context.getString(R.string.profile_share_success);
+                String string = ((WorldNavigator) obj3).worldRepository.getContext().getString(R.string.profile_share_success);
                 c4.k_2.e(string, "getString(...)");
                 ToastNotifier.show(string, false);
                 break;
@@ -59,7 +59,7 @@ public final class ActionRunnable implements b4.a_2 {
                 TravelVO travelVO = (TravelVO) obj3;
                 // The default case builds a player link from the second object and the travel's
                 // worldTitle, then passes it to the first object.
-                String strBuildPlayerLink = DeepLinkUrls.buildPlayerLink((String) obj2, travelVO.worldTitle);
+                String strBuildPlayerLink = DeepLinkUrls.buildPlayerLink((String) obj2, travelVO.title);
                 G2.G_2.l((G2.G_2) obj, strBuildPlayerLink, null, 6);
                 break;
             }

@@ -9,7 +9,8 @@ import com.zalterio.playground.data.model.PreCheckCreateWorldRequest
 import com.zalterio.playground.data.model.WorldPromptVO
 import content.ContentType
 import kotlinx.coroutines.CancellationException
-import okhttp3.Request
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 // The Java classes' own constructors, apart from the named-argument forms below
 private typealias JavaCreateUiState = CreateUiState
@@ -106,6 +107,7 @@ internal suspend fun resolveWorldNameJob(state: CreateUiState, onError: ErrorSin
     prefillLoading = false,
 )
 
-/** The bytes behind an image URL; null when the server answers with an error. */
-internal fun resolveWorldName(url: String): ByteArray? =
-    HttpClientHolder.client.newCall(Request.Builder().url(url).build()).execute().use { if (it.isSuccessful) it.body?.bytes() else null }
+/** The bytes behind an image URL (FetchUrlBytes); null when it is blank, the request fails or the server answers with an error. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun resolveWorldName(url: String): Any? =
+    coroutineScope { (FetchUrlBytes(url, null) as suspend CoroutineScope.() -> Any?)(this) }

@@ -4,6 +4,8 @@ import app.api.OssUrlPatterns;
 import app.helpers.AppHelpers;
 import app.navigation.ComposeLambda;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that downloads the bytes behind a URL using the shared client. It yields a byte
  * array, or null.
@@ -13,20 +15,20 @@ public final class FetchUrlBytes extends U3.i_2 implements b4.e_2 {
     public Object scope;
     public final String url;
 
-    public FetchUrlBytes(String str, S3.c_2 continuation) {
+    public FetchUrlBytes(String str, Continuation continuation) {
         super(2, continuation);
         this.url = str;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        n4.v_2 coroutineScope = (n4.v_2) obj;
+        Object coroutineScope = obj;
         // Makes a fresh copy bound to the given scope and runs it with the unit value.
-        return ((FetchUrlBytes) m((S3.c_2) obj2, coroutineScope)).p(O3.y_2.a);
+        return ((FetchUrlBytes) m((Continuation) obj2, coroutineScope)).p(O3.y_2.a);
     }
 
     @Override
-    public final S3.c_2 m(S3.c_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         FetchUrlBytes fetchUrlBytes = new FetchUrlBytes(this.url, continuation);
         fetchUrlBytes.scope = obj;
         return fetchUrlBytes;
@@ -36,17 +38,17 @@ public final class FetchUrlBytes extends U3.i_2 implements b4.e_2 {
     @Override
     public final Object p(Object obj) {
         O3.a_2.e(obj);
-        n4.v_2 coroutineScope = (n4.v_2) this.scope;
-        k4.h_2 pattern = OssUrlPatterns.aliyunHttpUrlPattern;
+        Object coroutineScope = this.scope;
+        kotlin.text.Regex pattern = OssUrlPatterns.aliyunHttpUrlPattern;
         String url = this.url;
         String resolvedUrl;
         // The order matters: aliyunHttpUrlPattern rewrites first, then ossSchemeUrlPattern
         // rewrites that result.
         if (url != null && !k4.j_2.A0(url)) {
             ComposeLambda firstTransform = new ComposeLambda(19);
-            String rewritten = OssUrlPatterns.aliyunHttpUrlPattern.b(url, firstTransform);
+            String rewritten = OssUrlPatterns.aliyunHttpUrlPattern.replace(url, (kotlin.jvm.functions.Function1) firstTransform);
             ComposeLambda secondTransform = new ComposeLambda(20);
-            resolvedUrl = OssUrlPatterns.ossSchemeUrlPattern.b(rewritten, secondTransform);
+            resolvedUrl = OssUrlPatterns.ossSchemeUrlPattern.replace(rewritten, (kotlin.jvm.functions.Function1) secondTransform);
         } else {
             resolvedUrl = "";
         }
@@ -58,13 +60,13 @@ public final class FetchUrlBytes extends U3.i_2 implements b4.e_2 {
         Object bytes;
         try {
             E4.w_2 okHttpClient = HttpClientHolder.client;
-            E4.y_2 httpRequestBuilder = new E4.y_2();
-            httpRequestBuilder.C(resolvedUrl);
-            E4.E_2 httpResponse = okHttpClient.a(httpRequestBuilder.i()).e();
+            okhttp3.Request.Builder httpRequestBuilder = new okhttp3.Request.Builder();
+            httpRequestBuilder.url(resolvedUrl);
+            okhttp3.Response httpResponse = okHttpClient.newCall(httpRequestBuilder.build()).execute();
             try {
                 // A non-success response gives null rather than the body.
-                if (httpResponse.b()) {
-                    E4.I body = httpResponse.g;
+                if (httpResponse.isSuccessful()) {
+                    okhttp3.ResponseBody body = httpResponse.body();
                     bytes = body != null ? body.bytes() : null;
                 } else {
                     bytes = null;
@@ -80,6 +82,6 @@ public final class FetchUrlBytes extends U3.i_2 implements b4.e_2 {
             // Any failure, including the network call, is wrapped here and mapped to null below.
             bytes = O3.a_2.b(th2);
         }
-        return !(bytes instanceof O3.k_2) ? bytes : null;
+        return !(bytes instanceof kotlin.Result.Failure) ? bytes : null;
     }
 }

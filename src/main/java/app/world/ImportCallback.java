@@ -2,9 +2,9 @@ package app.world;
 
 import com.zalterio.playground.R;
 
-import task.TaskType;
+import tasks.TaskType;
 
-import toast.ToastNotifier;
+import app.notify.ToastNotifier;
 
 /**
  * Type 0 adds a picked image as a reference image. Types 1, 2 and any other value apply an edited
@@ -21,7 +21,7 @@ public final class ImportCallback implements b4.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        O3.y_2 unit = O3.y_2.a;
+        kotlin.Unit unit = O3.y_2.a;
         switch (this.type) {
             case 0: {
                 byte[] bArr = (byte[]) obj;
@@ -38,7 +38,7 @@ public final class ImportCallback implements b4.f_2 {
                 // the picked bytes are dropped.
                 if (((CreateUiState) stateFlow.getValue()).referenceImages.size() >= 4) {
                     q4.z_2 logSink = ToastNotifier.logSink;
-                    String string = createWorldViewModel.dependencies.context.getString(R.string.create_out_of_image_limit, Integer.valueOf(4));
+                    String string = createWorldViewModel.getDependencies().getContext().getString(R.string.create_out_of_image_limit, Integer.valueOf(4));
                     c4.k_2.e(string, "getString(...)");
                     ToastNotifier.show(string, true);
                 } else {
@@ -59,7 +59,7 @@ public final class ImportCallback implements b4.f_2 {
                 CreateWorldViewModel createWorldViewModel2 = this.viewModel;
                 // Each case pairs its TaskType with its reducer code: 6 with 4 here, 5 with 3 in
                 // case 2, and 7 with 5 otherwise. Change them together.
-                createWorldViewModel2.applyEditedImage(bArr2, str3, str4, new TaskType(6), new ImageEditReducer(4, (byte) 0));
+                createWorldViewModel2.updateReferenceImage(bArr2, str3, str4, new TaskType(6), new SlotUpdateFunction(4, (byte) 0));
                 return unit;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class ImportCallback implements b4.f_2 {
                 c4.k_2.f(str5, "n");
                 c4.k_2.f(str6, "m");
                 CreateWorldViewModel createWorldViewModel3 = this.viewModel;
-                createWorldViewModel3.applyEditedImage(bArr3, str5, str6, new TaskType(5), new ImageEditReducer(3, (byte) 0));
+                createWorldViewModel3.updateReferenceImage(bArr3, str5, str6, new TaskType(5), new SlotUpdateFunction(3, (byte) 0));
                 return unit;
             }
             default: {
@@ -81,7 +81,7 @@ public final class ImportCallback implements b4.f_2 {
                 c4.k_2.f(str7, "n");
                 c4.k_2.f(str8, "m");
                 CreateWorldViewModel createWorldViewModel4 = this.viewModel;
-                createWorldViewModel4.applyEditedImage(bArr4, str7, str8, new TaskType(7), new ImageEditReducer(5, (byte) 0));
+                createWorldViewModel4.updateReferenceImage(bArr4, str7, str8, new TaskType(7), new SlotUpdateFunction(5, (byte) 0));
                 return unit;
             }
         }
