@@ -51,8 +51,8 @@ public final class PlayerDisposable implements DisposableEffectResult {
         // Any generation value captured by earlier jobs now differs from the current one.
         exploreviewmodel.generation++;
         exploreviewmodel.cancelJobs();
-        // Runs in viewModelScope, which outlives this composition, so cancellation continues after
-        // dispose returns.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(exploreviewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelTravel(currentTravelId, shouldDelete, exploreviewmodel));
+        // Runs in viewModelScope but NonCancellable, so the requests outlive this composition and the
+        // view model, which is cleared as the route is popped.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(exploreviewmodel), kotlinx.coroutines.NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new CancelTravel(currentTravelId, shouldDelete, exploreviewmodel));
     }
 }
