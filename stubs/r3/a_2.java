@@ -6,4 +6,6 @@ public final class a_2 {
     public static final long d = theme.AppColors.selectedColor;
     /** the primary text colour: the AI audio sheet's title */
     public static final long g = theme.AppColors.primaryText;
+    /** the primary colour: a text button's label (ProfileTabContentLambda) */
+    public static final long i = theme.AppColors.selectedColor;
 }

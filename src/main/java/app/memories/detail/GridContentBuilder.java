@@ -1,6 +1,6 @@
 package app.memories.detail;
 
-import app.compose.focus.GridItemProvider;
+import app.compose.focus.FocusItems;
 import app.navigation.ComposeLambda;
 import app.ui.GridCellContent;
 import app.world.SlotUpdateFunction;
@@ -39,20 +39,20 @@ public final class GridContentBuilder implements Function1 {
         List list = this.items;
         // An empty list adds only the explorations-empty item.
         if (list.isEmpty()) {
-            w.g_2.R(scope, new ComposeLambda(11), ProfileComposables.explorationsEmptyContent);
+            w.g_2.R(scope, new ComposeLambda(11), ProfileComposables.creationsEmptyContent);
         } else {
             SlotUpdateFunction slotUpdateFunction = new SlotUpdateFunction(14, (byte) 0);
             // The cell count is the list size when invoke runs. Later list changes need a new
             // builder.
             int size = list.size();
-            GridItemProvider gridItemProvider = new GridItemProvider(29, slotUpdateFunction, list);
+            FocusItems gridItemProvider = new FocusItems(29, slotUpdateFunction, list);
             ListItemGetter listItemGetter = new ListItemGetter(6, list);
             scope.S(size, gridItemProvider, listItemGetter, new W.a_2(1229287273, new GridCellContent(list, this.onItemClick, this.onItemAction, 2), true));
         }
         // Added after either branch, so the loading footer can also appear under the empty
         // placeholder.
         if (this.loadingMore) {
-            w.g_2.R(scope, new ComposeLambda(12), ProfileComposables.explorationsContent);
+            w.g_2.R(scope, new ComposeLambda(12), ProfileComposables.explorationsEmptyContent);
         }
         return Unit.INSTANCE;
     }

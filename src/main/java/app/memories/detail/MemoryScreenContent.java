@@ -53,7 +53,7 @@ public final class MemoryScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object selectAction;
         Object selectAction2;
-        O.q_2 composer = (O.q_2) obj;
+        O.q_2 composer = (O.q_2) O.q_2.wrap(obj);
         // When the low two bits of the second argument equal 2 and x() returns true, nothing is
         // rendered and L() runs instead.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {

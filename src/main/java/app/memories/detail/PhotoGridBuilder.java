@@ -1,6 +1,6 @@
 package app.memories.detail;
 
-import app.compose.focus.GridItemProvider;
+import app.compose.focus.FocusItems;
 import app.navigation.ComposeLambda;
 import app.world.SlotUpdateFunction;
 import app.worldlist.ListItemGetter;
@@ -35,19 +35,21 @@ public final class PhotoGridBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         List list = this.items;
         // An empty list adds only the creations-empty item.
+        // ProfileTabContentLambda numbers the grids' four item bodies in source order: 1 and 3 draw the
+        // empty state, 2 and 4 the loading spinner.
         if (list.isEmpty()) {
-            w.g_2.R(scope, new ComposeLambda(9), ProfileComposables.creationsEmptyContent);
+            w.g_2.R(scope, new ComposeLambda(9), ProfileComposables.creationsContent);
         } else {
             SlotUpdateFunction slotUpdateFunction = new SlotUpdateFunction(13, (byte) 0);
             // The cell count is the list size when invoke runs.
             int size = list.size();
-            GridItemProvider gridItemProvider = new GridItemProvider(28, slotUpdateFunction, list);
+            FocusItems gridItemProvider = new FocusItems(28, slotUpdateFunction, list);
             ListItemGetter listItemGetter = new ListItemGetter(5, list);
             scope.S(size, gridItemProvider, listItemGetter, new W.a_2(1229287273, new WorldListItemContent(list, this.onItemClick, 3), true));
         }
         // Added after either branch, so the loading footer can follow the empty placeholder.
         if (this.loadingMore) {
-            w.g_2.R(scope, new ComposeLambda(10), ProfileComposables.creationsContent);
+            w.g_2.R(scope, new ComposeLambda(10), ProfileComposables.explorationsContent);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package app.memories.detail
 
-private class PostPairRequest(
+import app.worldlist.NavigationCollector
+import kotlinx.coroutines.flow.SharedFlow
+
+class PostPairRequest(
     private val viewModel: ProfileViewModel,
     private val firstId: String,
     private val secondId: String,
@@ -8,6 +11,6 @@ private class PostPairRequest(
     /** Collects the view model's shared event stream, which never completes. */
     suspend operator fun invoke(): Nothing {
         // Suspends until the calling scope is cancelled, because this stream never completes.
-        viewModel.eventHub.events.collect(PairEventCollector(2, firstId, secondId))
+        (viewModel.events as SharedFlow<*>).collect(NavigationCollector(2, firstId, secondId))
     }
 }

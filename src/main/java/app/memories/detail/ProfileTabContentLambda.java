@@ -48,7 +48,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 return O3.y_2.a;
             }
             case 1: {
-                w.ComposableSlotKey world = (w.ComposableSlotKey) a;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope world = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                 O.q_2 compose = (O.q_2) b;
                 int mask = ((Number) c).intValue();
                 c4.k_2.f(world, "$this$item");
@@ -60,7 +60,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 return O3.y_2.a;
             }
             case 2: {
-                w.ComposableSlotKey sl = (w.ComposableSlotKey) a;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope sl = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                 O.q_2 row = (O.q_2) b;
                 int changed = ((Number) c).intValue();
                 c4.k_2.f(sl, "$this$item");
@@ -72,7 +72,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 return O3.y_2.a;
             }
             case 3: {
-                w.ComposableSlotKey itemScope = (w.ComposableSlotKey) a;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                 O.q_2 composer = (O.q_2) b;
                 int changed = ((Number) c).intValue();
                 c4.k_2.f(itemScope, "$this$item");
@@ -85,7 +85,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
             }
             // Index 4 lands here, and so would any unlisted index.
             default: {
-                w.ComposableSlotKey item = (w.ComposableSlotKey) a;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                 O.q_2 cm = (O.q_2) b;
                 int mod = ((Number) c).intValue();
                 c4.k_2.f(item, "$this$item");
