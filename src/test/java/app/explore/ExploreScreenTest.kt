@@ -13,6 +13,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.notify.ToastMessage
+import app.notify.ToastNotifier
 import app.rtc.RtcSession
 import app.world.CreateLaunchPayload
 import backend.BackendServer
@@ -20,6 +22,10 @@ import com.zalterio.playground.App
 import com.zalterio.playground.R
 import com.zalterio.playground.data.model.CreateWorldRequest
 import content.ContentType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -58,6 +64,8 @@ class ExploreScreenTest {
     private var payload: CreateLaunchPayload? = null
     private val stdout = System.out
     private val requests = mutableListOf<String>()
+    private val toasts = mutableListOf<Any>()
+    private val collector = CoroutineScope(Dispatchers.Unconfined)
 
     @Before
     fun setUp() {
@@ -75,6 +83,7 @@ class ExploreScreenTest {
             env.authRepository.loginWithSms(phone, "+86", BackendServer.lastSmsCode(phone))
         }
         BackendServer.setPoints(phone, 1_000)
+        collector.launch { ToastNotifier.events.collect { toasts += it } }
     }
 
     @After
@@ -82,6 +91,7 @@ class ExploreScreenTest {
         controller?.pause()?.stop()?.destroy()
         ShadowLooper.idleMainLooper()
         System.setOut(stdout)
+        collector.cancel()
     }
 
     private fun show(route: String) {
@@ -107,6 +117,17 @@ class ExploreScreenTest {
         ShadowLooper.idleMainLooper()
         nav.navigate(route)
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Opens explore-creating with a CreateLaunchPayload for [mode]; gives its view model. */
+    private fun create(mode: ContentType, prompt: String): ExploreViewModel {
+        val request = app.api.ResponseParser.json.decodeFromString(CreateWorldRequest.serializer(),
+            """{"requestUniqueId":"req-$prompt","mode":"${mode.apiName}","prompt":"$prompt","resolution":"720p"}""")
+        val launch = CreateLaunchPayload(request, mode, prompt, null)
+        payload = launch
+        nav.navigate("explore-creating")
+        ShadowLooper.idleMainLooper()
+        return vm("create-" + launch.hashCode())
     }
 
     private fun vm(key: String) = ViewModelProvider(nav.getBackStackEntry(nav.currentDestination!!.route!!))[key, ExploreViewModel::class.java]
@@ -148,12 +169,16 @@ class ExploreScreenTest {
     @Test
     fun wanderWorldReachesItsFirstFrameThroughTheRtcSurfaceAndShowsTheTimer() {
         val worldId = BackendServer.addWorld("Harbour at dusk", "wander", false)
+        BackendServer.setQueue(1, false)
         show("explore/wander/$worldId?title=Harbour&resolution=720p")
         val vm = vm("wander-$worldId")
+        runUntil("the queue position") { texts().contains(activity.getString(R.string.people_waiting_in_queue, 1)) }
         runUntil("the first frame") { playing(vm) }
         assertNotNull(vm.uiState.value.rtcConfig)
         assertTrue(vm.pollingSource is RtcSession)
-        runUntil("the timer") { texts().any { it.matches(Regex("[01]:\\d\\d")) } }
+        runUntil("the timer and play/start's balance") { texts().containsAll(listOf("1:00", "1000 points")) && sent("/travel/play/start") }
+        BackendServer.setPoints(phone, 200)
+        runUntil("the points poll", maxMs = 45_000) { texts().any { Regex("(\\d+) points").matchEntire(it)?.groupValues?.get(1)?.toInt() in 0..200 } }
     }
 
     @Test
@@ -164,6 +189,7 @@ class ExploreScreenTest {
         runUntil("the player's first frame") { playing(vm) }
         assertNull(vm.uiState.value.rtcConfig)
         assertTrue(vm.uiState.value.remainingSeconds!! in 170..180)
+        runUntil("the timer and the story's chapters") { texts().contains("3:00") && vm.uiState.value.chapters.isNotEmpty() }
     }
 
     @Test
@@ -176,13 +202,7 @@ class ExploreScreenTest {
         runUntil("play/end and cancel") { sent("/travel/play/end") && sent("/travel/cancel") }
         assertEquals("home", nav.currentDestination?.route)
 
-        val request = app.api.ResponseParser.json.decodeFromString(CreateWorldRequest.serializer(),
-            """{"requestUniqueId":"req-9","mode":"story","prompt":"A caravan crosses the dunes","resolution":"720p"}""")
-        val launch = CreateLaunchPayload(request, ContentType.STORY, "A caravan", null)
-        payload = launch
-        nav.navigate("explore-creating")
-        ShadowLooper.idleMainLooper()
-        val creating = vm("create-" + launch.hashCode())
+        val creating = create(ContentType.STORY, "A caravan crosses the dunes")
         runUntil("creating") { creating.uiState.value.step == ExploreStep.CREATING }
         activity.onBackPressedDispatcher.onBackPressed()
         runUntil("the release") { sent("/world/create/release") }
@@ -222,5 +242,59 @@ class ExploreScreenTest {
         runUntil("the error dialog") { texts().contains(string(R.string.common_retry)) }
         click(string(R.string.explore_leave))
         assertEquals("home", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun createThenPlayShowsTheChecklistAndRisingPercentThenPlaysTheCreatedWorld() {
+        show("explore/wander/none?title=x")
+        nav.popBackStack()
+        val vm = create(ContentType.STORY, "A caravan crosses the dunes")
+        val percents = mutableListOf<Int>()
+        runUntil("the created world's first frame", maxMs = 60_000) {
+            val shown = texts()
+            if (string(R.string.loading_step_world) in shown) shown.getOrNull(shown.indexOf("%") - 1)?.let { percents += it.toInt() }
+            playing(vm)
+        }
+        assertTrue(percents.toString(), percents.isNotEmpty() && percents.first() < percents.last())
+        assertTrue(vm.uiState.value.encryptedTravelId.isNotBlank())
+    }
+
+    @Test
+    fun aFullQueueShowsTheBusyStateWhoseBackLeaves() {
+        BackendServer.setQueue(0, true)
+        show("explore/wander/${BackendServer.addWorld("Harbour at dusk", "wander", false)}?title=Harbour")
+        runUntil("the busy state") { texts().contains(string(R.string.explore_busy_title)) }
+        click(string(R.string.explore_busy_back))
+        assertEquals("home", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun tooFewPointsForOneIntervalWarnsAndFinishesAtTheIntervalsEnd() {
+        val worldId = BackendServer.addWorld("Harbour at dusk", "wander", false)
+        show("explore/wander/$worldId?title=Harbour")
+        val vm = vm("wander-$worldId")
+        runUntil("play/start") { sent("/travel/play/start") }
+        BackendServer.setPoints(phone, 3)
+        runUntil("the guard's toast after the points poll", maxMs = 45_000) { toasts.any { it is ToastMessage && it.text == string(R.string.explore_credit_guard) } }
+        val travelId = vm.uiState.value.encryptedTravelId
+        runUntil("the end screen at the interval's end", maxMs = 60_000) { texts().contains("end $travelId") }
+    }
+
+    @Test
+    fun reloadAfterAFailedCreateFollowsTheWorldTheServerTookAndPlaysIt() {
+        show("explore/wander/none?title=x")
+        nav.popBackStack()
+        BackendServer.failNext("/v1/worldmodel/experience/world/create")
+        val vm = create(ContentType.WANDER, "A harbour")
+        runUntil("the create error") { texts().contains(string(R.string.explore_reload)) }
+        // The server took the create after all (its reply was lost): Reload follows it instead of creating again.
+        runBlocking {
+            env.experienceApi.client.postUnit("/v1/worldmodel/experience/world/create",
+                app.api.ResponseParser.json.encodeToJsonElement(CreateWorldRequest.serializer(), payload!!.request))
+        }
+        val creates = requests.count { it.contains("/world/create -> ") }
+        click(string(R.string.explore_reload))
+        runUntil("the created world's first frame", maxMs = 60_000) { playing(vm) }
+        assertEquals(creates, requests.count { it.contains("/world/create -> ") })
     }
 }
