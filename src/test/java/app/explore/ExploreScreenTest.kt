@@ -94,7 +94,7 @@ class ExploreScreenTest {
         collector.cancel()
     }
 
-    private fun show(route: String) {
+    private fun show(route: String? = null) {
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity = controller!!.get()
         activity.setContent {
@@ -115,7 +115,7 @@ class ExploreScreenTest {
             }
         }
         ShadowLooper.idleMainLooper()
-        nav.navigate(route)
+        route?.let { nav.navigate(it) }
         ShadowLooper.idleMainLooper()
     }
 
@@ -246,8 +246,7 @@ class ExploreScreenTest {
 
     @Test
     fun createThenPlayShowsTheChecklistAndRisingPercentThenPlaysTheCreatedWorld() {
-        show("explore/wander/none?title=x")
-        nav.popBackStack()
+        show()
         val vm = create(ContentType.STORY, "A caravan crosses the dunes")
         val percents = mutableListOf<Int>()
         runUntil("the created world's first frame", maxMs = 60_000) {
@@ -282,8 +281,7 @@ class ExploreScreenTest {
 
     @Test
     fun reloadAfterAFailedCreateFollowsTheWorldTheServerTookAndPlaysIt() {
-        show("explore/wander/none?title=x")
-        nav.popBackStack()
+        show()
         BackendServer.failNext("/v1/worldmodel/experience/world/create")
         val vm = create(ContentType.WANDER, "A harbour")
         runUntil("the create error") { texts().contains(string(R.string.explore_reload)) }
