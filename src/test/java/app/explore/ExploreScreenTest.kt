@@ -167,7 +167,7 @@ class ExploreScreenTest {
     private fun playing(vm: ExploreViewModel) = vm.uiState.value.step == ExploreStep.PLAYING && vm.uiState.value.playerReady
 
     @Test
-    fun wanderWorldReachesItsFirstFrameThroughTheRtcSurfaceAndShowsTheTimer() {
+    fun wanderWorldQueuesReachesItsFirstFrameThroughRtcThenShowsTimerBalanceAndPolledPoints() {
         val worldId = BackendServer.addWorld("Harbour at dusk", "wander", false)
         BackendServer.setQueue(1, false)
         show("explore/wander/$worldId?title=Harbour&resolution=720p")
@@ -182,7 +182,7 @@ class ExploreScreenTest {
     }
 
     @Test
-    fun storyWorldPlaysItsUrlThroughThePlayer() {
+    fun storyWorldPlaysItsUrlThroughThePlayerWithA180sTimerAndChapters() {
         val worldId = BackendServer.addWorld("A lighthouse keeper", "story", false)
         show("explore/story/$worldId?title=Lighthouse&resolution=720p")
         val vm = vm("story-$worldId")
