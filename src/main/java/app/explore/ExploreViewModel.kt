@@ -811,7 +811,7 @@ class ExploreViewModel(
     fun flushLastRequest() {
         val id = lastRequestId ?: return
         lastRequestId = null
-        viewModelScope.launch {
+        viewModelScope.launch(kotlinx.coroutines.NonCancellable) {
             runCatching { EndTravelPlayRequest(this@ExploreViewModel, id).invoke(this) }
                 .onFailure {
                     Analytics.track("travel_end", "keepalive", "fail", props = mapOf("stage" to "endTravelPlay"))
