@@ -34,12 +34,12 @@ public final class Label {
      * softWrap, maxLines, minLines, style): R8 dropped fontStyle, textDecoration and onTextLayout, which go as
      * defaults; the changed and default bits are laid out for Text's full parameter list.
      */
-    public static void draw(String value, Modifier modifier, long color, long fontSize, fonts.FontWeightKey fontWeight,
+    public static void draw(String value, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, textstyle.TextAlignment textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, composition.UiComposer composer, int changed,
             int changed1, int defaults) {
         try {
-            text.invoke(value, modifier, color, fontSize, (FontStyle) null, fontWeight == null ? null : fontWeight.real, fontFamily,
+            text.invoke(value, modifier, color, fontSize, (FontStyle) null, fontWeight, fontFamily,
                     letterSpacing, (TextDecoration) null, textAlign == null ? null : (TextAlign) textAlign.boxed(), lineHeight,
                     overflow, softWrap, maxLines, minLines, (Function1) null, style, O.q_2.unwrap((Composer) composer), changed,
                     changed1, defaults | 0x8110);

@@ -6,6 +6,7 @@ import backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -13,10 +14,11 @@ import java.io.File
  * intent's data), then the steps of target/start/steps, one a line, printing the texts on screen after each:
  * `tap:TEXT` (an element by its text or content description), `type:LABEL=TEXT` (a field by its label or
  * placeholder; `{sms}` in TEXT is the last SMS code the stand-in sent to a number typed before), `pick:FILE` (answers
- * the next image pick), `back`, `wait:MS`, `shot:FILE` (a PNG of the screen; blank unless Robolectric's native
- * graphics run). Not a test: the test command skips it.
+ * the next image pick), `back`, `wait:MS`, `shot:FILE` (a PNG of the screen, drawn by Robolectric's native
+ * graphics). Not a test: the test command skips it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     @Test
     fun run() {

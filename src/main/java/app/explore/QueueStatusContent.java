@@ -16,7 +16,7 @@ import composition.StateValue;
 import composition.UiComposer;
 import composition.ValueHolder;
 import core.Done;
-import fonts.FontWeightKey;
+import font.FontWeightKey;
 import functions.BinaryFunction;
 import layout.Arrangements;
 import layout.Boxes;
