@@ -146,14 +146,17 @@ class GalleryScreenTest {
 
     private fun click(text: String) = screen.click(text)
 
+    // The shown tab's grid: the pager may have composed a neighbour tab's grid off screen to the right
+    private fun grid() = nodes(root()).last { it.config.contains(SemanticsActions.ScrollToIndex) && it.boundsInRoot.left == 0f }
+
     private fun scrollTo(index: Int) {
-        nodes(root()).last { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        grid().config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
         idle()
     }
 
     // A finger drags the grid down from its top
     private fun pullDown() {
-        val grid = nodes(root()).last { it.config.contains(SemanticsActions.ScrollToIndex) }.boundsInRoot
+        val grid = grid().boundsInRoot
         val view = activity.viewRoot as View
         val x = grid.center.x
         val start = SystemClock.uptimeMillis()
