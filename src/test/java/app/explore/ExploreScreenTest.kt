@@ -42,11 +42,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import testing.BackendSession
 import testing.semanticsRoot
 import testing.subtree
 import testing.texts
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.util.concurrent.TimeUnit
 
 /**
@@ -57,32 +56,18 @@ import java.util.concurrent.TimeUnit
 class ExploreScreenTest {
     private val phone = "13800006666"
     private val exploreRoute = "explore/{mode}/{worldId}?title={title}&resolution={resolution}"
-    private val env get() = (RuntimeEnvironment.getApplication() as App).appComponent
     private var controller: ActivityController<ComponentActivity>? = null
     private lateinit var activity: ComponentActivity
     private lateinit var nav: NavHostController
     private var payload: CreateLaunchPayload? = null
-    private val stdout = System.out
-    private val requests = mutableListOf<String>()
+    private lateinit var backend: BackendSession
+    private val env get() = (RuntimeEnvironment.getApplication() as App).appComponent
     private val toasts = mutableListOf<Any>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
 
     @Before
     fun setUp() {
-        BackendServer.start()
-        BackendServer.reset()
-        // The backend stand-in logs each request it serves: "[backend] POST host/path -> status".
-        System.setOut(object : PrintStream(ByteArrayOutputStream(), true) {
-            override fun println(x: String?) {
-                stdout.println(x)
-                if (x != null && x.startsWith("[backend] ")) synchronized(requests) { requests += x }
-            }
-        })
-        runBlocking {
-            env.authRepository.sendSmsCode(phone, "+86")
-            env.authRepository.loginWithSms(phone, "+86", BackendServer.lastSmsCode(phone))
-        }
-        BackendServer.setPoints(phone, 1_000)
+        backend = BackendSession(phone)
         collector.launch { ToastNotifier.events.collect { toasts += it } }
     }
 
@@ -90,7 +75,7 @@ class ExploreScreenTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         ShadowLooper.idleMainLooper()
-        System.setOut(stdout)
+        backend.close()
         collector.cancel()
     }
 
@@ -162,7 +147,7 @@ class ExploreScreenTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun sent(path: String) = synchronized(requests) { requests.any { it.contains("$path -> 200") } }
+    private fun sent(path: String) = backend.sent(path) > 0
 
     private fun playing(vm: ExploreViewModel) = vm.uiState.value.step == ExploreStep.PLAYING && vm.uiState.value.playerReady
 
@@ -290,9 +275,9 @@ class ExploreScreenTest {
             env.experienceApi.client.postUnit("/v1/worldmodel/experience/world/create",
                 app.api.ResponseParser.json.encodeToJsonElement(CreateWorldRequest.serializer(), payload!!.request))
         }
-        val creates = requests.count { it.contains("/world/create -> ") }
+        val creates = backend.sent("/world/create")
         click(string(R.string.explore_reload))
         runUntil("the created world's first frame", maxMs = 60_000) { playing(vm) }
-        assertEquals(creates, requests.count { it.contains("/world/create -> ") })
+        assertEquals(creates, backend.sent("/world/create"))
     }
 }

@@ -19,7 +19,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.rtc.RtcSession
 import backend.BackendServer
-import com.zalterio.playground.App
 import com.zalterio.playground.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,16 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import testing.BackendSession
 import testing.semanticsRoot
 import testing.subtree
 import testing.texts
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 
 /**
  * A story world streaming over RTC, on the explore route's body (PlayerComponents.PlayerScreen) in an activity, against
@@ -49,31 +45,16 @@ import kotlinx.coroutines.runBlocking
 @RunWith(RobolectricTestRunner::class)
 class StoryControlsTest {
     private val phone = "13800007777"
-    private val env get() = (RuntimeEnvironment.getApplication() as App).appComponent
     private var controller: ActivityController<ComponentActivity>? = null
     private lateinit var activity: ComponentActivity
     private lateinit var nav: NavHostController
     private lateinit var vm: ExploreViewModel
-    private val stdout = System.out
-    private val requests = mutableListOf<String>()
+    private lateinit var backend: BackendSession
 
     @Before
     fun setUp() {
-        BackendServer.start()
-        BackendServer.reset()
+        backend = BackendSession(phone)
         BackendServer.setStoryRtc(true)
-        // The backend stand-in logs each request it serves: "[backend] POST host/path -> status".
-        System.setOut(object : PrintStream(ByteArrayOutputStream(), true) {
-            override fun println(x: String?) {
-                stdout.println(x)
-                if (x != null && x.startsWith("[backend] ")) synchronized(requests) { requests += x }
-            }
-        })
-        runBlocking {
-            env.authRepository.sendSmsCode(phone, "+86")
-            env.authRepository.loginWithSms(phone, "+86", BackendServer.lastSmsCode(phone))
-        }
-        BackendServer.setPoints(phone, 1_000)
         val worldId = BackendServer.addWorld("A lighthouse keeper", "story", false)
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity = controller!!.get()
@@ -99,7 +80,7 @@ class StoryControlsTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         ShadowLooper.idleMainLooper()
-        System.setOut(stdout)
+        backend.close()
     }
 
     /** Runs the looper and the backend's clock in 100 ms steps until [condition] holds. */
@@ -116,7 +97,7 @@ class StoryControlsTest {
         }
     }
 
-    private fun sent(path: String) = synchronized(requests) { requests.count { it.contains("$path -> 200") } }
+    private fun sent(path: String) = backend.sent(path)
 
     private val rtc get() = vm.pollingSource as RtcSession
 

@@ -20,8 +20,6 @@ import androidx.navigation.compose.rememberNavController
 import app.rtc.RtcSession
 import backend.BackendServer
 import com.alivc.rtc.AliRtcEngineImpl
-import com.zalterio.playground.App
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,15 +28,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import testing.BackendSession
 import testing.semanticsRoot
 import testing.subtree
 import testing.viewRoot
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.util.concurrent.TimeUnit
 
 /**
@@ -49,28 +45,14 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "w780dp-h360dp-land")
 class WanderControlsTest {
     private val phone = "13800007777"
-    private val env get() = (RuntimeEnvironment.getApplication() as App).appComponent
     private var controller: ActivityController<ComponentActivity>? = null
     private lateinit var activity: ComponentActivity
     private lateinit var vm: ExploreViewModel
-    private val stdout = System.out
-    private val requests = mutableListOf<String>()
+    private lateinit var backend: BackendSession
 
     @Before
     fun setUp() {
-        BackendServer.start()
-        BackendServer.reset()
-        System.setOut(object : PrintStream(ByteArrayOutputStream(), true) {
-            override fun println(x: String?) {
-                stdout.println(x)
-                if (x != null && x.startsWith("[backend] ")) synchronized(requests) { requests += x }
-            }
-        })
-        runBlocking {
-            env.authRepository.sendSmsCode(phone, "+86")
-            env.authRepository.loginWithSms(phone, "+86", BackendServer.lastSmsCode(phone))
-        }
-        BackendServer.setPoints(phone, 1_000)
+        backend = BackendSession(phone)
         val worldId = BackendServer.addWorld("Harbour at dusk", "wander", false)
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity = controller!!.get()
@@ -94,7 +76,7 @@ class WanderControlsTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         ShadowLooper.idleMainLooper()
-        System.setOut(stdout)
+        backend.close()
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
@@ -170,7 +152,7 @@ class WanderControlsTest {
         (vm.pollingSource as RtcSession).onDataChannelLost("test")
         val bar = bar()
         press(Offset(bar.left + bar.height / 2, bar.center.y), Offset(0f, 30f))
-        runUntil("a control batch") { synchronized(requests) { requests.any { "/travel/control -> 200" in it } } }
+        runUntil("a control batch") { backend.sent("/travel/control") > 0 }
         assertTrue(messages().isEmpty())
     }
 }
