@@ -1,6 +1,7 @@
 package app.memories.detail
 
 import androidx.lifecycle.viewModelScope
+import app.compose.focus.SwitchAction
 import com.zalterio.playground.data.model.Memory
 import com.zalterio.playground.data.model.PointsInfo
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ suspend fun ProfileViewModel.loadTravel(travelId: String) = LoadTravel(this, tra
 /** Restarts the polling of explorations whose media is not ready. */
 fun ProfileViewModel.restartJob() = ProfileViewModel.`access$restartJob`(this)
 
-/** Pull to refresh (SwitchAction 19): reloads page 1 of the tab shown, unless a load is running. */
+/** Pull to refresh: reloads page 1 of the tab shown, unless a load is running. */
 fun ProfileViewModel.pullRefreshCurrentTab() {
     val state = mutableUiState.value
     if (!state.loading && !state.refreshing) loadPage(false)
@@ -59,28 +60,25 @@ fun ProfileViewModel.selectTab(tab: ProfileTab) {
     loadPage(true)
 }
 
-/** Logs out (SwitchAction 18). */
+/** Logs out: the body is SwitchAction kind 18. */
 fun ProfileViewModel.logout() {
-    viewModelScope.launch(block = AwaitSignal(this, null))
+    SwitchAction(0, this, ProfileViewModel::class.java, "logout", "logout()V", 0, 18).invoke()
 }
 
-// PhotoDetailViewModel's members the photo detail screen calls (SwitchAction 14-16 hold reload, previous and next as
-// function-reference bodies).
+// PhotoDetailViewModel's members the photo detail screen calls: reload, previous and next are SwitchAction kinds 14-16.
 
 fun PhotoDetailViewModel.reload() {
-    viewModelScope.launch(block = LoadMemoryList(this, null))
+    SwitchAction(0, this, PhotoDetailViewModel::class.java, "reload", "reload()V", 0, 14).invoke()
 }
 
 /** Steps to the previous memory, stopping at the first. */
 fun PhotoDetailViewModel.previous() {
-    val state = mutableState.value
-    mutableState.value = state.copy(index = (state.index - 1).coerceAtLeast(0))
+    SwitchAction(0, this, PhotoDetailViewModel::class.java, "previous", "previous()V", 0, 15).invoke()
 }
 
 /** Steps to the next memory, stopping at the last. */
 fun PhotoDetailViewModel.next() {
-    val state = mutableState.value
-    if (state.memories.isNotEmpty()) mutableState.value = state.copy(index = (state.index + 1).coerceAtMost(state.memories.size - 1))
+    SwitchAction(0, this, PhotoDetailViewModel::class.java, "next", "next()V", 0, 16).invoke()
 }
 
 /** Deletes a memory; deleting the last one calls onDone instead of showing an empty list. */
