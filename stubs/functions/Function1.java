@@ -1,5 +1,5 @@
 package functions;
 
-/** Adapter: kotlin's Function1 under another name; the app implements invoke. */
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+/** Adapter: kotlin's Function1 under another name, the same type as ErrorSink; the app implements invoke. */
+public interface Function1 extends ErrorSink {
 }

@@ -12,11 +12,11 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.loader.ListContentScope
+import app.ui.loader.LazyRowScope
 
 // Adapter: LazyRow under a merged helper's name, with R8's shorter parameter list.
 
-/** LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, true, content), content given the scope as its ListContentScope */
+/** LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, true, content), content given the scope as its LazyRowScope (a ListContentScope) */
 @Composable
 fun lazyRow(
     modifier: Modifier?,
@@ -36,5 +36,5 @@ fun lazyRow(
         horizontalArrangement,
         verticalAlignment ?: Alignment.Top,
         flingBehavior ?: ScrollableDefaults.flingBehavior(),
-    ) { content(ListContentScope(this)) }
+    ) { content(LazyRowScope(this)) }
 }

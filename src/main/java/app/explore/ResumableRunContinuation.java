@@ -1,7 +1,7 @@
 package app.explore;
 
-import app.config.AppEnvironment;
-import app.content.ContentType;
+import environment.AppEnvironment;
+import content.ContentType;
 
 public final class ResumableRunContinuation extends U3.c_2 {
     public WorldPreChecker L$4;

@@ -19,7 +19,7 @@ import functions.ErrorSink;
 
 import graphics.ColorConstants;
 
-import handlers.HomeUiActionHandler;
+import app.world.UiActionHandler;
 
 import internal.Checks;
 
@@ -109,7 +109,7 @@ public final class HomeNavContent implements Callback3 {
                         // first composition while the slot is still empty. Otherwise the
                         // remembered instance is reused.
                         if (invalid || remembered == ComposerSlots.empty) {
-                            remembered = new HomeUiActionHandler(scope, navigator, callback, 3);
+                            remembered = new UiActionHandler(scope, navigator, callback, 3);
                             $composer.updateRememberedValue(remembered);
                         }
                         ErrorSink rowContent = (ErrorSink) remembered;

@@ -10,7 +10,7 @@ import composable.ComposableBlock;
 
 import functions.ErrorSink;
 
-import handlers.ItemKeys;
+import app.world.SlotUpdateFunction;
 
 import internal.Checks;
 
@@ -49,10 +49,10 @@ public final class HomeRowContent implements ErrorSink {
                     // State is read when this builder runs, so the row shows whichever list the
                     // HomeUiState holds at that moment.
                     List list = ((HomeUiState) this.state.getValue()).recentWorlds;
-                    // The ids given to ItemKeys, ItemsProvider, ListItemGetter and
+                    // The ids given to SlotUpdateFunction, ItemsProvider, ListItemGetter and
                     // WorldListItemContent differ per branch. Change them together with the list
                     // they serve.
-                    ItemKeys key = new ItemKeys(11, (byte) 0);
+                    SlotUpdateFunction key = new SlotUpdateFunction(11, (byte) 0);
                     int size = list.size();
                     ItemsProvider itemsProvider = new ItemsProvider(18, key, list);
                     ListItemGetter itemGetter = new ListItemGetter(2, list);
@@ -68,7 +68,7 @@ public final class HomeRowContent implements ErrorSink {
                 {
                     Checks.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                     List list2 = ((HomeUiState) this.state.getValue()).featuredWorlds;
-                    ItemKeys key2 = new ItemKeys(12, (byte) 0);
+                    SlotUpdateFunction key2 = new SlotUpdateFunction(12, (byte) 0);
                     int size2 = list2.size();
                     ItemsProvider itemsProvider2 = new ItemsProvider(19, key2, list2);
                     ListItemGetter itemGetter2 = new ListItemGetter(3, list2);

@@ -32,10 +32,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.explore.WorldNavigator
 import app.home.HomeItemContent
+import app.home.HomeNavContent
 import app.home.HomeViewModel
 import app.home.TravelListItem
 import app.ui.loader.ItemScope
-import nav.AppNavController
 import O.q_2
 import provider.EnvironmentProvider
 import runtime.CoroutineScopeHolder
@@ -58,7 +58,8 @@ fun settingsScreen(navController: NavController) {
     LaunchedEffect(viewModel) { viewModel.events.collect(NavigationCollector(1, refreshed, refreshFailed)) }
     val scope = rememberCoroutineScope()
     val navigator = remember(navController) { WorldNavigator(scope, navController, environment) }
-    val appNavController = remember(navController) { AppNavController(navController) }
+    // UiActionHandler kind 3 (the short-video row) reads the navigator as navigation.NavController, an AppNavController.
+    val appNavController = remember(navController) { navigation.NavController(navController) }
     val stateHolder = remember(state) { CoroutineScopeHolder(state) }
     val context = LocalContext.current
     val listState = rememberLazyListState()
@@ -85,6 +86,7 @@ fun settingsScreen(navController: NavController) {
         LazyColumn(Modifier.fillMaxSize(), listState) {
             item { HomeItemContent(stateHolder, navigator, 1).invoke(ItemScope(this), q_2.of(currentComposer), 0) }
             item { HomeItemContent(stateHolder, navigator, 0).invoke(ItemScope(this), q_2.of(currentComposer), 0) }
+            item { HomeNavContent(stateHolder, appNavController, navigator).invoke(ItemScope(this), currentComposer, 0) }
             val travelItem = TravelListItem(home.travels, appNavController, context, navigator)
             items(home.travels.size) { index ->
                 travelItem.invoke(ItemScope(this), index, q_2.of(currentComposer), 0)

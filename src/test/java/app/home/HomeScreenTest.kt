@@ -93,8 +93,9 @@ class HomeScreenTest {
         app = AppDriver()
 
         await("both rows and the travels") { rows().getOrNull(1)?.isNotEmpty() == true && travelTitles().isNotEmpty() }
+        // The third row is the short videos' (UiActionHandler kind 3): no endpoint fills HomeUiState.shortVideos
         assertEquals(
-            listOf(listOf("The Lighthouse Keeper's Letter", "Neon Harbour at Night", "Misty Bamboo Forest"), listOf("Desert Caravan Diary")),
+            listOf(listOf("The Lighthouse Keeper's Letter", "Neon Harbour at Night", "Misty Bamboo Forest"), listOf("Desert Caravan Diary"), emptyList()),
             rows(),
         )
         assertEquals(listOf("Desert Caravan Diary", "Misty Bamboo Forest"), travelTitles())

@@ -70,7 +70,7 @@ class GalleryScreenTest {
         scrollTo(99)
         // 154 worlds: the second page holds the last 54, the oldest last. The grid asks for it when its end comes into
         // view; an ask that meets a load still running is dropped, so the finger moves back and forth, as a user's does.
-        waitFor("the second page") { tab(FilterKey.ALL).items.size == 154 || run { scrollTo(90); scrollTo(99); false } }
+        waitFor("the second page") { tab(FilterKey.ALL).items.size == 154 || run { scrollTo(0); scrollTo(99); false } }
         scrollTo(153)
         waitFor("the oldest world") { "Misty Bamboo Forest" in texts() }
         repeat(20) { idle() }
