@@ -35,6 +35,7 @@ import app.home.HomeItemContent
 import app.home.HomeNavContent
 import app.home.HomeViewModel
 import app.home.TravelListItem
+import app.world.SlotUpdateFunction
 import app.ui.loader.ItemScope
 import O.q_2
 import provider.EnvironmentProvider
@@ -88,7 +89,8 @@ fun settingsScreen(navController: NavController) {
             item { HomeItemContent(stateHolder, navigator, 0).invoke(ItemScope(this), q_2.of(currentComposer), 0) }
             item { HomeNavContent(stateHolder, appNavController, navigator).invoke(ItemScope(this), currentComposer, 0) }
             val travelItem = TravelListItem(home.travels, appNavController, context, navigator)
-            items(home.travels.size) { index ->
+            val travelKey = SlotUpdateFunction(9, 0)
+            items(home.travels.size, key = { index -> travelKey.invoke(index, home.travels[index])!! }) { index ->
                 travelItem.invoke(ItemScope(this), index, q_2.of(currentComposer), 0)
             }
             home.error?.let { error -> item { Text(error, Modifier.padding(16.dp)) } }
