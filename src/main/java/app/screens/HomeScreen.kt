@@ -35,8 +35,8 @@ import app.home.HomeItemContent
 import app.home.HomeNavContent
 import app.home.HomeViewModel
 import app.home.TravelListItem
-import app.world.SlotUpdateFunction
 import app.ui.loader.ItemScope
+import app.world.SlotUpdateFunction
 import O.q_2
 import provider.EnvironmentProvider
 import runtime.CoroutineScopeHolder
