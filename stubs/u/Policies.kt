@@ -24,8 +24,8 @@ object j_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     /** Arrangement.Center */
     @JvmField val b = d_2(Arrangement.Center)
-    /** Arrangement.Top */
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    /** Arrangement.Bottom */
+    @JvmField val c: Arrangement.Vertical = Arrangement.Bottom
     /** Arrangement.SpaceBetween */
     @JvmField val e = e_2(Arrangement.SpaceBetween)
 

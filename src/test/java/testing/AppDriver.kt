@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -114,6 +116,27 @@ class AppDriver(uri: String? = null, route: String? = null, args: Map<String, St
     fun type(label: String?, text: String) {
         val field = nodes(root()).last { n -> n.config.contains(SemanticsActions.SetText) && (label == null || nodes(n).any { label in labels(it) }) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Presses the keyboard's action key (send) of the field that shows [label]. */
+    fun send(label: String) {
+        val field = nodes(root()).last { n -> n.config.contains(SemanticsActions.OnImeAction) && nodes(n).any { label in labels(it) } }
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle()
+    }
+
+    /** Presses the element that shows [label] as a finger would: down at its centre through the window, a short hold, up. */
+    fun press(label: String) {
+        val centre = find(label).last().boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, centre.x, centre.y, 0).run {
+            activity.dispatchTouchEvent(this)
+            recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        repeat(10) { idle() }
+        touch(MotionEvent.ACTION_UP)
         idle()
     }
 

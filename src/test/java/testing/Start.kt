@@ -6,14 +6,20 @@ import backend.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
  * README's start (build/start.sh): the backend stand-in, then MainActivity (with `uri URI`, a deep link, as the
- * intent's data), then the steps of target/start/steps, one a line, printing the texts on screen after each:
+ * intent's data; or with `route ROUTE` and `arg NAME=VALUE` lines, the app graph's explicit deep link to that route),
+ * then the steps of target/start/steps, one a line, printing the texts on screen and the toasts shown after each:
  * `tap:TEXT` (an element by its text or content description), `type:LABEL=TEXT` (a field by its label or
- * placeholder; `{sms}` in TEXT is the last SMS code the stand-in sent to a number typed before), `pick:FILE` (answers
+ * placeholder; `{sms}` in TEXT is the last SMS code the stand-in sent to a number typed before), `send:LABEL` (the
+ * keyboard's send key of that field), `press:LABEL` (a finger's press and short hold on the element), `pick:FILE` (answers
  * the next image pick), `back`, `wait:MS`, `shot:FILE` (a PNG of the screen, drawn by Robolectric's native
  * graphics). Not a test: the test command skips it.
  */
@@ -24,12 +30,16 @@ class Start {
     fun run() {
         BackendServer.start()
         val lines = File("target/start/steps").readLines().filter { it.isNotBlank() }
-        val uri = lines.firstOrNull { it.startsWith("uri ") }?.removePrefix("uri ")
-        val app = AppDriver(uri)
+        fun option(name: String) = lines.filter { it.startsWith("$name ") }.map { it.removePrefix("$name ") }
+        val uri = option("uri").firstOrNull()
+        val route = option("route").firstOrNull()
+        val args = option("arg").associate { it.substringBefore("=") to it.substringAfter("=") }
+        val app = AppDriver(uri, route, args)
         val typed = mutableListOf<String>()
         settle(app, 1500)
-        println("[start] ${uri ?: "launch"}: ${app.texts()}")
-        for (step in lines.filterNot { it.startsWith("uri ") }) {
+        println("[start] ${uri ?: route ?: "launch"}: ${app.texts()}")
+        printToasts()
+        for (step in lines.filterNot { it.startsWith("uri ") || it.startsWith("route ") || it.startsWith("arg ") }) {
             val (verb, arg) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "tap" -> app.click(arg)
@@ -39,6 +49,8 @@ class Start {
                     app.type(label, text.replace("{sms}", code))
                     typed += text
                 }
+                "send" -> app.send(arg)
+                "press" -> app.press(arg)
                 "pick" -> app.pick(File(arg))
                 "back" -> app.back()
                 "wait" -> settle(app, arg.toLong())
@@ -47,6 +59,7 @@ class Start {
             }
             settle(app, 800)
             println("[start] $step: ${app.texts()}")
+            printToasts()
         }
         app.close()
     }
@@ -55,6 +68,15 @@ class Start {
     private fun settle(app: AppDriver, ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) app.idle()
+    }
+
+    private var toastsPrinted = 0
+
+    /** The toasts shown since the last call, as Robolectric's ShadowToast holds them. */
+    private fun printToasts() {
+        val shown = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        for (toast in shown.drop(toastsPrinted)) println("[toast] ${ReflectionHelpers.getField<String>(Shadow.extract(toast), "text")}")
+        toastsPrinted = shown.size
     }
 
     private fun shot(app: AppDriver, file: File) {

@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.compose.focus.SwitchAction
 import app.explore.WorldNavigator
 import app.home.HomeItemContent
 import app.home.HomeNavContent
@@ -78,10 +79,7 @@ fun settingsScreen(navController: NavController) {
 
     PullToRefreshBox(
         isRefreshing = home.refreshing,
-        onRefresh = {
-            val current = viewModel.state.value
-            if (!current.loading && !current.refreshing) viewModel.refreshHome(false, true)
-        },
+        onRefresh = { SwitchAction(0, viewModel, HomeViewModel::class.java, "refresh", "refresh()V", 0, 13).invoke() },
         modifier = Modifier.fillMaxSize(),
     ) {
         LazyColumn(Modifier.fillMaxSize(), listState) {

@@ -3,8 +3,6 @@
 
 package app.share
 
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,8 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,17 +27,14 @@ import androidx.navigation.NavController
 import app.api.RequestOptions
 import app.explore.WorldNavigator
 import app.ui.player.VideoPlayerScreen
-import app.world.HttpClientHolder
 import app.worldlist.WorldItemClickAction
+import coil.compose.AsyncImage
 import com.zalterio.playground.R
 import com.zalterio.playground.data.model.GetShareMemoryResponse
 import com.zalterio.playground.data.model.TravelVO
 import com.zalterio.playground.data.model.VideoBranchVO
 import com.zalterio.playground.data.model.WorldListItemVO
 import environment.AppEnvironment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import okhttp3.Request
 import provider.EnvironmentProvider
 
 /** The `share/travel/{encryptedId}` route: the shared travel's video in the video player. */
@@ -67,7 +60,7 @@ fun worldShare(nav: NavController, encryptedWorldId: String) {
     val navigator = remember(nav) { WorldNavigator(scope, nav, EnvironmentProvider.get()) }
     Shared(encryptedWorldId, R.string.world_load_failed, { travelWorldApi.getWorldDetail(it) as WorldListItemVO? }) { world ->
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            world.coverUrl?.let { RemoteImage(it, world.title) }
+            world.coverUrl?.let { AsyncImage(it, world.title, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth) }
             Text(world.title.orEmpty(), style = MaterialTheme.typography.titleMedium)
             Text(world.description.orEmpty())
             TextButton({ WorldItemClickAction(navigator, world, 0).b() }) { Text(stringResource(R.string.profile_open_world)) }
@@ -83,7 +76,7 @@ fun memoryShare(nav: NavController, encryptedMemoryId: String) =
         (memoryApi.client.get("/api/memory/share", GetShareMemoryResponse.`$serializer`.INSTANCE, options) as GetShareMemoryResponse).memory
     }) { memory ->
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            memory.cdnUrl?.let { RemoteImage(it, memory.slogan) }
+            memory.cdnUrl?.let { AsyncImage(it, memory.slogan, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth) }
             Text(memory.worldName.orEmpty(), style = MaterialTheme.typography.titleMedium)
             Text(memory.slogan.orEmpty())
         }
@@ -104,18 +97,4 @@ private fun <T : Any> Shared(id: String, failed: Int, load: suspend AppEnvironme
         Text(done.exceptionOrNull()?.message ?: stringResource(failed), color = MaterialTheme.colorScheme.error)
         TextButton({ attempt++ }) { Text(stringResource(R.string.common_retry)) }
     }
-}
-
-/** The image at [url], fetched with the app's shared client; nothing while it loads or when it can't be read. */
-@Composable
-private fun RemoteImage(url: String, description: String?) {
-    val image by produceState<ImageBitmap?>(null, url) {
-        value = withContext(Dispatchers.IO) {
-            runCatching {
-                val bytes = HttpClientHolder.client.newCall(Request.Builder().url(url).build()).execute().use { it.body?.bytes() }
-                bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() }
-            }.getOrNull()
-        }
-    }
-    image?.let { Image(it, description, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth) }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -14,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -23,6 +25,7 @@ import app.memories.detail.delete
 import app.memories.detail.next
 import app.memories.detail.previous
 import app.memories.detail.reload
+import coil.compose.AsyncImage
 import com.zalterio.playground.R
 import com.zalterio.playground.data.model.Memory
 import provider.EnvironmentProvider
@@ -41,6 +44,7 @@ fun show(nav: NavController, encryptedTravelId: String) {
                 TextButton({ viewModel.reload() }) { Text(stringResource(R.string.common_retry)) }
             }
             memory != null -> {
+                memory.cdnUrl?.let { AsyncImage(it, memory.slogan, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth) }
                 Text(memory.worldName.orEmpty(), style = MaterialTheme.typography.titleMedium)
                 Text(memory.slogan.orEmpty())
                 Text("${state.index + 1} / ${state.memories.size}")

@@ -123,6 +123,9 @@ class StoryControlsTest {
 
     @Test
     fun anInstructionIsSentAndItsChipClearsWhenTheStatusListsItAndAnEmptyOneSendsNothing() {
+        // the input bar lies at the bottom, below the header's leave button
+        val leave = node { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(activity.getString(R.string.explore_leave)) }
+        assertTrue(field().boundsInRoot.top >= leave.boundsInRoot.bottom)
         typeAndSend("   ")
         assertEquals(0, sent("/travel/instruct"))
         assertNull(vm.uiState.value.pendingInstruction)

@@ -136,6 +136,8 @@ class ProfileScreenTest {
         BackendServer.addMemories(travel, 2)
         photo(travel)
         waitFor { "1 / 5" in texts() }
+        // the memory's image, once loaded, takes its height
+        waitFor { nodes().any { "Harbor" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.size.height > 0 } }
         click("Next")
         waitFor { "2 / 5" in texts() }
         click("Delete")
