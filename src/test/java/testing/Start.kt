@@ -17,8 +17,8 @@ import java.io.File
  * README's start (build/start.sh): the backend stand-in, then MainActivity (with `uri URI`, a deep link, as the
  * intent's data; or with `route ROUTE` and `arg NAME=VALUE` lines, the app graph's explicit deep link to that route),
  * then the steps of target/start/steps, one a line, printing the texts on screen and the toasts shown after each:
- * `tap:TEXT` (an element by its text or content description), `type:LABEL=TEXT` (a field by its label or
- * placeholder; `{sms}` in TEXT is the last SMS code the stand-in sent to a number typed before), `send:LABEL` (the
+ * `tap:TEXT` (an element by its text or content description), `type:LABEL=TEXT` (a field by its label,
+ * placeholder or text; `{sms}` in TEXT is the last SMS code the stand-in sent to a number typed before), `send:LABEL` (the
  * keyboard's send key of that field), `press:LABEL` (a finger's press and short hold on the element), `pick:FILE` (answers
  * the next image pick), `back`, `wait:MS`, `shot:FILE` (a PNG of the screen, drawn by Robolectric's native
  * graphics). Not a test: the test command skips it.
@@ -30,7 +30,8 @@ class Start {
     fun run() {
         BackendServer.start()
         val lines = File("target/start/steps").readLines().filter { it.isNotBlank() }
-        fun option(name: String) = lines.filter { it.startsWith("$name ") }.map { it.removePrefix("$name ") }
+        val (options, steps) = lines.partition { it.substringBefore(" ") in setOf("uri", "route", "arg") }
+        fun option(name: String) = options.filter { it.startsWith("$name ") }.map { it.removePrefix("$name ") }
         val uri = option("uri").firstOrNull()
         val route = option("route").firstOrNull()
         val args = option("arg").associate { it.substringBefore("=") to it.substringAfter("=") }
@@ -39,7 +40,7 @@ class Start {
         settle(app, 1500)
         println("[start] ${uri ?: route ?: "launch"}: ${app.texts()}")
         printToasts()
-        for (step in lines.filterNot { it.startsWith("uri ") || it.startsWith("route ") || it.startsWith("arg ") }) {
+        for (step in steps) {
             val (verb, arg) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "tap" -> app.click(arg)
