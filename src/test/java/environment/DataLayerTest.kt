@@ -4,6 +4,9 @@ import app.api.ApiException
 import backend.BackendServer
 import com.zalterio.playground.App
 import com.zalterio.playground.data.model.TokenInfo
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -77,6 +80,18 @@ class DataLayerTest {
         // The new token serves the next call without another refresh.
         env.pointsRepository.queryPointsInfo()
         assertEquals(refreshed.accessToken, env.sessionStore.loadTokenInfo()!!.accessToken)
+    }
+
+    @Test
+    fun leavingDuringATokenRefreshKeepsTheSession() = runBlocking {
+        login()
+        val issued = env.sessionStore.loadTokenInfo()!!
+        env.sessionStore.saveTokens(TokenInfo.withTokenCreatedAt(issued, System.currentTimeMillis() - 60_000))
+        // The caller is cancelled while the refresh request is in flight, as when the user leaves the screen.
+        launch(start = CoroutineStart.UNDISPATCHED) { env.apiClient.refreshTokenIfNeeded() }.cancelAndJoin()
+
+        assertTrue(env.authRepository.state.value.isLoggedIn)
+        assertEquals(issued.refreshToken, env.sessionStore.loadTokenInfo()?.refreshToken)
     }
 
     @Test

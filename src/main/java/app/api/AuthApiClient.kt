@@ -3,6 +3,7 @@ package app.api
 import android.util.Log
 import app.auth.SessionStore
 import com.zalterio.playground.data.model.TokenInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -91,6 +92,8 @@ class AuthApiClient(
                 // The creation time is stamped here so the grace-period check above can work.
                 tokenStore.saveTokens(TokenInfo.withTokenCreatedAt(newTokenInfo, System.currentTimeMillis()))
                 true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 tokenCache()
                 false
