@@ -23,9 +23,10 @@ public abstract class ModeStepSwitchMap {
         try {
             failedSteps[0] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$content$ContentType = failedSteps;
+        $SwitchMap$app$content$ContentType = modes;
+        $SwitchMap$B3$b_2 = failedSteps;
     }
 
     /** The FailureStep table under the name SwitchAction reads. */
-    public static final int[] $SwitchMap$B3$b_2 = $SwitchMap$app$content$ContentType;
+    public static final int[] $SwitchMap$B3$b_2;
 }
