@@ -12,7 +12,7 @@ suspend fun AwaitPointerEventScope.seekTo(controller: PlaybackController) {
     suspend fun AwaitPointerEventScope.findTap(): PointerInputChange {
         while (true) {
             val event = awaitPass(PointerEventPass.Initial)
-            if (event.changes.all { PointerChangeHelper.isConsumed(it) }) {
+            if (event.changes.all { !PointerChangeHelper.isConsumed(it) }) {
                 return event.changes[0]
             }
         }
