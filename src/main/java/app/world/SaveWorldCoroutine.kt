@@ -16,6 +16,7 @@ class SaveWorldCoroutine(private val viewModel: CreateWorldViewModel, private va
             viewModel.state.value = mapper(current, ImageSlot(false, false, uploaded, existing, data, name, description))
         }
         result.exceptionOrNull()?.let { error ->
+            if (error is kotlinx.coroutines.CancellationException) throw error
             viewModel.logStageError("single", error)
             val current = viewModel.state.value
             // On failure, latest is cleared and failed is set, while the slot's earlier uploaded
