@@ -665,9 +665,12 @@ class AlivcRTCLivePusherImpl
 
     private int doAddWaterMark(Bitmap bitmap, float positionX, float positionY, float preRation) {
         // The texture callback is registered first because the watermark manager lives on the
-        // texture path. Returns -1 while no manager exists yet.
+        // texture path. The manager is created here if no texture update has built it yet.
         registerVideoTextureCallback(true);
 
+        if (mWatermarkManager == null) {
+            mWatermarkManager = new AlivcRTCWatermarkManager();
+        }
         AlivcRTCWatermarkManager manager = mWatermarkManager;
         if (manager == null) {
             return -1;
@@ -2076,16 +2079,16 @@ class AlivcRTCLivePusherImpl
 
     @Override
     public void onRtcConnectionStatusFailed(AliRtcEngine.AliRtcConnectionStatusChangeReason reason) {
-        // Once the first-frame flag is set, a failed RTC connection is reported as a connect
-        // failure carrying the reason code. Before that, it is handled as a lost connection
+        // Before the first-frame flag is set, a failed RTC connection is reported as a connect
+        // failure carrying the reason code. After that, it is handled as a lost connection
         // instead.
         if (isPushSentFirstFrameEvent) {
+            onConnectionLost();
+        } else {
             // A null reason is reported with code -1, so the formatted message is still built.
             int errCode = reason != null ? reason.getValue() : -1;
             String errMsg = ApiLogHelper.formatMessage(errCode, "rtc connection status failed, ");
             onConnectFail(errCode, errMsg);
-        } else {
-            onConnectionLost();
         }
     }
 
