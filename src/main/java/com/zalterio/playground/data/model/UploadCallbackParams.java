@@ -50,13 +50,14 @@ public final class UploadCallbackParams {
     public final String createSource;
 
     /**
-     * checksum, ossPath and fileName must be non-null. createSource is always "android" here and
+     * checksum, ossPath, fileName and mimeType must be non-null. createSource is always "android" here and
      * cannot be passed in.
      */
     public UploadCallbackParams(String checksum, String ossPath, String fileName, long fileSize, String mimeType, Integer width, Integer height) {
         Intrinsics.checkNotNullParameter(checksum, "checksum");
         Intrinsics.checkNotNullParameter(ossPath, "ossPath");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.checksum = checksum;
         this.ossPath = ossPath;
         this.fileName = fileName;
