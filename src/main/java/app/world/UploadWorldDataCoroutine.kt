@@ -13,6 +13,7 @@ class UploadWorldDataCoroutine(private val viewModel: CreateWorldViewModel, priv
             viewModel.updateState { ReplaceSlotAction(errorCode) { slot: ImageSlot -> ImageSlot(false, false, uploaded, slot.prefilled, data, name, description) }(it) as CreateUiState }
         }
         result.exceptionOrNull()?.let { error ->
+            if (error is kotlinx.coroutines.CancellationException) throw error
             viewModel.logStageError("reference", error)
             // On failure, the slot still keeps the local data, name and description, so the picked
             // image stays shown.
