@@ -2,13 +2,9 @@ package q4;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Adapter: kotlinx's flow builders (StateFlowKt, SharedFlowKt) under an obfuscated name. */
+/** Adapter: kotlinx's flow builder SharedFlowKt under an obfuscated name. */
 public final class A_2 {
-    /** StateFlowKt.MutableStateFlow */
-    public static <T> K_2<T> b(T value) { return new K_2<>(StateFlowKt.MutableStateFlow(value)); }
-
     /** SharedFlowKt.MutableSharedFlow(extraBufferCapacity =); R8's mask leaves replay and onBufferOverflow at their defaults */
     public static z_2 a(int extraBufferCapacity, int mask, Object marker) {
         return new z_2(SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, BufferOverflow.SUSPEND));

@@ -43,13 +43,13 @@ class ExploreViewModel(
     @JvmField val pendingCreate: CreateLaunchPayload?
 ) : ViewModel() {
 
-    @JvmField val state = q4.K_2<ExploreUiState>(MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         ExploreUiState(
             ExploreStep.IDLE, mode, worldTitle, 0, null, null, null, "", "", null, null,
             pendingCreate?.previewFirstFrame, null, false, false, false, null, emptyList<Any>(), emptyList<Any>(), null,
             emptyList<Any>(), emptyList<Any>(), null, null, null, null
         )
-    ))
+    )
     @JvmField val uiState: StateFlow<ExploreUiState> = state
 
     @JvmField val coordinator = StoryPlaybackController(

@@ -26,6 +26,7 @@ import app.notify.ToastNotifier;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A one-argument callback. What type means decides how first, second and the argument are cast and
@@ -148,11 +149,11 @@ public final class ActionDispatcher implements b4.c_2 {
                 ProfileTab profileTab = (ProfileTab) ((kotlin.Pair) ((List) obj3).get(iIntValue)).getFirst();
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj2;
                 c4.k_2.f(profileTab, "tab");
-                q4.K_2 stateFlow = profileViewModel.mutableUiState;
+                MutableStateFlow stateFlow = profileViewModel.mutableUiState;
                 // Only a different tab updates the state and reloads. Reselecting the current tab
                 // does nothing.
                 if (((ProfileUiState) stateFlow.getValue()).tab != profileTab) {
-                    stateFlow.j(null, ProfileUiState.copy$default((ProfileUiState) stateFlow.getValue(), false, null, profileTab, null, null, null, 0, 0, false, false, false, false, false, null, null, 32763));
+                    stateFlow.setValue(ProfileUiState.copy$default((ProfileUiState) stateFlow.getValue(), false, null, profileTab, null, null, null, 0, 0, false, false, false, false, false, null, null, 32763));
                     profileViewModel.loadPage(true);
                 }
                 break;

@@ -53,7 +53,7 @@ class CreateWorldViewModel(
         ),
     )
     val uiState: StateFlow<CreateUiState> = _uiState
-    @JvmField val state = q4.K_2<CreateUiState>(_uiState)
+    @JvmField val state = _uiState
 
     init {
         // 从二创入口进入时，先按 refWorldId 取原世界，再按其 mode / 提示词 / 图片 / 分辨率预填表单。

@@ -5,6 +5,7 @@ import com.zalterio.playground.R;
 import tasks.TaskType;
 
 import app.notify.ToastNotifier;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Type 0 adds a picked image as a reference image. Types 1, 2 and any other value apply an edited
@@ -33,7 +34,7 @@ public final class ImportCallback implements b4.f_2 {
                 c4.k_2.f(str2, "m");
 
                 CreateWorldViewModel createWorldViewModel = this.viewModel;
-                q4.K_2 stateFlow = createWorldViewModel.state;
+                MutableStateFlow stateFlow = createWorldViewModel.state;
                 // There are at most 4 reference images. At the limit a toast shows the limit and
                 // the picked bytes are dropped.
                 if (((CreateUiState) stateFlow.getValue()).referenceImages.size() >= 4) {

@@ -8,7 +8,8 @@ import environment.AppEnvironment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import q4.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one FilterItem per FilterKey inside FilterState. Every key is put in at construction, so
@@ -16,8 +17,8 @@ import q4.K_2;
  */
 public final class WorldListViewModel extends M_2 {
     public final AppEnvironment repository;
-    public final K_2 _uiState;
-    public final K_2 uiState;
+    public final MutableStateFlow _uiState;
+    public final MutableStateFlow uiState;
     public final q4.z_2 _events;
     public final q4.u_2 events;
     public final int pageSize;
@@ -34,7 +35,7 @@ public final class WorldListViewModel extends M_2 {
             // Every key starts from an identical initial FilterItem.
             items.put(key, new FilterItem(P3.u_2.a, false, false, null, 0, true, false, 0, 0));
         }
-        this._uiState = q4.A_2.b(new FilterState(filterKey, items));
+        this._uiState = StateFlowKt.MutableStateFlow(new FilterState(filterKey, items));
         this.uiState = this._uiState;
         this._events = q4.A_2.a(1, 5, null);
         this.events = new q4.u_2(this._events);
@@ -68,7 +69,7 @@ public final class WorldListViewModel extends M_2 {
 
     public final void loadTab(FilterKey filterKey) {
         c4.k_2.f(filterKey, "tab");
-        K_2 uiState = this._uiState;
+        MutableStateFlow uiState = this._uiState;
         FilterState filterState = (FilterState) uiState.getValue();
         FilterItem filterItem = (FilterItem) P3.B_2.M(filterKey, filterState.tabs);
         // Returns early while a load or refresh runs, or when hasMore is false. This keeps
@@ -84,7 +85,7 @@ public final class WorldListViewModel extends M_2 {
         // The updated item is published before the fetch is launched, and the guard above reads
         // this published state.
         tabs.put(filterKey, FilterItem.copy(filterItem2, null, true, false, null, 0, false, 0, 0, 501));
-        uiState.j(null, FilterState.copy((FilterState) uiState.getValue(), null, tabs, 1));
+        uiState.setValue(FilterState.copy((FilterState) uiState.getValue(), null, tabs, 1));
         // The fetch is given the item as it was before this update.
         n4.x_2.q(H.k(this), null, new FetchTabContinuation(filterItem, this, filterKey, null), 3);
     }
@@ -94,11 +95,11 @@ public final class WorldListViewModel extends M_2 {
      * are left unchanged.
      */
     public final void updateTab(FilterKey filterKey, b4.c_2 update) {
-        K_2 uiState = this._uiState;
+        MutableStateFlow uiState = this._uiState;
         LinkedHashMap tabs = P3.B_2.T(((FilterState) uiState.getValue()).tabs);
         tabs.put(filterKey, update.a(P3.B_2.M(filterKey, tabs)));
         FilterState filterState = FilterState.copy((FilterState) uiState.getValue(), null, tabs, 1);
         uiState.getClass();
-        uiState.j(null, filterState);
+        uiState.setValue(filterState);
     }
 }

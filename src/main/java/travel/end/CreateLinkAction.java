@@ -15,7 +15,7 @@ import content.ContentType;
 
 import k4.j_2;
 
-import q4.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 refers to the world of the current travel; mode 1 never reads the travel and always sends
@@ -44,7 +44,7 @@ public final class CreateLinkAction implements b4.a_2 {
     public final Object b() {
         switch(mode) {
             case 0: {
-                K_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
 
                 HomeTravelWorldVO worldVO;
                 TravelVO travelVO = ((EndUiState)uiState.getValue()).travel;

@@ -13,8 +13,8 @@ import n4.f0_2;
 import n4.m0_2;
 import n4.x_2;
 
-import q4.A_2;
-import q4.K_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import environment.AppEnvironment;
 
@@ -22,10 +22,10 @@ import environment.AppEnvironment;
  * `state` and `uiState` are one object, so writes through either are seen by readers of both.
  */
 public final class TravelEndViewModel extends M_2 {
-    public final K_2 state;
+    public final MutableStateFlow state;
     public final AppEnvironment repository;
     public final String worldKey;
-    public final K_2 uiState;
+    public final MutableStateFlow uiState;
     public m0_2 loadJob;
     
     public TravelEndViewModel(AppEnvironment repository, String worldKey) {
@@ -36,7 +36,7 @@ public final class TravelEndViewModel extends M_2 {
         // The screen starts loading with no travel, so `resolveMode` and the actions see null
         // travel until the loader replaces it.
         EndUiState uiState = new EndUiState(true, null, null, false, false);
-        this.uiState = A_2.b(uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(uiState);
         this.state = this.uiState;
         // Loading begins as soon as the model is built; nothing needs to trigger it.
         this.loadJob = x_2.q(H.k(this), null, new TravelEndLoader(this, null), 3);

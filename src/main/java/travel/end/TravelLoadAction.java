@@ -17,7 +17,7 @@ import k4.j_2;
 
 import n4.x_2;
 
-import q4.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import q4.z_2;
 
 import app.notify.ToastNotifier;
@@ -82,7 +82,7 @@ public final class TravelLoadAction implements b4.a_2 {
                 x_2.q(H.k(viewModel), null, new TravelLoadCoroutine(viewModel, uiAction, travelId, null), 3);
                 return result;
             default:
-                K_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 travelVO1 = ((EndUiState)uiState.getValue()).travel;
                 o = null;
                 if(travelVO1 != null) {

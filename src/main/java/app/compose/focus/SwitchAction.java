@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import tasks.TaskType;
 import travel.end.TravelEndLoader;
 import travel.end.TravelEndViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance runs one of several bodies, picked by kind. Every case casts this.b to the type
@@ -87,11 +88,11 @@ public final Object b(){
    case 2:
       return ((A0.E_2)this.b).x();
    case 3: {
-      q4.K_2 var1 = ((CreateWorldViewModel)this.b).state;
+      MutableStateFlow var1 = ((CreateWorldViewModel)this.b).state;
       CreateUiState var2 = (CreateUiState)var1.getValue();
       // Mask 65519 is 0xFFEF, so only bit 4 is clear. Only the fifth field, the new ImageSlot, is
       // replaced, and every other field keeps its current value.
-      var1.j(null, CreateUiState.copy$default(var2, null, null, null, null, new ImageSlot(null, 127), null, null, null, null, null,
+      var1.setValue(CreateUiState.copy$default(var2, null, null, null, null, new ImageSlot(null, 127), null, null, null, null, null,
               null, null, null, false, false, null, 65519));
       return O3.y_2.a;
    }
@@ -121,10 +122,10 @@ public final Object b(){
       return O3.y_2.a;
    }
    case 5: {
-      q4.K_2 var1 = ((CreateWorldViewModel)this.b).state;
+      MutableStateFlow var1 = ((CreateWorldViewModel)this.b).state;
       CreateUiState var2 = (CreateUiState)var1.getValue();
       // Mask 65471 is 0xFFBF, so only the seventh field, the new ImageSlot, is replaced.
-      var1.j(null, CreateUiState.copy$default(var2, null, null, null, null, null, null, new ImageSlot(null, 127), null, null, null,
+      var1.setValue(CreateUiState.copy$default(var2, null, null, null, null, null, null, new ImageSlot(null, 127), null, null, null,
               null, null, null, false, false, null, 65471));
       return O3.y_2.a;
    }
@@ -150,10 +151,10 @@ public final Object b(){
       return O3.y_2.a;
    }
    case 7: {
-      q4.K_2 var1 = ((CreateWorldViewModel)this.b).state;
+      MutableStateFlow var1 = ((CreateWorldViewModel)this.b).state;
       CreateUiState var2 = (CreateUiState)var1.getValue();
       // Mask 65279 is 0xFEFF, so only the ninth field, the new ImageSlot, is replaced.
-      var1.j(null, CreateUiState.copy$default(var2, null, null, null, null, null, null, null, null, new ImageSlot(null, 127), null,
+      var1.setValue(CreateUiState.copy$default(var2, null, null, null, null, null, null, null, null, new ImageSlot(null, 127), null,
               null, null, null, false, false, null, 65279));
       return O3.y_2.a;
    }
@@ -188,7 +189,7 @@ public final Object b(){
    }
    case 10: {
       ExploreViewModel var5 = (ExploreViewModel)this.b;
-      q4.K_2 var14 = var5.state;
+      MutableStateFlow var14 = var5.state;
       FailureStep step = ((ExploreUiState)var14.getValue()).failedStep;
       // A null step maps to -1 and runs the default branch.
       switch(step == null ? -1 : ModeStepSwitchMap.$SwitchMap$B3$b_2[step.ordinal()]) {
@@ -199,7 +200,7 @@ public final Object b(){
          var5.generation = generation;
          // Mask 67108822 is 0x3FFFFD6, which clears bits 0, 3 and 5. The first field becomes
          // POLLING and the fourth and sixth become null.
-         var14.j(null, ExploreUiState.copy((ExploreUiState)var14.getValue(), ExploreStep.POLLING, 0, null, null, null, null, null, null,
+         var14.setValue(ExploreUiState.copy((ExploreUiState)var14.getValue(), ExploreStep.POLLING, 0, null, null, null, null, null, null,
                  null, null, null, false, false, null, null, null, null, null, null, null, null, null,
                  null, 67108822));
          var5.startStateSync(generation);
@@ -250,10 +251,10 @@ public final Object b(){
       Log.i("ExploreCreate", var20);
       // Jobs are cancelled before the CREATING state is published and new watchers start.
       var18.cancelJobs();
-      q4.K_2 var15 = var18.state;
+      MutableStateFlow var15 = var18.state;
       // Mask 67108758 is 0x3FFFF96, which clears bits 0, 3, 5 and 6. The first field becomes
       // CREATING and the fourth, sixth and seventh become null.
-      var15.j(null, ExploreUiState.copy((ExploreUiState)var15.getValue(), ExploreStep.CREATING, 0, null, null, null, null, null, null,
+      var15.setValue(ExploreUiState.copy((ExploreUiState)var15.getValue(), ExploreStep.CREATING, 0, null, null, null, null, null, null,
               null, null, null, false, false, null, null, null, null, null, null, null, null, null,
               null, 67108758));
       var18.startStateSync(generation);
@@ -265,13 +266,13 @@ public final Object b(){
    case 12: {
       WorldListViewModel var21 = (WorldListViewModel)this.b;
       FilterKey var22 = ((FilterState)var21._uiState.getValue()).activeTab;
-      q4.K_2 var23 = var21._uiState;
+      MutableStateFlow var23 = var21._uiState;
       LinkedHashMap var17 = P3.B_2.T(((FilterState)var23.getValue()).tabs);
       FilterItem var18 = (FilterItem)P3.B_2.M(var22, var17);
       // Mask 471 is 0x1D7, which clears bits 3 and 5. The fourth field becomes null, the sixth
       // becomes true, and the rest of the tab item is kept.
       var17.put(var22, FilterItem.copy(var18, null, false, false, null, 0, true, 0, 0, 471));
-      var23.j(null, FilterState.copy((FilterState)var23.getValue(), null, var17, 1));
+      var23.setValue(FilterState.copy((FilterState)var23.getValue(), null, var17, 1));
       // The tab state is written before loadTab runs.
       var21.loadTab(var22);
       return O3.y_2.a;
@@ -293,16 +294,16 @@ public final Object b(){
       return O3.y_2.a;
    }
    case 15: {
-      q4.K_2 var27 = new q4.K_2(((PhotoDetailViewModel)this.b).mutableState);
+      MutableStateFlow var27 = ((PhotoDetailViewModel)this.b).mutableState;
       PhotoDetailState var28 = (PhotoDetailState)var27.getValue();
       int var29 = var28.index - 1;
       // The index stops at 0: from 0 it would become -1 and is held at 0. Mask 7 leaves only the
       // fourth field, currentIndex, to be replaced.
-      var27.j(null, PhotoDetailState.copy$default(var28, false, null, null, var29 < 0 ? 0 : var29, 7));
+      var27.setValue(PhotoDetailState.copy$default(var28, false, null, null, var29 < 0 ? 0 : var29, 7));
       return O3.y_2.a;
    }
    case 16: {
-      q4.K_2 var31 = new q4.K_2(((PhotoDetailViewModel)this.b).mutableState);
+      MutableStateFlow var31 = ((PhotoDetailViewModel)this.b).mutableState;
       PhotoDetailState var30 = (PhotoDetailState)var31.getValue();
       // With an empty list the index is left unchanged.
       if (!((Collection)var30.memories).isEmpty()) {
@@ -313,7 +314,7 @@ public final Object b(){
             var32 = var33;
          }
 
-         var31.j(null, PhotoDetailState.copy$default(var30, false, null, null, var32, 7));
+         var31.setValue(PhotoDetailState.copy$default(var30, false, null, null, var32, 7));
       }
 
       return O3.y_2.a;

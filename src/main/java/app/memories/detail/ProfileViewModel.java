@@ -2,14 +2,16 @@ package app.memories.detail;
 
 import n4.f0_2;
 import n4.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the profile screen state, and all updates replace the whole ProfileUiState.
  */
 public final class ProfileViewModel extends androidx.lifecycle.M_2 {
    public final environment.AppEnvironment repository;
-   public final q4.K_2<ProfileUiState> mutableUiState;
-   public final q4.K_2 uiState;
+   public final MutableStateFlow<ProfileUiState> mutableUiState;
+   public final MutableStateFlow uiState;
    public final q4.z_2 eventChannel;
    public final q4.u_2 events;
    public m0_2 refreshJob;
@@ -18,7 +20,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
 
    public ProfileViewModel(environment.AppEnvironment repository) {
       this.repository = repository;
-      this.mutableUiState = q4.A_2.b(new ProfileUiState(32767));
+      this.mutableUiState = StateFlowKt.MutableStateFlow(new ProfileUiState(32767));
       this.uiState = this.mutableUiState;
       this.eventChannel = q4.A_2.a(1, 5, null);
       this.events = new q4.u_2(this.eventChannel);
@@ -50,7 +52,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
    }
 
    public final void loadNextPage(ProfileTab tab) {
-      q4.K_2 stateFlow = this.mutableUiState;
+      MutableStateFlow stateFlow = this.mutableUiState;
       ProfileUiState state = (ProfileUiState)stateFlow.getValue();
       // Nothing loads during a full load or while that tab is already loading more. Any other
       // ordinal throws.
@@ -74,19 +76,19 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
    }
 
    public final void refresh() {
-      q4.K_2 stateFlow = this.mutableUiState;
+      MutableStateFlow stateFlow = this.mutableUiState;
       if (!((app.auth.AuthState)this.repository.getAuthRepository().getState().getValue()).isLoggedIn()) {
          // Mask 32766 clears only bit 1, so a logged-out user simply stops loading.
          ProfileUiState updated = ProfileUiState.copy$default((ProfileUiState)stateFlow.getValue(), false, null, null, null, null, null, 0, 0, false, false, false, false, false, null, null, 32766);
          stateFlow.getClass();
-         stateFlow.j(null, updated);
+         stateFlow.setValue(updated);
       } else {
          int requestId = ++this.pageRequestId;
          // Mask 28668 clears bits 1, 2 and 4096: loading becomes true, while error and refreshing
          // are cleared.
          ProfileUiState updated = ProfileUiState.copy$default((ProfileUiState)stateFlow.getValue(), true, null, null, null, null, null, 0, 0, false, false, false, false, false, null, null, 28668);
          stateFlow.getClass();
-         stateFlow.j(null, updated);
+         stateFlow.setValue(updated);
          n4.x_2.q(androidx.lifecycle.H.k(this), null, new LoadHomeContent(requestId, this, null), 3);
       }
 
@@ -94,7 +96,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
 
    public final void loadPage(boolean clear) {
       if (((app.auth.AuthState)this.repository.getAuthRepository().getState().getValue()).isLoggedIn()) {
-         q4.K_2 stateFlow = this.mutableUiState;
+         MutableStateFlow stateFlow = this.mutableUiState;
          ProfileUiState state = (ProfileUiState)stateFlow.getValue();
          // A page load never overlaps a full load or a refresh.
          if (!state.loading && !state.refreshing) {
@@ -105,7 +107,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
                // true.
                ProfileUiState updated = ProfileUiState.copy$default(state, false, null, null, null, null, null, 0, 0, false, false, false, false, true, null, null, 28669);
                stateFlow.getClass();
-               stateFlow.j(null, updated);
+               stateFlow.setValue(updated);
             }
 
             n4.x_2.q(androidx.lifecycle.H.k(this), null, new HomeRefreshJob(state.tab, this, requestId, clear, null), 3);
@@ -115,7 +117,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
 
    public final void updateScrollPosition(ProfileTab tab, int index, int offset) {
       int ordinal = tab.ordinal();
-      q4.K_2 stateFlow = this.mutableUiState;
+      MutableStateFlow stateFlow = this.mutableUiState;
       ProfileUiState updated;
       if (ordinal != 0) {
          if (ordinal != 1) {
@@ -130,6 +132,6 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
       }
 
       stateFlow.getClass();
-      stateFlow.j(null, updated);
+      stateFlow.setValue(updated);
    }
 }

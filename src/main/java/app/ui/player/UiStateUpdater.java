@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import q4.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.download.DownloadStage;
 
@@ -21,17 +21,17 @@ public final class UiStateUpdater implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 DownloadStage stage = (DownloadStage) obj;
-                K_2 mutableStateFlow = viewModel.mutableUiState;
+                MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
                 // Mask 6 replaces only the stage. The passed 0.0f is ignored, so a stage change
                 // never resets progress.
-                mutableStateFlow.j(null, VideoPlayerUiState.copy((VideoPlayerUiState) mutableStateFlow.getValue(), stage, 0.0f, 6));
+                mutableStateFlow.setValue(VideoPlayerUiState.copy((VideoPlayerUiState) mutableStateFlow.getValue(), stage, 0.0f, 6));
                 return kotlin.Unit.INSTANCE;
             default:
                 float f = ((Float) obj).floatValue();
-                K_2 mutableStateFlow2 = viewModel.mutableUiState;
+                MutableStateFlow mutableStateFlow2 = viewModel.mutableUiState;
                 // Mask 5 replaces only the progress. The null stage is discarded in favour of the
                 // current one.
-                mutableStateFlow2.j(null, VideoPlayerUiState.copy((VideoPlayerUiState) mutableStateFlow2.getValue(), null, f, 5));
+                mutableStateFlow2.setValue(VideoPlayerUiState.copy((VideoPlayerUiState) mutableStateFlow2.getValue(), null, f, 5));
                 return kotlin.Unit.INSTANCE;
         }
     }

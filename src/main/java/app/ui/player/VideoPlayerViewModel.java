@@ -9,22 +9,22 @@ import n4.BuildersKt;
 import n4.Job;
 import n4.m0_2;
 
-import q4.A_2;
-import q4.K_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.download.DownloadStage;
 
 public final class VideoPlayerViewModel extends ViewModel {
     public final AppEnvironment downloadManager;
     public final String videoId;
-    public final K_2 mutableUiState;
-    public final K_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow uiState;
     public m0_2 downloadJob;
 
     public VideoPlayerViewModel(AppEnvironment downloadManager, String videoId) {
         this.downloadManager = downloadManager;
         this.videoId = videoId;
-        K_2 mutableStateFlowB = A_2.b(new VideoPlayerUiState());
+        MutableStateFlow mutableStateFlowB = StateFlowKt.MutableStateFlow(new VideoPlayerUiState());
         this.mutableUiState = mutableStateFlowB;
         // Both fields refer to the same flow object.
         this.uiState = mutableStateFlowB;
@@ -40,7 +40,7 @@ public final class VideoPlayerViewModel extends ViewModel {
     }
 
     public final void launchAction(kotlin.jvm.functions.Function1 action) {
-        K_2 mutableStateFlow = mutableUiState;
+        MutableStateFlow mutableStateFlow = mutableUiState;
         VideoPlayerUiState videoPlayerUiState = (VideoPlayerUiState) mutableStateFlow.getValue();
 
         DownloadStage stage = DownloadStage.IDLE;
