@@ -11,7 +11,7 @@ class ClickCallback(private val kind: Int, private val state: ExploreUiState, pr
         val coordinator = vm.coordinator
         vm.viewModelScope.launch {
             // The button stays disabled until the pause or resume has finished.
-            coordinator.setPlaybackPaused(true)
+            coordinator.setPauseResumeBusy(true)
             try {
                 // As the instruction sender does, the RTC path is taken when the travel streams over RTC.
                 val rtc = state.rtcConfig != null
@@ -21,7 +21,7 @@ class ClickCallback(private val kind: Int, private val state: ExploreUiState, pr
                     if (rtc) coordinator.pauseWithRtc() else coordinator.pauseTravel()
                 }
             } finally {
-                coordinator.setPlaybackPaused(false)
+                coordinator.setPauseResumeBusy(false)
             }
         }
         return Unit

@@ -19,9 +19,9 @@ class ExploreInstructAction(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Playback stays paused for the whole call; the finally block always clears it, including
-        // on early returns and exceptions.
-        viewModel.setPlaybackPaused(true)
+        // The pause/resume busy flag stays set for the whole call; the finally block always clears
+        // it, including on early returns and exceptions.
+        viewModel.setPauseResumeBusy(true)
         try {
             if (viewModel.uiState.value.rtcConfig != null && !viewModel.uiState.value.isPaused) {
                 val rtcSession = viewModel.sessionHolder()
@@ -77,7 +77,7 @@ class ExploreInstructAction(
             )
             callback.report(false)
         } finally {
-            viewModel.setPlaybackPaused(false)
+            viewModel.setPauseResumeBusy(false)
         }
     }
 }

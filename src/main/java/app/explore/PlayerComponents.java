@@ -1046,8 +1046,9 @@ public abstract class PlayerComponents {
     }
 
     /**
-     * Submits the search text. Blank input, or input while state.isProcessing is true, does
-     * nothing at all, and the field keeps its text.
+     * Submits the search text. Blank input, or input while state.pauseResumeBusy is true (an
+     * instruction, a pause or a resume is under way), does nothing at all, and the field keeps its
+     * text.
      */
     public static final void submitQuery(ExploreUiState state, ExploreViewModel vm, FocusManager focusManager,
                                          SoftwareKeyboardController keyboardController, O.b0_2 searchTextState,

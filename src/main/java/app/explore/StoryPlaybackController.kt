@@ -242,8 +242,8 @@ class StoryPlaybackController(
         }
     }
 
-    fun setPlaybackPaused(paused: Boolean) {
-        uiState.value = uiState.value.copy(pauseResumeBusy = paused)
+    fun setPauseResumeBusy(busy: Boolean) {
+        uiState.value = uiState.value.copy(pauseResumeBusy = busy)
     }
 
     /**
