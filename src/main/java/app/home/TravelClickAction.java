@@ -36,23 +36,23 @@ public final class TravelClickAction implements Action {
     public final int variant;
     public final TravelVO travel;
     public final Object target;
-    public final String baseUrl;
+    public final String title;
     public final Context context;
 
-    public TravelClickAction(TravelVO travel, AppNavController navigator, String baseUrl, Context context) {
+    public TravelClickAction(TravelVO travel, AppNavController navigator, String title, Context context) {
         this.variant = 0;
         this.travel = travel;
         this.target = navigator;
-        this.baseUrl = baseUrl;
+        this.title = title;
         this.context = context;
     }
 
-    public TravelClickAction(TravelVO travel, Context context, WorldNavigator cb, String baseUrl) {
+    public TravelClickAction(TravelVO travel, Context context, WorldNavigator cb, String title) {
         this.variant = 1;
         this.travel = travel;
         this.context = context;
         this.target = cb;
-        this.baseUrl = baseUrl;
+        this.title = title;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class TravelClickAction implements Action {
                     }
                     // A null or blank URL shows a toast instead of navigating.
                     if (url != null && !StringChecks.isBlank(url)) {
-                        String route = DeepLinkUrls.buildPlayerLink(url, this.baseUrl);
+                        String route = DeepLinkUrls.buildPlayerLink(url, this.title);
                         AppNavController.navigate((AppNavController) target, route, null, 6);
                     } else {
                         MutableSharedFlow events = ToastNotifier.events;
@@ -102,8 +102,7 @@ public final class TravelClickAction implements Action {
                         companion.getClass();
                         // typeId may be null and is passed to fromId as is.
                         ContentType type = ContentType.fromValue(typeId);
-                        String baseUrl = this.baseUrl;
-                        WorldNavigator.openWorld$default((WorldNavigator) target, type, worldId, baseUrl, world.resolution, 16);
+                        WorldNavigator.openWorld$default((WorldNavigator) target, type, worldId, this.title, world.resolution, 16);
                     }
                     return result;
                 }

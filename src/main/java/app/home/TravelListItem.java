@@ -72,32 +72,32 @@ public final class TravelListItem extends LambdaBase implements Callback4 {
             // index must lie within travels, because get throws otherwise.
             TravelVO travel = (TravelVO) this.travels.get(index);
             $composer.startReplaceableGroup(-660679165);
-            // Base URL order: the travel's own, then the world's when that is blank, then "" when
+            // Title order: the travel's own, then the world's when that is blank, then "" when
             // the world's is null. Example: "" and null give "".
-            String effectiveBaseUrl = travel.title;
-            if (StringChecks.isBlank(effectiveBaseUrl)) {
-                // travel.world must be non-null whenever the travel's baseUrl is blank.
-                effectiveBaseUrl = travel.world.title;
-                if (effectiveBaseUrl == null) {
-                    effectiveBaseUrl = "";
+            String effectiveTitle = travel.title;
+            if (StringChecks.isBlank(effectiveTitle)) {
+                // travel.world must be non-null whenever the travel's title is blank.
+                effectiveTitle = travel.world.title;
+                if (effectiveTitle == null) {
+                    effectiveTitle = "";
                 }
             }
             Modifier modifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.d_2.b(BaseModifier.INSTANCE, 1.0F), 16, 0.0F, 2);
             String label = AppHelpers.stringResource(2131493017, $composer);
             $composer.startReplaceableGroup(-852585678);
-            // Both handlers depend on effectiveBaseUrl, so they are rebuilt when it changes even
+            // Both handlers depend on effectiveTitle, so they are rebuilt when it changes even
             // if the travel instance is the same.
             boolean travelChanged = $composer.changedInstance(travel);
             AppNavController navigator = this.navigator;
             boolean videoChanged = travelChanged | $composer.changedInstance(navigator)
-                    | $composer.changed(effectiveBaseUrl);
+                    | $composer.changed(effectiveTitle);
             Context context = this.context;
             boolean videoInvalid = videoChanged | $composer.changedInstance(context);
             Object openVideo = $composer.rememberedValue();
             Object empty = ComposerSlots.empty;
             if (videoInvalid || openVideo == empty) {
-                openVideo = new TravelClickAction(travel, navigator, effectiveBaseUrl, context);
+                openVideo = new TravelClickAction(travel, navigator, effectiveTitle, context);
                 $composer.updateRememberedValue(openVideo);
             }
             Action onOpenVideo = (Action) openVideo;
@@ -106,16 +106,16 @@ public final class TravelListItem extends LambdaBase implements Callback4 {
             boolean worldChanged = $composer.changedInstance(travel) | $composer.changedInstance(context);
             WorldNavigator callback = this.callback;
             boolean worldInvalid = worldChanged | $composer.changedInstance(callback)
-                    | $composer.changed(effectiveBaseUrl);
+                    | $composer.changed(effectiveTitle);
             Object openWorld = $composer.rememberedValue();
             if (worldInvalid || openWorld == empty) {
-                openWorld = new TravelClickAction(travel, context, callback, effectiveBaseUrl);
+                openWorld = new TravelClickAction(travel, context, callback, effectiveTitle);
                 $composer.updateRememberedValue(openWorld);
             }
             Action onOpenWorld = (Action) openWorld;
             $composer.endReplaceableGroup(false);
             TravelCards.travelCard(travel, onOpenVideo, onOpenWorld, label, modifier, $composer, 24576, 0);
-            // Closes the group opened before the base URL lookup. The two inner groups are already
+            // Closes the group opened before the title lookup. The two inner groups are already
             // closed, so the three starts and ends pair.
             $composer.endReplaceableGroup(false);
         }
