@@ -28,7 +28,6 @@ import app.worldlist.FilterItem;
 import app.worldlist.FilterKey;
 import app.worldlist.FilterState;
 import app.worldlist.WorldListViewModel;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import tasks.TaskType;
 import travel.end.TravelEndLoader;
@@ -63,14 +62,14 @@ public final Object b(){
       View view = (View)this.b;
       // On API 29 this call is skipped, but a capture session can still be returned below.
       if (Build.VERSION.SDK_INT >= 30) {
-         D0.g_2.a((View)view, 1);
+         D0.g_2.a(view, 1);
       }
 
       // Below API 29, and whenever no session is found, the result is null.
       if (Build.VERSION.SDK_INT >= 29) {
-         ContentCaptureSession session = D0.f_2.a((View)view);
+         ContentCaptureSession session = D0.f_2.a(view);
          if (session != null) {
-            return new D0.d_2(session, (View)view);
+            return new D0.d_2(session, view);
          }
       }
 
@@ -88,233 +87,228 @@ public final Object b(){
    case 2:
       return ((A0.E_2)this.b).x();
    case 3: {
-      MutableStateFlow var1 = ((CreateWorldViewModel)this.b).state;
-      CreateUiState var2 = (CreateUiState)var1.getValue();
+      MutableStateFlow stateFlow = ((CreateWorldViewModel)this.b).state;
+      CreateUiState state = (CreateUiState)stateFlow.getValue();
       // Mask 65519 is 0xFFEF, so only bit 4 is clear. Only the fifth field, the new ImageSlot, is
       // replaced, and every other field keeps its current value.
-      var1.setValue(CreateUiState.copy$default(var2, null, null, null, null, new ImageSlot(null, 127), null, null, null, null, null,
+      stateFlow.setValue(CreateUiState.copy$default(state, null, null, null, null, new ImageSlot(null, 127), null, null, null, null, null,
               null, null, null, false, false, null, 65519));
       return O3.y_2.a;
    }
    case 4: {
-      CreateWorldViewModel var2 = (CreateWorldViewModel)this.b;
-      ImageSlot var11 = ((CreateUiState)var2.state.getValue()).keyframeImage;
-      byte[] var13 = var11.localPreview;
+      CreateWorldViewModel viewModel = (CreateWorldViewModel)this.b;
+      ImageSlot slot = ((CreateUiState)viewModel.state.getValue()).keyframeImage;
+      byte[] bytes = slot.localPreview;
       // Bytes, file name and MIME type must all be present. If any one is null, nothing is
       // uploaded.
-      if (var13 == null) {
+      if (bytes == null) {
          return O3.y_2.a;
       }
 
-      String var14 = var11.pickFileName;
-      if (var14 == null) {
+      String fileName = slot.pickFileName;
+      if (fileName == null) {
          return O3.y_2.a;
       }
 
-      String var16 = var11.pickMime;
-      if (var16 == null) {
+      String mime = slot.pickMime;
+      if (mime == null) {
          return O3.y_2.a;
       }
 
       // The TaskType and SlotUpdateFunction numbers differ for each slot. Keep each pair matched
       // to the slot read above; cases 6 and 8 use their own pairs.
-      var2.updateReferenceImage(var13, var14, var16, new TaskType(4), (SlotUpdateFunction)(new SlotUpdateFunction(2, (byte) 0)));
+      viewModel.updateReferenceImage(bytes, fileName, mime, new TaskType(4), new SlotUpdateFunction(2, (byte) 0));
       return O3.y_2.a;
    }
    case 5: {
-      MutableStateFlow var1 = ((CreateWorldViewModel)this.b).state;
-      CreateUiState var2 = (CreateUiState)var1.getValue();
+      MutableStateFlow stateFlow = ((CreateWorldViewModel)this.b).state;
+      CreateUiState state = (CreateUiState)stateFlow.getValue();
       // Mask 65471 is 0xFFBF, so only the seventh field, the new ImageSlot, is replaced.
-      var1.setValue(CreateUiState.copy$default(var2, null, null, null, null, null, null, new ImageSlot(null, 127), null, null, null,
+      stateFlow.setValue(CreateUiState.copy$default(state, null, null, null, null, null, null, new ImageSlot(null, 127), null, null, null,
               null, null, null, false, false, null, 65471));
       return O3.y_2.a;
    }
    case 6: {
-      CreateWorldViewModel var1 = (CreateWorldViewModel)this.b;
-      ImageSlot var9 = ((CreateUiState)var1.state.getValue()).roleImage;
-      byte[] var10 = var9.localPreview;
-      if (var10 == null) {
+      CreateWorldViewModel viewModel = (CreateWorldViewModel)this.b;
+      ImageSlot slot = ((CreateUiState)viewModel.state.getValue()).roleImage;
+      byte[] bytes = slot.localPreview;
+      if (bytes == null) {
          return O3.y_2.a;
       }
 
-      String var12 = var9.pickFileName;
-      if (var12 == null) {
+      String fileName = slot.pickFileName;
+      if (fileName == null) {
          return O3.y_2.a;
       }
 
-      String var15 = var9.pickMime;
-      if (var15 == null) {
+      String mime = slot.pickMime;
+      if (mime == null) {
          return O3.y_2.a;
       }
 
-      var1.updateReferenceImage(var10, var12, var15, new TaskType(2), (SlotUpdateFunction)(new SlotUpdateFunction(0, (byte) 0)));
+      viewModel.updateReferenceImage(bytes, fileName, mime, new TaskType(2), new SlotUpdateFunction(0, (byte) 0));
       return O3.y_2.a;
    }
    case 7: {
-      MutableStateFlow var1 = ((CreateWorldViewModel)this.b).state;
-      CreateUiState var2 = (CreateUiState)var1.getValue();
+      MutableStateFlow stateFlow = ((CreateWorldViewModel)this.b).state;
+      CreateUiState state = (CreateUiState)stateFlow.getValue();
       // Mask 65279 is 0xFEFF, so only the ninth field, the new ImageSlot, is replaced.
-      var1.setValue(CreateUiState.copy$default(var2, null, null, null, null, null, null, null, null, new ImageSlot(null, 127), null,
+      stateFlow.setValue(CreateUiState.copy$default(state, null, null, null, null, null, null, null, null, new ImageSlot(null, 127), null,
               null, null, null, false, false, null, 65279));
       return O3.y_2.a;
    }
    case 8: {
-      CreateWorldViewModel var0 = (CreateWorldViewModel)this.b;
-      ImageSlot var7 = ((CreateUiState)var0.state.getValue()).sceneImage;
-      byte[] var8 = var7.localPreview;
-      if (var8 == null) {
+      CreateWorldViewModel viewModel = (CreateWorldViewModel)this.b;
+      ImageSlot slot = ((CreateUiState)viewModel.state.getValue()).sceneImage;
+      byte[] bytes = slot.localPreview;
+      if (bytes == null) {
          return O3.y_2.a;
       }
 
-      String var6 = var7.pickFileName;
-      if (var6 == null) {
+      String fileName = slot.pickFileName;
+      if (fileName == null) {
          return O3.y_2.a;
       }
 
-      String var3 = var7.pickMime;
-      if (var3 == null) {
+      String mime = slot.pickMime;
+      if (mime == null) {
          return O3.y_2.a;
       }
 
-      var0.updateReferenceImage(var8, var6, var3, new TaskType(3), (SlotUpdateFunction)(new SlotUpdateFunction(1, (byte) 0)));
+      viewModel.updateReferenceImage(bytes, fileName, mime, new TaskType(3), new SlotUpdateFunction(1, (byte) 0));
       return O3.y_2.a;
    }
    case 9: {
-      TravelEndViewModel var4 = (TravelEndViewModel)this.b;
+      TravelEndViewModel viewModel = (TravelEndViewModel)this.b;
       // getClass() throws NullPointerException on a null receiver before TravelEndLoader is handed
       // off.
-      var4.getClass();
-      n4.x_2.q(androidx.lifecycle.H.k(var4), null, new TravelEndLoader(var4, null), 3);
+      viewModel.getClass();
+      n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new TravelEndLoader(viewModel, null), 3);
       return O3.y_2.a;
    }
    case 10: {
-      ExploreViewModel var5 = (ExploreViewModel)this.b;
-      MutableStateFlow var14 = var5.state;
-      FailureStep step = ((ExploreUiState)var14.getValue()).failedStep;
+      ExploreViewModel viewModel = (ExploreViewModel)this.b;
+      MutableStateFlow stateFlow = viewModel.state;
+      FailureStep step = ((ExploreUiState)stateFlow.getValue()).failedStep;
       // A null step maps to -1 and runs the default branch.
       switch(step == null ? -1 : ModeStepSwitchMap.$SwitchMap$B3$b_2[step.ordinal()]) {
       case 1:
          // The new generation is stored before the state changes. The same number is then passed
          // to startStateSync and to TravelStatusPoller, which ties both to this restart.
-         int generation = var5.generation + 1;
-         var5.generation = generation;
+         int generation = viewModel.generation + 1;
+         viewModel.generation = generation;
          // Mask 67108822 is 0x3FFFFD6, which clears bits 0, 3 and 5. The first field becomes
          // POLLING and the fourth and sixth become null.
-         var14.setValue(ExploreUiState.copy((ExploreUiState)var14.getValue(), ExploreStep.POLLING, 0, null, null, null, null, null, null,
+         stateFlow.setValue(ExploreUiState.copy((ExploreUiState)stateFlow.getValue(), ExploreStep.POLLING, 0, null, null, null, null, null, null,
                  null, null, null, false, false, null, null, null, null, null, null, null, null, null,
                  null, 67108822));
-         var5.startStateSync(generation);
-         n4.f0_2 var2 = var5.pollJob;
-         if (var2 != null) {
-            var2.b(null);
+         viewModel.startStateSync(generation);
+         n4.f0_2 pollJob = viewModel.pollJob;
+         if (pollJob != null) {
+            pollJob.b(null);
          }
 
-         var5.pollJob = n4.x_2.q(androidx.lifecycle.H.k(var5), null, new TravelStatusPoller(generation, var5, null), 3);
+         viewModel.pollJob = n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new TravelStatusPoller(generation, viewModel, null), 3);
          break;
       case 2:
-         var5.retryCreate();
+         viewModel.retryCreate();
          break;
       default:
          // With no step matched, a pending launch payload restarts the queue check; otherwise
          // checking starts fresh.
-         if (var5.pendingCreate != null) {
-            var5.retryCreate();
+         if (viewModel.pendingCreate != null) {
+            viewModel.retryCreate();
          } else {
-            var5.startTravelFlow();
+            viewModel.startTravelFlow();
          }
       }
 
       return O3.y_2.a;
    }
    case 11: {
-      ExploreViewModel var18 = (ExploreViewModel)this.b;
-      CreateLaunchPayload var19 = var18.pendingCreate;
+      ExploreViewModel viewModel = (ExploreViewModel)this.b;
+      CreateLaunchPayload payload = viewModel.pendingCreate;
       // Without a launch payload there is nothing to reload, so the generation is not bumped.
-      if (var19 == null) {
+      if (payload == null) {
          return O3.y_2.a;
       }
 
-      int generation = var18.generation + 1;
-      var18.generation = generation;
+      int generation = viewModel.generation + 1;
+      viewModel.generation = generation;
       // Cached results from the earlier attempt are dropped, so the new generation cannot reuse
       // them.
-      var18.createDone = false;
-      var18.createProgressSignature = null;
-      var18.createFirstFrame = null;
-      var18.createStorySummary = null;
-      var18.createEncryptedWorldId = null;
-      var18.createProgressPercent = null;
-      StringBuilder var16 = new StringBuilder();
-      var16.append("reloadCreateInProgress gen=");
-      var16.append(generation);
-      String var20 = var16.toString();
-      Log.i("ExploreCreate", var20);
+      viewModel.createDone = false;
+      viewModel.createProgressSignature = null;
+      viewModel.createFirstFrame = null;
+      viewModel.createStorySummary = null;
+      viewModel.createEncryptedWorldId = null;
+      viewModel.createProgressPercent = null;
+      Log.i("ExploreCreate", "reloadCreateInProgress gen=" + generation);
       // Jobs are cancelled before the CREATING state is published and new watchers start.
-      var18.cancelJobs();
-      MutableStateFlow var15 = var18.state;
+      viewModel.cancelJobs();
+      MutableStateFlow stateFlow = viewModel.state;
       // Mask 67108758 is 0x3FFFF96, which clears bits 0, 3, 5 and 6. The first field becomes
       // CREATING and the fourth, sixth and seventh become null.
-      var15.setValue(ExploreUiState.copy((ExploreUiState)var15.getValue(), ExploreStep.CREATING, 0, null, null, null, null, null, null,
+      stateFlow.setValue(ExploreUiState.copy((ExploreUiState)stateFlow.getValue(), ExploreStep.CREATING, 0, null, null, null, null, null, null,
               null, null, null, false, false, null, null, null, null, null, null, null, null, null,
               null, 67108758));
-      var18.startStateSync(generation);
-      String var17 = var19.request.requestUniqueId;
-      var18.startQueueWatch(generation, var17);
-      n4.x_2.q(androidx.lifecycle.H.k(var18), null, new AwaitReady(generation, var18, null), 3);
+      viewModel.startStateSync(generation);
+      viewModel.startQueueWatch(generation, payload.request.requestUniqueId);
+      n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new AwaitReady(generation, viewModel, null), 3);
       return O3.y_2.a;
    }
    case 12: {
-      WorldListViewModel var21 = (WorldListViewModel)this.b;
-      FilterKey var22 = ((FilterState)var21._uiState.getValue()).activeTab;
-      MutableStateFlow var23 = var21._uiState;
-      LinkedHashMap var17 = P3.B_2.T(((FilterState)var23.getValue()).tabs);
-      FilterItem var18 = (FilterItem)P3.B_2.M(var22, var17);
+      WorldListViewModel viewModel = (WorldListViewModel)this.b;
+      FilterKey activeTab = ((FilterState)viewModel._uiState.getValue()).activeTab;
+      MutableStateFlow stateFlow = viewModel._uiState;
+      LinkedHashMap tabs = P3.B_2.T(((FilterState)stateFlow.getValue()).tabs);
+      FilterItem tab = (FilterItem)P3.B_2.M(activeTab, tabs);
       // Mask 471 is 0x1D7, which clears bits 3 and 5. The fourth field becomes null, the sixth
       // becomes true, and the rest of the tab item is kept.
-      var17.put(var22, FilterItem.copy(var18, null, false, false, null, 0, true, 0, 0, 471));
-      var23.setValue(FilterState.copy((FilterState)var23.getValue(), null, var17, 1));
+      tabs.put(activeTab, FilterItem.copy(tab, null, false, false, null, 0, true, 0, 0, 471));
+      stateFlow.setValue(FilterState.copy((FilterState)stateFlow.getValue(), null, tabs, 1));
       // The tab state is written before loadTab runs.
-      var21.loadTab(var22);
+      viewModel.loadTab(activeTab);
       return O3.y_2.a;
    }
    case 13: {
-      HomeViewModel var24 = (HomeViewModel)this.b;
-      HomeUiState var25 = (HomeUiState)var24.state.getValue();
+      HomeViewModel viewModel = (HomeViewModel)this.b;
+      HomeUiState state = (HomeUiState)viewModel.state.getValue();
       // A refresh is skipped while one is already loading or refreshing.
-      if (!var25.loading && !var25.refreshing) {
-         var24.refreshHome(false, true);
+      if (!state.loading && !state.refreshing) {
+         viewModel.refreshHome(false, true);
       }
 
       return O3.y_2.a;
    }
    case 14: {
-      PhotoDetailViewModel var26 = (PhotoDetailViewModel)this.b;
-      var26.getClass();
-      n4.x_2.q(androidx.lifecycle.H.k(var26), null, new LoadMemoryList(var26, null), 3);
+      PhotoDetailViewModel viewModel = (PhotoDetailViewModel)this.b;
+      viewModel.getClass();
+      n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new LoadMemoryList(viewModel, null), 3);
       return O3.y_2.a;
    }
    case 15: {
-      MutableStateFlow var27 = ((PhotoDetailViewModel)this.b).mutableState;
-      PhotoDetailState var28 = (PhotoDetailState)var27.getValue();
-      int var29 = var28.index - 1;
+      MutableStateFlow stateFlow = ((PhotoDetailViewModel)this.b).mutableState;
+      PhotoDetailState state = (PhotoDetailState)stateFlow.getValue();
+      int index = state.index - 1;
       // The index stops at 0: from 0 it would become -1 and is held at 0. Mask 7 leaves only the
       // fourth field, currentIndex, to be replaced.
-      var27.setValue(PhotoDetailState.copy$default(var28, false, null, null, var29 < 0 ? 0 : var29, 7));
+      stateFlow.setValue(PhotoDetailState.copy$default(state, false, null, null, index < 0 ? 0 : index, 7));
       return O3.y_2.a;
    }
    case 16: {
-      MutableStateFlow var31 = ((PhotoDetailViewModel)this.b).mutableState;
-      PhotoDetailState var30 = (PhotoDetailState)var31.getValue();
+      MutableStateFlow stateFlow = ((PhotoDetailViewModel)this.b).mutableState;
+      PhotoDetailState state = (PhotoDetailState)stateFlow.getValue();
       // With an empty list the index is left unchanged.
-      if (!((Collection)var30.memories).isEmpty()) {
-         int var32 = var30.index + 1;
-         int var33 = P3.m_2.M(var30.memories);
+      if (!state.memories.isEmpty()) {
+         int index = state.index + 1;
+         int lastIndex = P3.m_2.M(state.memories);
          // The index is capped at P3.m_2.M(memories), so stepping past the end leaves it in place.
-         if (var32 > var33) {
-            var32 = var33;
+         if (index > lastIndex) {
+            index = lastIndex;
          }
 
-         var31.setValue(PhotoDetailState.copy$default(var30, false, null, null, var32, 7));
+         stateFlow.setValue(PhotoDetailState.copy$default(state, false, null, null, index, 7));
       }
 
       return O3.y_2.a;
@@ -323,17 +317,17 @@ public final Object b(){
       ((ProfileViewModel)this.b).refresh();
       return O3.y_2.a;
    case 18: {
-      ProfileViewModel var3 = (ProfileViewModel)this.b;
-      var3.getClass();
-      n4.x_2.q(androidx.lifecycle.H.k(var3), null, new AwaitSignal(var3, null), 3);
+      ProfileViewModel viewModel = (ProfileViewModel)this.b;
+      viewModel.getClass();
+      n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new AwaitSignal(viewModel, null), 3);
       return O3.y_2.a;
    }
    case 19: {
-      ProfileViewModel var34 = (ProfileViewModel)this.b;
-      ProfileUiState var35 = (ProfileUiState)var34.uiState.getValue();
+      ProfileViewModel viewModel = (ProfileViewModel)this.b;
+      ProfileUiState state = (ProfileUiState)viewModel.uiState.getValue();
       // No page is requested while one is loading or after the end is reached.
-      if (!var35.loading && (var35.tab == app.memories.detail.ProfileTab.CREATION ? var35.creationHasMore : var35.explorationHasMore)) {
-         var34.loadPage(false);
+      if (!state.loading && (state.tab == app.memories.detail.ProfileTab.CREATION ? state.creationHasMore : state.explorationHasMore)) {
+         viewModel.loadPage(false);
       }
 
       return O3.y_2.a;
@@ -682,10 +676,10 @@ public final Object b(){
       }
    }
    default: {
-      androidx.compose.ui.focus.b_2 var29 = (androidx.compose.ui.focus.b_2)this.b;
+      androidx.compose.ui.focus.b_2 focusNode = (androidx.compose.ui.focus.b_2)this.b;
       // c.b() runs only when the state of f is Inactive.
-      if (var29.f.H0() == f0.q_2.Inactive) {
-         var29.c.b();
+      if (focusNode.f.H0() == f0.q_2.Inactive) {
+         focusNode.c.b();
       }
 
       return O3.y_2.a;
