@@ -3,6 +3,7 @@ package H2;
 import G2.G_2;
 
 import app.screens.RequestBodyKt;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body that forwards the captured slots to ScreenContent. It keeps no
@@ -43,6 +44,6 @@ public final class r_2 extends c4.l_2 implements b4.e_2 {
         z_2 footer = this.g;
         z_2 content = this.h;
         RequestBodyKt.ScreenContent(this.b, this.c, this.d, this.e, this.f, footer, content, this.i, composer, flags);
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.explore;
 
 import functions.Action;
+import kotlin.Unit;
 
 /** Restart block of PlayerComponents.ActionDialog: replays it with the same arguments and the force bit. */
 public final class ActionDialogScope implements b4.e_2 {
@@ -22,6 +23,6 @@ public final class ActionDialogScope implements b4.e_2 {
     public final Object h(Object composer, Object changedArg) {
         PlayerComponents.ActionDialog(this.message, this.onRetry, this.onReload, this.onLeave, (O.q_2) composer,
                 O.d_2.W(this.changed | 1));
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.common.MathUtils;
 import app.components.TextJoiner;
 import navigation.NavController;
 import app.ui.compose.ButtonStyle;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of several composables by kind. The fields first and second hold the
@@ -45,43 +46,43 @@ public final class ActionDispatchFunction implements b4.e_2 {
             case 0: {
                 int changed = O.d_2.W(49);
                 QueueStatusScreen.ContentBox((a0.o_2) this.first, (W.a_2) this.second, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 int changed = O.d_2.W(73);
                 PlayerComponents.StateContainer((ExploreViewModel) this.first, (ExploreUiState) this.second, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 int changed = O.d_2.W(9);
                 PlayerComponents.HistoryList((WanderController) this.first, (List) this.second, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 int changed = O.d_2.W(9);
                 PlayerComponents.Toolbar((ExploreUiState) this.first, (functions.Action) this.second, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 int changed = O.d_2.W(1);
                 TextJoiner.StyledAction((ButtonStyle) this.first, (b4.a_2) this.second, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 int changed = O.d_2.W(1);
                 TextJoiner.NavigationAction((NavController) this.first, (b4.a_2) this.second, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 int changed = O.d_2.W(1);
                 MathUtils.Label((String) this.second, (a0.o_2) this.first, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

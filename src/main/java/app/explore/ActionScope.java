@@ -1,6 +1,7 @@
 package app.explore;
 
 import functions.Action;
+import kotlin.Unit;
 
 /** Restart block of PlayerComponents.EmptyState (kind 0): replays it with the same action and the force bit. */
 public final class ActionScope implements b4.e_2 {
@@ -17,6 +18,6 @@ public final class ActionScope implements b4.e_2 {
     @Override
     public final Object h(Object composer, Object changedArg) {
         PlayerComponents.EmptyState(this.action, (O.q_2) composer, O.d_2.W(this.changed | 1));
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.explore;
 
 import kotlin.coroutines.Continuation;
 import java.util.List;
+import kotlin.Unit;
 
 // Coroutine body that collapses the view while the index is before the last item.
 public final class ClampSuspendLambda extends U3.i_2 implements b4.e_2 {
@@ -22,7 +23,7 @@ public final class ClampSuspendLambda extends U3.i_2 implements b4.e_2 {
         // Each call creates a new instance through m and runs p immediately. The result is always
         // unit.
         ClampSuspendLambda lambda = (ClampSuspendLambda) m((Continuation) arg1, scope);
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class ClampSuspendLambda extends U3.i_2 implements b4.e_2 {
         if (((Boolean) expanded.getValue()).booleanValue() && this.scrollState.j() < P3.m_2.M(this.items)) {
             expanded.setValue(Boolean.FALSE);
         }
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.Unit;
+
 /**
  * Draws a Chip with the captured text and running flag. The incoming changed value is ignored and
  * O.d_2.W(49) is used in its place.
@@ -19,6 +21,6 @@ public final class ContentLambda implements b4.e_2 {
         ((Integer) changedArg).getClass();
         int changed = O.d_2.W(49);
         PlayerComponents.Chip(this.$text, this.$running, runtime, changed);
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

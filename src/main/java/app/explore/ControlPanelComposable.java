@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.Unit;
+
 public final class ControlPanelComposable implements b4.e_2 {
     public final boolean enabled$inlined;
     public final String iconName$inlined;
@@ -27,6 +29,6 @@ public final class ControlPanelComposable implements b4.e_2 {
         ((Number) flagsArg).intValue();
         // Redraws the icon with exactly the arguments captured at construction.
         ControlsLayout.drawIconResource(this.iconName$inlined, this.iconRes$inlined, this.iconSizeDp$inlined, this.enabled$inlined, this.normalIcon$inlined, this.activeIcon$inlined, composer, O.d_2.W(1));
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.explore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One pump step, launched by WanderController.setState when input leaves idle. Each run performs a
@@ -20,7 +21,7 @@ public final class ControlPumpAction extends U3.i_2 implements b4.e_2 {
         // Builds a fresh instance for the given continuation and runs its body with the unit
         // value.
         ControlPumpAction action = (ControlPumpAction) m((Continuation) continuationArg, scope);
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         action.p(unit);
         return unit;
     }
@@ -34,6 +35,6 @@ public final class ControlPumpAction extends U3.i_2 implements b4.e_2 {
     public final Object p(Object result) {
         O3.a_2.e(result);
         WanderController.dispatchPending(this.controller);
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

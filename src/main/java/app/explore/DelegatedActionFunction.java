@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.Unit;
+
 public final class DelegatedActionFunction implements b4.e_2 {
     public final int kind;
     public final ExploreUiState owner;
@@ -19,13 +21,13 @@ public final class DelegatedActionFunction implements b4.e_2 {
             case 0: {
                 int changed = O.d_2.W(9);
                 QueueStatusScreen.QueueStatus(this.owner, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 int changed = O.d_2.W(9);
                 PlayerComponents.PlayingHeader(this.owner, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

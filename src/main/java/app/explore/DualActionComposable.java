@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.Unit;
+
 public final class DualActionComposable implements b4.e_2 {
     public final int switching_field;
     public final a0.o_2 modifier$inlined;
@@ -25,10 +27,10 @@ public final class DualActionComposable implements b4.e_2 {
         switch (switching_field) {
             case 0:
                 ControlsLayout.rotationControl(this.onAction$inlined, this.modifier$inlined, this.spacing$inlined, composer, O.d_2.W(1));
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ControlsLayout.directionControl(this.onAction$inlined, this.modifier$inlined, this.spacing$inlined, composer, O.d_2.W(1));
-                return O3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 stores the incoming string in state. Any other variant reads state as a g0.c_2 and
  * returns a U0.h_2 packed from its two components.
@@ -22,7 +24,7 @@ public final class FieldUpdater implements b4.c_2 {
                 c4.k_2.f(value, "it");
                 float spacing = PlayerComponents.spaceXs;
                 state.setValue(value);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 c4.k_2.f((U0.b_2) arg, "$this$offset");

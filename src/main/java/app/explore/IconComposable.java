@@ -1,6 +1,7 @@
 package app.explore;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class IconComposable implements b4.e_2 {
     public static final IconComposable FIRST = new IconComposable(0);
@@ -14,7 +15,7 @@ public final class IconComposable implements b4.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         int switching_field = this.switching_field;
         O.q_2 composer = (O.q_2) composerArg;
         // Drawing runs unless the low two flag bits equal 2 and composer.x() returns true. In that

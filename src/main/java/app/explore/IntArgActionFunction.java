@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.Unit;
+
 /**
  * Draws PercentLabel with the stored value; the incoming changed value is only cast.
  */
@@ -16,6 +18,6 @@ public final class IntArgActionFunction implements b4.e_2 {
         ((Integer) changedArg).getClass();
         int changed = O.d_2.W(1);
         QueueStatusScreen.PercentLabel(this.value, composer, changed);
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

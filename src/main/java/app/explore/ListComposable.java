@@ -1,6 +1,7 @@
 package app.explore;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListComposable implements b4.e_2 {
     public final int $$changed;
@@ -34,10 +35,10 @@ public final class ListComposable implements b4.e_2 {
         switch (switching_field) {
             case 0:
                 ControlsLayout.characterActionRow(this.characterActions$inlined, this.onAction$inlined, this.modifier$inlined, this.layout$inlined, this.spacing$inlined, composer, O.d_2.W(this.$$changed | 1));
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ControlsLayout.characterActionRow(this.characterActions$inlined, this.onAction$inlined, this.modifier$inlined, this.layout$inlined, this.spacing$inlined, composer, O.d_2.W(this.$$changed | 1));
-                return O3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import app.ui.theme.ThemeColors;
 import com.zalterio.playground.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of two arguments, selected by {@code index}.
@@ -31,14 +32,14 @@ public final class MainActivityContent implements b4.e_2 {
 
     @Override
     public final Object h(Object o, Object o1) {
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         Object state = this.arg;
         switch (this.index) {
             case 0:
                 {
                     O.q_2 composer = (O.q_2) o;
                     // When the low two bits of o1 equal 2 and composer.x() is true, only
-                    // composer.L() runs. Every branch still returns O3.y_2.a.
+                    // composer.L() runs. Every branch still returns Unit.INSTANCE.
                     if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {

@@ -8,6 +8,7 @@ import app.components.RequestBodyKt;
 import app.theme.ComposableHelper;
 import app.worldlist.FilterKey;
 import com.zalterio.playground.data.model.WorldListItemVO;
+import kotlin.Unit;
 
 /**
  * Dispatches by kind. Most kinds draw a composable from payload, while kinds 2 and 4 and the
@@ -37,7 +38,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 ((Integer) second).getClass();
                 int changed = O.d_2.W(1);
                 QueueStatusScreen.CreateLoading((List) this.payload, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -45,7 +46,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 ((Integer) second).getClass();
                 int changed = O.d_2.W(1);
                 QueueStatusScreen.StatusIcon((StepStatus) this.payload, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -62,7 +63,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 ((Integer) second).getClass();
                 int changed = O.d_2.W(1);
                 RequestBodyKt.MessageText((String) this.payload, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -86,7 +87,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 ((Integer) second).getClass();
                 int changed = O.d_2.W(1);
                 MathUtils.Placeholder((a0.o_2) this.payload, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -94,7 +95,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 ((Integer) second).getClass();
                 int changed = O.d_2.W(1);
                 MathUtils.IconSlot((a0.l_2) this.payload, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -102,7 +103,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 ((Integer) second).getClass();
                 int changed = O.d_2.W(7);
                 ComposableHelper.Wrap((W.a_2) this.payload, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -1,6 +1,6 @@
 package app.explore;
 
-import O3.y_2;
+import kotlin.Unit;
 import b4.c_2;
 import c4.k_2;
 
@@ -31,7 +31,7 @@ public final class PageStateUpdater implements c_2 {
                     // Mask 6 keeps the second and third fields from the current state, so only the
                     // first is replaced.
                     wanderController.setState(WanderInput.copy$default(wanderController.state, selectedIds, null, null, 6));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +40,7 @@ public final class PageStateUpdater implements c_2 {
                     k_2.f(otherIds, "keys");
                     // Mask 3 keeps the first two fields, so only the third is replaced.
                     wanderController.setState(WanderInput.copy$default(wanderController.state, null, null, otherIds, 3));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -49,7 +49,7 @@ public final class PageStateUpdater implements c_2 {
                     k_2.f(rotation, "rotation");
                     // Mask 5 keeps the first and third fields, so only the rotation is replaced.
                     wanderController.setState(WanderInput.copy$default(wanderController.state, null, rotation, null, 5));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -57,7 +57,7 @@ public final class PageStateUpdater implements c_2 {
                     Set<String> selectedIds = (Set) obj;
                     k_2.f(selectedIds, "keys");
                     wanderController.setState(WanderInput.copy$default(wanderController.state, selectedIds, null, null, 6));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -65,7 +65,7 @@ public final class PageStateUpdater implements c_2 {
                     Set<String> otherIds = (Set) obj;
                     k_2.f(otherIds, "keys");
                     wanderController.setState(WanderInput.copy$default(wanderController.state, null, null, otherIds, 3));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -73,7 +73,7 @@ public final class PageStateUpdater implements c_2 {
                     String rotation = (String) obj;
                     k_2.f(rotation, "rotation");
                     wanderController.setState(WanderInput.copy$default(wanderController.state, null, rotation, null, 5));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

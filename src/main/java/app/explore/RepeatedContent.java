@@ -1,6 +1,7 @@
 package app.explore;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both variants make the same storyDots call, with items, selectedIndex, modifier and a changed
@@ -28,12 +29,12 @@ public final class RepeatedContent implements b4.e_2 {
             case 0: {
                 int changed = O.d_2.W(385);
                 StoryDotsKt.storyDots(this.items, this.selectedIndex, this.modifier, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = O.d_2.W(385);
                 StoryDotsKt.storyDots(this.items, this.selectedIndex, this.modifier, composer, changed);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.explore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // Coroutine body that resets both index states and collapses the view.
 public final class ResetSuspendLambda extends U3.i_2 implements b4.e_2 {
@@ -21,7 +22,7 @@ public final class ResetSuspendLambda extends U3.i_2 implements b4.e_2 {
         // unit.
         Object scope = arg0;
         ResetSuspendLambda lambda = (ResetSuspendLambda) m((Continuation) arg1, scope);
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class ResetSuspendLambda extends U3.i_2 implements b4.e_2 {
         this.listState.k(0);
         this.expanded.setValue(Boolean.FALSE);
         this.scrollState.k(0);
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.zalterio.playground.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One b4.f_2 whose behaviour is chosen by variant. Variant 0 draws the row with the remaining time
@@ -149,7 +150,7 @@ public final class SessionLambda implements b4.f_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) arg0;
@@ -353,7 +354,7 @@ public final class SessionLambda implements b4.f_2 {
                         composer.p(false);
                     }
                 }
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Runs for every variant except 0 and 1, including the 2 set by the two-argument
@@ -400,7 +401,7 @@ public final class SessionLambda implements b4.f_2 {
                     // Closes the column node opened by V() above.
                     composer.p(true);
                 }
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

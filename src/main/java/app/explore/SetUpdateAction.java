@@ -1,6 +1,7 @@
 package app.explore;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SetUpdateAction implements b4.a_2 {
     public final WanderAction action$inlined;
@@ -25,14 +26,14 @@ public final class SetUpdateAction implements b4.a_2 {
                 holder.setValue(P3.G_2.f0((Set) holder.getValue(), this.action$inlined.key));
                 Set value = (Set) holder.getValue();
                 this.onChange$inlined.a(value);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.b0_2 holder = this.holder$inlined;
                 holder.setValue(P3.G_2.e0((Set) holder.getValue(), this.action$inlined.key));
                 Set value = (Set) holder.getValue();
                 this.onChange$inlined.a(value);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

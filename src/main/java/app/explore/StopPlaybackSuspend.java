@@ -1,6 +1,7 @@
 package app.explore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Clears the visible story lines and sets the story session counter back to 0.
@@ -30,7 +31,7 @@ public final class StopPlaybackSuspend extends U3.i_2 implements b4.e_2 {
         // Builds a fresh copy bound to the given continuation and runs it at once. Since p returns
         // Unit without suspending, Unit is returned directly.
         StopPlaybackSuspend lambda = (StopPlaybackSuspend) m((Continuation) obj2, coroutineScope);
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class StopPlaybackSuspend extends U3.i_2 implements b4.e_2 {
             this.$visibleLines$delegate.setValue(null);
             this.$visibleStorySession$delegate.k(0);
         }
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

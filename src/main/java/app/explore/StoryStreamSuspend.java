@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
     public final boolean $creating;
@@ -35,7 +36,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
     public final Object h(Object obj, Object obj2) {
         Object coroutineScope = obj;
         StoryStreamSuspend lambda = (StoryStreamSuspend) m((Continuation) obj2, coroutineScope);
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
@@ -43,7 +44,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
     @Override
     public final Object p(Object obj) {
         O3.a_2.e(obj);
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         if (this.$creating) {
             String str = this.$summary;
             if (str.length() != 0 && this.$uiState$inlined.step == ExploreStep.CREATING) {

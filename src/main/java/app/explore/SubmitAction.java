@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Keyboard-action handler. It submits the current text through the same
@@ -35,6 +36,6 @@ public final class SubmitAction implements b4.c_2 {
         // not the text present at construction.
         String value = (String) valueState.getValue();
         PlayerComponents.submitQuery(this.viewModel, this.controller, this.focusRequester, this.keyboard, valueState, this.context, value);
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Click counterpart of SubmitAction. It holds the same captured objects and submits through the
@@ -33,6 +34,6 @@ public final class SubmitCallback implements b4.a_2 {
         // The text is read when the click happens, so any edit made before then is included.
         String value = (String) valueState.getValue();
         PlayerComponents.submitQuery(this.viewModel, this.controller, this.focusRequester, this.keyboard, valueState, this.context, value);
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

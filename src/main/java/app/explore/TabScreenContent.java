@@ -17,6 +17,7 @@ import com.zalterio.playground.data.model.UserInstruction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of three arguments, selected by {@code kind}.
@@ -64,7 +65,7 @@ public final class TabScreenContent implements b4.f_2 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         Object empty = O.m_2.a;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.Unit;
+
 /**
  * Draws one storyItem from the stored fields. changed is always O.d_2.W(1).
  */
@@ -24,6 +26,6 @@ public final class TextFieldContent implements b4.e_2 {
         ((Integer) arg1).getClass();
         int changed = O.d_2.W(1);
         StoryDotsKt.storyItem(this.text, this.size, this.enabled, this.maxLines, this.padding, composer, changed);
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

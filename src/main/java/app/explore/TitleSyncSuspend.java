@@ -1,6 +1,7 @@
 package app.explore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Copies the loaded screen's first frame text, trimmed, into the visible title.
@@ -25,7 +26,7 @@ public final class TitleSyncSuspend extends U3.i_2 implements b4.e_2 {
         Object coroutineScope = obj;
         // Builds a fresh copy for the given continuation and runs it straight away.
         TitleSyncSuspend lambda = (TitleSyncSuspend) m((Continuation) obj2, coroutineScope);
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class TitleSyncSuspend extends U3.i_2 implements b4.e_2 {
                 this.$visibleTitle$delegate.setValue(str);
             }
         }
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

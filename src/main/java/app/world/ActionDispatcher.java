@@ -27,6 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * A one-argument callback. What type means decides how first, second and the argument are cast and
@@ -45,7 +46,7 @@ public final class ActionDispatcher implements b4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        kotlin.Unit unit = O3.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = this.first;
         Object obj3 = this.second;
         switch (this.type) {

@@ -8,6 +8,7 @@ import com.zalterio.playground.data.model.Memory;
 import com.zalterio.playground.data.model.TravelVO;
 
 import app.notify.ToastNotifier;
+import kotlin.Unit;
 
 public final class ActionRunnable implements b4.a_2 {
     public final int type;
@@ -28,7 +29,7 @@ public final class ActionRunnable implements b4.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = O3.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.first;
         Object obj2 = this.second;
         Object obj3 = this.third;

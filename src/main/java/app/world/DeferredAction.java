@@ -1,6 +1,7 @@
 package app.world;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DeferredAction implements b4.a_2 {
     public final int type;
@@ -19,7 +20,7 @@ public final class DeferredAction implements b4.a_2 {
     @Override
     public final Object b() {
         int i = this.type;
-        kotlin.Unit unit = O3.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             // Type 0 removes the slot at index.
             case 0:

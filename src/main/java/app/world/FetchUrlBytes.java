@@ -5,6 +5,7 @@ import app.helpers.AppHelpers;
 import app.navigation.ComposeLambda;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that downloads the bytes behind a URL using the shared client. It yields a byte
@@ -24,7 +25,7 @@ public final class FetchUrlBytes extends U3.i_2 implements b4.e_2 {
     public final Object h(Object obj, Object obj2) {
         Object coroutineScope = obj;
         // Makes a fresh copy bound to the given scope and runs it with the unit value.
-        return ((FetchUrlBytes) m((Continuation) obj2, coroutineScope)).p(O3.y_2.a);
+        return ((FetchUrlBytes) m((Continuation) obj2, coroutineScope)).p(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import tasks.TaskType;
 
 import app.notify.ToastNotifier;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Type 0 adds a picked image as a reference image. Types 1, 2 and any other value apply an edited
@@ -22,7 +23,7 @@ public final class ImportCallback implements b4.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = O3.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 byte[] bArr = (byte[]) obj;

@@ -1,5 +1,7 @@
 package app.world;
 
+import kotlin.Unit;
+
 /**
  * Takes bytes, name and mime and ignores them. A null argument is still rejected.
  */
@@ -12,6 +14,6 @@ public final class NoOpDownloadCallback implements b4.f_2 {
         c4.k_2.f(bArr, "<unused var>");
         c4.k_2.f(str, "<unused var>");
         c4.k_2.f(str2, "<unused var>");
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.world;
 import android.content.Context;
 
 import screens.CreateWorldScreens;
+import kotlin.Unit;
 
 public final class SaveActionHandler implements b4.e_2 {
     public final int type;
@@ -31,12 +32,12 @@ public final class SaveActionHandler implements b4.e_2 {
             case 0: {
                 int flags = O.d_2.W(73);
                 CreateWorldScreens.CreateWorldForm(this.viewModel, this.state, this.context, composer, flags);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = O.d_2.W(73);
                 CreateWorldScreens.CreateWorldActions(this.viewModel, this.state, this.context, composer, flags);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

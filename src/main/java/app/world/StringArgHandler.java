@@ -11,6 +11,7 @@ import environment.AppEnvironment;
 import app.notify.ToastNotifier;
 
 import travel.end.TravelEndViewModel;
+import kotlin.Unit;
 
 /**
  * type selects a semantics setter (0 and default), a view model factory (1, 2) or a result toast
@@ -27,7 +28,7 @@ public final class StringArgHandler implements b4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        kotlin.Unit unit = O3.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         String str = this.text;
         switch (this.type) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.worldlist;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls loadTabIfNeeded for one tab. Because that method checks the state
@@ -18,7 +19,7 @@ public final class LoadTabContinuation extends U3.i_2 implements b4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadTabContinuation) m((Continuation) obj2, obj)).p(O3.y_2.a);
+        return ((LoadTabContinuation) m((Continuation) obj2, obj)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class LoadTabContinuation extends U3.i_2 implements b4.e_2 {
     public final Object p(Object obj) {
         O3.a_2.e(obj);
         this.$viewModel.loadTabIfNeeded(this.$tab);
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.notify.ToastNotifier;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Unit;
 
 /**
  * Collector that turns refresh events into toasts. Variant picks the event family: 0 is the world
@@ -30,7 +31,7 @@ public final class NavigationCollector implements q4.f_2 {
     }
 
     private Object onWorldListEvent(RefreshEvent event) {
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         // Success is shown with false as the second argument, and failures with true.
@@ -54,7 +55,7 @@ public final class NavigationCollector implements q4.f_2 {
     }
 
     private Object onHomeEvent(HomeRefreshEvent event) {
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         if (c4.k_2.a(event, HomeRefreshSucceeded.INSTANCE)) {
@@ -75,7 +76,7 @@ public final class NavigationCollector implements q4.f_2 {
     }
 
     private Object onProfileEvent(ProgressCurve event) {
-        Object unit = O3.y_2.a;
+        Object unit = Unit.INSTANCE;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         if (c4.k_2.a(event, RefreshCompleted.INSTANCE)) {

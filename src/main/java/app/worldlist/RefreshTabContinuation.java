@@ -3,6 +3,7 @@ package app.worldlist;
 import O.S0_2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Reloads the tab only while the refreshing state reads true at the moment this body runs.
@@ -21,7 +22,7 @@ public final class RefreshTabContinuation extends U3.i_2 implements b4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((RefreshTabContinuation) m((Continuation) obj2, obj)).p(O3.y_2.a);
+        return ((RefreshTabContinuation) m((Continuation) obj2, obj)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class RefreshTabContinuation extends U3.i_2 implements b4.e_2 {
             // The screen resets the tab to page 0 with hasMore set first, so loadTab reloads page 1.
             this.$viewModel.loadTab(this.$tab);
         }
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

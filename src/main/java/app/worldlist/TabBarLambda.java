@@ -2,6 +2,7 @@ package app.worldlist;
 
 import app.screens.RequestBodyKt;
 import app.screens.TextJoiner;
+import kotlin.Unit;
 
 /**
  * Action button slot. Variant 0 draws ListActionButton, 1 draws ActionButton, and any other value
@@ -46,6 +47,6 @@ public final class TabBarLambda implements b4.e_2 {
                 break;
             }
         }
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import G2.G_2;
 
 import app.screens.RequestBodyKt;
 import app.screens.TextJoiner;
+import kotlin.Unit;
 
 /**
  * Top bar slot. Variant 0 draws ListTopBar and any other value draws TopBar, both with the same
@@ -39,6 +40,6 @@ public final class TabContentLambda implements b4.e_2 {
                 break;
             }
         }
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

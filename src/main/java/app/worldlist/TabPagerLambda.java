@@ -8,6 +8,7 @@ import app.explore.WorldNavigator;
 import app.screens.TextJoiner;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Pager page body. It maps the page index to a FilterKey through ENTRIES and reads that tab's item
@@ -45,6 +46,6 @@ public final class TabPagerLambda implements b4.f_2 {
             // page must lie within 0 to ENTRIES size minus one, or get throws.
             TextJoiner.TabPage((FilterKey) entries.get(page), (FilterItem) P3.B_2.M(entries.get(page), tabs), this.$viewModel, this.$pageHeader, this.$navigationManager, composer, 0);
         }
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

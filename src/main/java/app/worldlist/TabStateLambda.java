@@ -4,6 +4,7 @@ import androidx.navigation.NavController;
 
 import app.explore.WorldNavigator;
 import app.screens.TextJoiner;
+import kotlin.Unit;
 
 /**
  * Captures one tab's key and FilterItem when created. The page draws that snapshot, so newer state
@@ -35,6 +36,6 @@ public final class TabStateLambda implements b4.e_2 {
         // captured value.
         int flags = O.d_2.W(1);
         TextJoiner.TabPage(this.$tab, this.$tabState, this.$viewModel, this.$pageHeader, this.$navigationManager, composer, flags);
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

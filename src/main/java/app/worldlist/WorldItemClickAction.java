@@ -5,6 +5,7 @@ import content.ContentType;
 import content.ContentTypeCompanion;
 
 import com.zalterio.playground.data.model.WorldListItemVO;
+import kotlin.Unit;
 
 /**
  * Click handler that opens the captured item. All three variants run the same code, so variant
@@ -51,6 +52,6 @@ public final class WorldItemClickAction implements b4.a_2 {
                 WorldNavigator.openWorld$default(this.$navigationManager, ContentTypeCompanion.fromValue(type3), worldListItemVO3.encryptedWorldId, worldListItemVO3.title, worldListItemVO3.resolution, 16);
                 break;
         }
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.worldlist;
 
+import kotlin.Unit;
+
 /**
  * Shared lazy-list item body. It draws g1.c_2.e unless the flags and the composer allow skipping.
  */
@@ -19,6 +21,6 @@ public final class WorldItemContentLambda implements b4.f_2 {
         } else {
             composer.L();
         }
-        return O3.y_2.a;
+        return Unit.INSTANCE;
     }
 }

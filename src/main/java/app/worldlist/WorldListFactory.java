@@ -9,6 +9,7 @@ import content.ContentType;
 import content.ContentTypeCompanion;
 
 import com.zalterio.playground.data.model.WorldListItemVO;
+import kotlin.Unit;
 
 /**
  * Four functions chosen by variant. Variants 0, 1 and 2 build view models from the navigator's
@@ -45,7 +46,7 @@ public final class WorldListFactory implements b4.c_2 {
                 Integer type = worldListItemVO.mode;
                 companion.getClass();
                 WorldNavigator.openWorld$default(this.$navigationManager, ContentTypeCompanion.fromValue(type), worldListItemVO.encryptedWorldId, worldListItemVO.title, worldListItemVO.resolution, 16);
-                return O3.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package travel.end;
 
 import androidx.navigation.NavController;
 
-import O3.y_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -82,7 +82,7 @@ public final class CreateLinkAction implements b4.a_2 {
                 // Falls back to an empty reference when no world id is known
                 String route = "create?mode=" + value + "&refWorldId=" + Uri.encode(s != null ? s : empty);
                 AppHelpers.navigateToRoute(navigator, route);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Only the content type comes from state here.
@@ -90,7 +90,7 @@ public final class CreateLinkAction implements b4.a_2 {
 
                 String s = "create?mode=" + value + "&refWorldId=" + Uri.encode("");
                 AppHelpers.navigateToRoute(navigator, s);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

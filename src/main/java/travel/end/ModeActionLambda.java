@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import O.d_2;
 import O.q_2;
 
-import O3.y_2;
+import kotlin.Unit;
 
 import app.helpers.AppHelpers;
 
@@ -38,35 +38,35 @@ public final class ModeActionLambda implements b4.e_2 {
             case 0:
                 int changed = d_2.W(1);
                 AppHelpers.RouteScreen(session, tag, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 changed = d_2.W(1);
                 AppHelpers.RouteScreen(session, tag, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 changed = d_2.W(1);
                 AppHelpers.RouteScreen(session, tag, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 changed = d_2.W(1);
                 ScreenNav.NavScreen(session, tag, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 changed = d_2.W(1);
                 ScreenNav.NavScreen(session, tag, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 changed = d_2.W(1);
                 ScreenHelpers.NavHeader(session, tag, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 changed = d_2.W(1);
                 ScreenHelpers.NavFooter(session, tag, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 changed = d_2.W(1);
                 ScreenHelpers.NavPanel(session, tag, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package travel.end;
 
 import androidx.compose.ui.platform.ClipboardManager;
 
-import O3.y_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.H;
 
@@ -64,7 +64,7 @@ public final class TravelLoadAction implements b4.a_2 {
         String o;
         String sourceLabel;
 
-        result = y_2.a;
+        result = Unit.INSTANCE;
         switch(mode) {
             case 0:
                 sourceLabel = this.sourceLabel;

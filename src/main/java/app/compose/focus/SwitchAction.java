@@ -33,6 +33,7 @@ import tasks.TaskType;
 import travel.end.TravelEndLoader;
 import travel.end.TravelEndViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of several bodies, picked by kind. Every case casts this.b to the type
@@ -82,7 +83,7 @@ public final Object b(){
          view.clearFocus();
       }
 
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 2:
       return ((A0.E_2)this.b).x();
@@ -93,7 +94,7 @@ public final Object b(){
       // replaced, and every other field keeps its current value.
       stateFlow.setValue(CreateUiState.copy$default(state, null, null, null, null, new ImageSlot(null, 127), null, null, null, null, null,
               null, null, null, false, false, null, 65519));
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 4: {
       CreateWorldViewModel viewModel = (CreateWorldViewModel)this.b;
@@ -102,23 +103,23 @@ public final Object b(){
       // Bytes, file name and MIME type must all be present. If any one is null, nothing is
       // uploaded.
       if (bytes == null) {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
 
       String fileName = slot.pickFileName;
       if (fileName == null) {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
 
       String mime = slot.pickMime;
       if (mime == null) {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
 
       // The TaskType and SlotUpdateFunction numbers differ for each slot. Keep each pair matched
       // to the slot read above; cases 6 and 8 use their own pairs.
       viewModel.updateReferenceImage(bytes, fileName, mime, new TaskType(4), new SlotUpdateFunction(2, (byte) 0));
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 5: {
       MutableStateFlow stateFlow = ((CreateWorldViewModel)this.b).state;
@@ -126,28 +127,28 @@ public final Object b(){
       // Mask 65471 is 0xFFBF, so only the seventh field, the new ImageSlot, is replaced.
       stateFlow.setValue(CreateUiState.copy$default(state, null, null, null, null, null, null, new ImageSlot(null, 127), null, null, null,
               null, null, null, false, false, null, 65471));
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 6: {
       CreateWorldViewModel viewModel = (CreateWorldViewModel)this.b;
       ImageSlot slot = ((CreateUiState)viewModel.state.getValue()).roleImage;
       byte[] bytes = slot.localPreview;
       if (bytes == null) {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
 
       String fileName = slot.pickFileName;
       if (fileName == null) {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
 
       String mime = slot.pickMime;
       if (mime == null) {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
 
       viewModel.updateReferenceImage(bytes, fileName, mime, new TaskType(2), new SlotUpdateFunction(0, (byte) 0));
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 7: {
       MutableStateFlow stateFlow = ((CreateWorldViewModel)this.b).state;
@@ -155,28 +156,28 @@ public final Object b(){
       // Mask 65279 is 0xFEFF, so only the ninth field, the new ImageSlot, is replaced.
       stateFlow.setValue(CreateUiState.copy$default(state, null, null, null, null, null, null, null, null, new ImageSlot(null, 127), null,
               null, null, null, false, false, null, 65279));
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 8: {
       CreateWorldViewModel viewModel = (CreateWorldViewModel)this.b;
       ImageSlot slot = ((CreateUiState)viewModel.state.getValue()).sceneImage;
       byte[] bytes = slot.localPreview;
       if (bytes == null) {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
 
       String fileName = slot.pickFileName;
       if (fileName == null) {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
 
       String mime = slot.pickMime;
       if (mime == null) {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
 
       viewModel.updateReferenceImage(bytes, fileName, mime, new TaskType(3), new SlotUpdateFunction(1, (byte) 0));
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 9: {
       TravelEndViewModel viewModel = (TravelEndViewModel)this.b;
@@ -184,7 +185,7 @@ public final Object b(){
       // off.
       viewModel.getClass();
       n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new TravelEndLoader(viewModel, null), 3);
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 10: {
       ExploreViewModel viewModel = (ExploreViewModel)this.b;
@@ -223,14 +224,14 @@ public final Object b(){
          }
       }
 
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 11: {
       ExploreViewModel viewModel = (ExploreViewModel)this.b;
       CreateLaunchPayload payload = viewModel.pendingCreate;
       // Without a launch payload there is nothing to reload, so the generation is not bumped.
       if (payload == null) {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
 
       int generation = viewModel.generation + 1;
@@ -255,7 +256,7 @@ public final Object b(){
       viewModel.startStateSync(generation);
       viewModel.startQueueWatch(generation, payload.request.requestUniqueId);
       n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new AwaitReady(generation, viewModel, null), 3);
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 12: {
       WorldListViewModel viewModel = (WorldListViewModel)this.b;
@@ -269,7 +270,7 @@ public final Object b(){
       stateFlow.setValue(FilterState.copy((FilterState)stateFlow.getValue(), null, tabs, 1));
       // The tab state is written before loadTab runs.
       viewModel.loadTab(activeTab);
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 13: {
       HomeViewModel viewModel = (HomeViewModel)this.b;
@@ -279,13 +280,13 @@ public final Object b(){
          viewModel.refreshHome(false, true);
       }
 
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 14: {
       PhotoDetailViewModel viewModel = (PhotoDetailViewModel)this.b;
       viewModel.getClass();
       n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new LoadMemoryList(viewModel, null), 3);
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 15: {
       MutableStateFlow stateFlow = ((PhotoDetailViewModel)this.b).mutableState;
@@ -294,7 +295,7 @@ public final Object b(){
       // The index stops at 0: from 0 it would become -1 and is held at 0. Mask 7 leaves only the
       // fourth field, currentIndex, to be replaced.
       stateFlow.setValue(PhotoDetailState.copy$default(state, false, null, null, index < 0 ? 0 : index, 7));
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 16: {
       MutableStateFlow stateFlow = ((PhotoDetailViewModel)this.b).mutableState;
@@ -311,16 +312,16 @@ public final Object b(){
          stateFlow.setValue(PhotoDetailState.copy$default(state, false, null, null, index, 7));
       }
 
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 17:
       ((ProfileViewModel)this.b).refresh();
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    case 18: {
       ProfileViewModel viewModel = (ProfileViewModel)this.b;
       viewModel.getClass();
       n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new AwaitSignal(viewModel, null), 3);
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 19: {
       ProfileViewModel viewModel = (ProfileViewModel)this.b;
@@ -330,14 +331,14 @@ public final Object b(){
          viewModel.loadPage(false);
       }
 
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    case 20:
       ((c.z_2)this.b).e();
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    case 21:
       ((c.z_2)this.b).e();
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    case 22: {
       // The three passes must stay in this order. Properties fill targetNodes, events read it and
       // fill changedTargets, and the target pass reads both.
@@ -672,7 +673,7 @@ public final Object b(){
          g0.h_2.u("Unprocessed FocusTarget nodes");
          throw null;
       } else {
-         return O3.y_2.a;
+         return Unit.INSTANCE;
       }
    }
    default: {
@@ -682,7 +683,7 @@ public final Object b(){
          focusNode.c.b();
       }
 
-      return O3.y_2.a;
+      return Unit.INSTANCE;
    }
    }
 }

@@ -5,6 +5,7 @@ import K.R1_2;
 import com.zalterio.playground.R;
 
 import ui.layout.T_2;
+import kotlin.Unit;
 
 /**
  * A single class serves five bodies selected by index. Indices 1 and 3 draw the same thing, and so
@@ -45,7 +46,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 }
                 // Every branch returns the same value, so callers cannot tell them apart by
                 // result.
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope world = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
@@ -57,7 +58,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 } else {
                     M4.RequestBodyKt.m(0, compose);
                 }
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope sl = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
@@ -69,7 +70,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 } else {
                     g1.c_2.e(null, row, 0);
                 }
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
@@ -81,7 +82,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 } else {
                     M4.RequestBodyKt.m(0, composer);
                 }
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
             // Index 4 lands here, and so would any unlisted index.
             default: {
@@ -94,7 +95,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 } else {
                     g1.c_2.e(null, cm, 0);
                 }
-                return O3.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui.compose;
 import O.b0_2;
 import O.f0_2;
 
-import O3.y_2;
+import kotlin.Unit;
 
 import n4.x_2;
 
@@ -64,6 +64,6 @@ public final class ActionTrigger implements b4.a_2 {
             );
         }
         // Same result in both branches.
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import M4.l_2;
 import O.f0_2;
 import O.q_2;
 
-import O3.y_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -69,7 +69,7 @@ public final class ButtonContent implements f_2 {
                     } else {
                         composer.L();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 T_2 buttonScope = (T_2) obj;
@@ -82,7 +82,7 @@ public final class ButtonContent implements f_2 {
                     // value must be a String here, or the cast throws.
                     R1_2.b((String) this.value, null, 0L, l_2.T(16), N0.k_2.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

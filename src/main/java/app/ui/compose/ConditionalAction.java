@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import O.b0_2;
 
-import O3.y_2;
+import kotlin.Unit;
 
 import n4.x_2;
 
@@ -73,6 +73,6 @@ public final class ConditionalAction implements b4.a_2 {
             x_2.q(scope, null, job, 3);
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import K.R1_2;
 
 import O.q_2;
 
-import O3.y_2;
+import kotlin.Unit;
 
 import b4.e_2;
 
@@ -24,6 +24,6 @@ public final class PreviewContent implements e_2 {
             R1_2.b(a.a_2.I(2131493038, composer), null, AppColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 131066);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

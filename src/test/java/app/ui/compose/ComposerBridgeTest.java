@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.Unit;
 
 /** Composes PreviewComposable through the composer bridge in an activity, then recomposes. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,7 @@ public class ComposerBridgeTest {
             composer.p(false);
             K.R1_2.b("Count " + n, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             PreviewComposable.composable.h(composer, 0);
-            return O3.y_2.a;
+            return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(activity, null, new W.a_2(1000, host, true));
         ShadowLooper.idleMainLooper();
