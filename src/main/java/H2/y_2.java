@@ -9,6 +9,7 @@ import java.util.Map;
 import n.F_2;
 import n.G_2;
 import n.L_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a transition segment into an n.t_2 of enter, exit, a float level and size. Levels are kept
@@ -54,7 +55,7 @@ public final class y_2 extends c4.l_2 implements b4.c_2 {
             // The level changes only when the target id differs from the initial id. It goes up by
             // one unless c.c or inProgress is true, and then goes down by one. Example: stored 2
             // becomes 3, or 1.
-            if (!c4.k_2.a(((G2.l_2) segment.c()).f, ((G2.l_2) segment.a()).f)) {
+            if (!Intrinsics.areEqual(((G2.l_2) segment.c()).f, ((G2.l_2) segment.a()).f)) {
                 if (!(Boolean) this.c.c.getValue() && !(Boolean) this.h.getValue()) {
                     level += 1.0F;
                 } else {

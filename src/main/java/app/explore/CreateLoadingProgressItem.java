@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of the creation loading list: a text and its step status. Two rows are equal only when
  * the text matches and the status is the identical value.
@@ -11,7 +13,7 @@ public final class CreateLoadingProgressItem {
     public final StepStatus status;
 
     public CreateLoadingProgressItem(String text, StepStatus status) {
-        c4.k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.status = status;
     }
@@ -25,7 +27,7 @@ public final class CreateLoadingProgressItem {
             return false;
         }
         CreateLoadingProgressItem createLoadingProgressItem = (CreateLoadingProgressItem) obj;
-        return c4.k_2.a(this.text, createLoadingProgressItem.text) && this.status == createLoadingProgressItem.status;
+        return Intrinsics.areEqual(this.text, createLoadingProgressItem.text) && this.status == createLoadingProgressItem.status;
     }
 
     /**

@@ -4,6 +4,7 @@ import content.ContentType;
 import com.zalterio.playground.data.model.RtcConfig;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the explore screen. The fields are final, but each List field holds the
@@ -42,13 +43,13 @@ public final class ExploreUiState {
      * order, so a new field has to be added to each of them.
      */
     public ExploreUiState(ExploreStep step, ContentType mode, String worldTitle, int progress, Integer queuePosition, String errorMessage, FailureStep failedStep, String travelId, String encryptedTravelId, String playUrl, RtcConfig rtcConfig, String firstFrame, String bgmUrl, boolean isPaused, boolean pauseResumeBusy, boolean playerReady, Integer remainingSeconds, List chapters, List instructions, String pendingInstruction, List environmentActions, List characterActions, String storySummary, Integer createProgressPercent, String createCurrentStage, Long availablePoints) {
-        c4.k_2.f(step, "step");
-        c4.k_2.f(mode, "mode");
-        c4.k_2.f(worldTitle, "worldTitle");
-        c4.k_2.f(chapters, "chapters");
-        c4.k_2.f(instructions, "instructions");
-        c4.k_2.f(environmentActions, "environmentActions");
-        c4.k_2.f(characterActions, "characterActions");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(worldTitle, "worldTitle");
+        Intrinsics.checkNotNullParameter(chapters, "chapters");
+        Intrinsics.checkNotNullParameter(instructions, "instructions");
+        Intrinsics.checkNotNullParameter(environmentActions, "environmentActions");
+        Intrinsics.checkNotNullParameter(characterActions, "characterActions");
         this.step = step;
         this.mode = mode;
         this.worldTitle = worldTitle;
@@ -111,22 +112,22 @@ public final class ExploreUiState {
         Integer newCreateProgressPercent = (mask & 8388608) != 0 ? state.createProgressPercent : createProgressPercent;
         String newCreateCurrentStage = (mask & 16777216) != 0 ? state.createCurrentStage : createCurrentStage;
         Long newAvailablePoints = (mask & 33554432) != 0 ? state.availablePoints : availablePoints;
-        c4.k_2.f(newStep, "step");
-        c4.k_2.f(newMode, "mode");
-        c4.k_2.f(newWorldTitle, "worldTitle");
+        Intrinsics.checkNotNullParameter(newStep, "step");
+        Intrinsics.checkNotNullParameter(newMode, "mode");
+        Intrinsics.checkNotNullParameter(newWorldTitle, "worldTitle");
         // Unlike the constructor, copy also passes travelId and encryptedTravelId through this
         // call, along with the other fields listed here.
-        c4.k_2.f(newTravelId, "travelId");
-        c4.k_2.f(newEncryptedTravelId, "encryptedTravelId");
-        c4.k_2.f(newChapters, "chapters");
-        c4.k_2.f(newInstructions, "instructions");
-        c4.k_2.f(newEnvironmentActions, "environmentActions");
-        c4.k_2.f(newCharacterActions, "characterActions");
+        Intrinsics.checkNotNullParameter(newTravelId, "travelId");
+        Intrinsics.checkNotNullParameter(newEncryptedTravelId, "encryptedTravelId");
+        Intrinsics.checkNotNullParameter(newChapters, "chapters");
+        Intrinsics.checkNotNullParameter(newInstructions, "instructions");
+        Intrinsics.checkNotNullParameter(newEnvironmentActions, "environmentActions");
+        Intrinsics.checkNotNullParameter(newCharacterActions, "characterActions");
         return new ExploreUiState(newStep, newMode, newWorldTitle, newProgress, newQueuePosition, newErrorMessage, newFailedStep, newTravelId, newEncryptedTravelId, newPlayUrl, newRtcConfig, newFirstFrame, newBgmUrl, newIsPaused, newPauseResumeBusy, newPlayerReady, newRemainingSeconds, newChapters, newInstructions, newPendingInstruction, newEnvironmentActions, newCharacterActions, newStorySummary, newCreateProgressPercent, newCreateCurrentStage, newAvailablePoints);
     }
 
     /**
-     * Enum fields compare by identity and every other field goes through c4.k_2.a. The set of
+     * Enum fields compare by identity and every other field goes through Intrinsics.areEqual. The set of
      * fields compared must match hashCode so that equal states hash alike.
      */
     @Override
@@ -138,7 +139,7 @@ public final class ExploreUiState {
             return false;
         }
         ExploreUiState exploreUiState = (ExploreUiState) other;
-        return this.step == exploreUiState.step && this.mode == exploreUiState.mode && c4.k_2.a(this.worldTitle, exploreUiState.worldTitle) && this.progress == exploreUiState.progress && c4.k_2.a(this.queuePosition, exploreUiState.queuePosition) && c4.k_2.a(this.errorMessage, exploreUiState.errorMessage) && this.failedStep == exploreUiState.failedStep && c4.k_2.a(this.travelId, exploreUiState.travelId) && c4.k_2.a(this.encryptedTravelId, exploreUiState.encryptedTravelId) && c4.k_2.a(this.playUrl, exploreUiState.playUrl) && c4.k_2.a(this.rtcConfig, exploreUiState.rtcConfig) && c4.k_2.a(this.firstFrame, exploreUiState.firstFrame) && c4.k_2.a(this.bgmUrl, exploreUiState.bgmUrl) && this.isPaused == exploreUiState.isPaused && this.pauseResumeBusy == exploreUiState.pauseResumeBusy && this.playerReady == exploreUiState.playerReady && c4.k_2.a(this.remainingSeconds, exploreUiState.remainingSeconds) && c4.k_2.a(this.chapters, exploreUiState.chapters) && c4.k_2.a(this.instructions, exploreUiState.instructions) && c4.k_2.a(this.pendingInstruction, exploreUiState.pendingInstruction) && c4.k_2.a(this.environmentActions, exploreUiState.environmentActions) && c4.k_2.a(this.characterActions, exploreUiState.characterActions) && c4.k_2.a(this.storySummary, exploreUiState.storySummary) && c4.k_2.a(this.createProgressPercent, exploreUiState.createProgressPercent) && c4.k_2.a(this.createCurrentStage, exploreUiState.createCurrentStage) && c4.k_2.a(this.availablePoints, exploreUiState.availablePoints);
+        return this.step == exploreUiState.step && this.mode == exploreUiState.mode && Intrinsics.areEqual(this.worldTitle, exploreUiState.worldTitle) && this.progress == exploreUiState.progress && Intrinsics.areEqual(this.queuePosition, exploreUiState.queuePosition) && Intrinsics.areEqual(this.errorMessage, exploreUiState.errorMessage) && this.failedStep == exploreUiState.failedStep && Intrinsics.areEqual(this.travelId, exploreUiState.travelId) && Intrinsics.areEqual(this.encryptedTravelId, exploreUiState.encryptedTravelId) && Intrinsics.areEqual(this.playUrl, exploreUiState.playUrl) && Intrinsics.areEqual(this.rtcConfig, exploreUiState.rtcConfig) && Intrinsics.areEqual(this.firstFrame, exploreUiState.firstFrame) && Intrinsics.areEqual(this.bgmUrl, exploreUiState.bgmUrl) && this.isPaused == exploreUiState.isPaused && this.pauseResumeBusy == exploreUiState.pauseResumeBusy && this.playerReady == exploreUiState.playerReady && Intrinsics.areEqual(this.remainingSeconds, exploreUiState.remainingSeconds) && Intrinsics.areEqual(this.chapters, exploreUiState.chapters) && Intrinsics.areEqual(this.instructions, exploreUiState.instructions) && Intrinsics.areEqual(this.pendingInstruction, exploreUiState.pendingInstruction) && Intrinsics.areEqual(this.environmentActions, exploreUiState.environmentActions) && Intrinsics.areEqual(this.characterActions, exploreUiState.characterActions) && Intrinsics.areEqual(this.storySummary, exploreUiState.storySummary) && Intrinsics.areEqual(this.createProgressPercent, exploreUiState.createProgressPercent) && Intrinsics.areEqual(this.createCurrentStage, exploreUiState.createCurrentStage) && Intrinsics.areEqual(this.availablePoints, exploreUiState.availablePoints);
     }
 
     @Override

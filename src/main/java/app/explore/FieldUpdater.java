@@ -1,6 +1,7 @@
 package app.explore;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 stores the incoming string in state. Any other variant reads state as a g0.c_2 and
@@ -21,13 +22,13 @@ public final class FieldUpdater implements b4.c_2 {
         switch (this.variant) {
             case 0: {
                 String value = (String) arg;
-                c4.k_2.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 float spacing = PlayerComponents.spaceXs;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                c4.k_2.f((U0.b_2) arg, "$this$offset");
+                Intrinsics.checkNotNullParameter((U0.b_2) arg, "$this$offset");
                 // state is read once per component inside this single call, and each component is
                 // passed through e4.a_2.Y before packing.
                 long packedOffset = r0.c_2.a(e4.a_2.Y(g0.c_2.d(((g0.c_2) state.getValue()).a)),
@@ -35,7 +36,7 @@ public final class FieldUpdater implements b4.c_2 {
                 return new U0.h_2(packedOffset);
             }
             default: {
-                c4.k_2.f((U0.b_2) arg, "$this$offset");
+                Intrinsics.checkNotNullParameter((U0.b_2) arg, "$this$offset");
                 long packedOffset = r0.c_2.a(e4.a_2.Y(g0.c_2.d(((g0.c_2) state.getValue()).a)),
                         e4.a_2.Y(g0.c_2.e(((g0.c_2) state.getValue()).a)));
                 return new U0.h_2(packedOffset);

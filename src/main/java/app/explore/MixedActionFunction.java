@@ -9,6 +9,7 @@ import app.theme.ComposableHelper;
 import app.worldlist.FilterKey;
 import com.zalterio.playground.data.model.WorldListItemVO;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches by kind. Most kinds draw a composable from payload, while kinds 2 and 4 and the
@@ -52,7 +53,7 @@ public final class MixedActionFunction implements b4.e_2 {
             case 2: {
                 int index = (Integer) first;
                 WorldListItemVO world = (WorldListItemVO) second;
-                c4.k_2.f(world, "world");
+                Intrinsics.checkNotNullParameter(world, "world");
                 // The key is built from the index, "gallery-" joined with the filter's name, and
                 // the world id, so the same world under different filters gets a different key.
                 return MathUtils.itemKey(index, A0.X_2.h("gallery-", ((FilterKey) this.payload).name()), world.encryptedWorldId);
@@ -70,7 +71,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 // Finds the next delimiter from the start index; yields (index, length 1) or null when none is left.
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = (Integer) second;
-                c4.k_2.f(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 int delimiterIndex = k4.j_2.z0(sequence, (char[]) this.payload, startIndex, false);
                 O3.i_2 range;
                 if (delimiterIndex < 0) {

@@ -2,7 +2,7 @@ package app.explore;
 
 import kotlin.Unit;
 import b4.c_2;
-import c4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -27,7 +27,7 @@ public final class PageStateUpdater implements c_2 {
                     // An obj of the wrong type for this kind fails the cast with
                     // ClassCastException.
                     Set<String> selectedIds = (Set) obj;
-                    k_2.f(selectedIds, "keys");
+                    Intrinsics.checkNotNullParameter(selectedIds, "keys");
                     // Mask 6 keeps the second and third fields from the current state, so only the
                     // first is replaced.
                     wanderController.setState(WanderInput.copy$default(wanderController.state, selectedIds, null, null, 6));
@@ -37,7 +37,7 @@ public final class PageStateUpdater implements c_2 {
                 {
                     WanderController wanderController = this.store;
                     Set<String> otherIds = (Set) obj;
-                    k_2.f(otherIds, "keys");
+                    Intrinsics.checkNotNullParameter(otherIds, "keys");
                     // Mask 3 keeps the first two fields, so only the third is replaced.
                     wanderController.setState(WanderInput.copy$default(wanderController.state, null, null, otherIds, 3));
                     return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class PageStateUpdater implements c_2 {
                 {
                     WanderController wanderController = this.store;
                     String rotation = (String) obj;
-                    k_2.f(rotation, "rotation");
+                    Intrinsics.checkNotNullParameter(rotation, "rotation");
                     // Mask 5 keeps the first and third fields, so only the rotation is replaced.
                     wanderController.setState(WanderInput.copy$default(wanderController.state, null, rotation, null, 5));
                     return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class PageStateUpdater implements c_2 {
                 {
                     WanderController wanderController = this.store;
                     Set<String> selectedIds = (Set) obj;
-                    k_2.f(selectedIds, "keys");
+                    Intrinsics.checkNotNullParameter(selectedIds, "keys");
                     wanderController.setState(WanderInput.copy$default(wanderController.state, selectedIds, null, null, 6));
                     return Unit.INSTANCE;
                 }
@@ -63,7 +63,7 @@ public final class PageStateUpdater implements c_2 {
                 {
                     WanderController wanderController = this.store;
                     Set<String> otherIds = (Set) obj;
-                    k_2.f(otherIds, "keys");
+                    Intrinsics.checkNotNullParameter(otherIds, "keys");
                     wanderController.setState(WanderInput.copy$default(wanderController.state, null, null, otherIds, 3));
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class PageStateUpdater implements c_2 {
                 {
                     WanderController wanderController = this.store;
                     String rotation = (String) obj;
-                    k_2.f(rotation, "rotation");
+                    Intrinsics.checkNotNullParameter(rotation, "rotation");
                     wanderController.setState(WanderInput.copy$default(wanderController.state, null, rotation, null, 5));
                     return Unit.INSTANCE;
                 }

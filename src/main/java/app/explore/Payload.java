@@ -1,6 +1,7 @@
 package app.explore;
 
 import content.ContentType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for opening a world. Equality compares mode by identity and the strings by value.
@@ -13,8 +14,8 @@ public final class Payload {
     public final String worldId;
 
     public Payload(ContentType mode, String worldId, String title, String resolution) {
-        c4.k_2.f(worldId, "worldId");
-        c4.k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(worldId, "worldId");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.mode = mode;
         this.worldId = worldId;
         this.title = title;
@@ -30,7 +31,7 @@ public final class Payload {
             return false;
         }
         Payload payload = (Payload) obj;
-        return this.mode == payload.mode && c4.k_2.a(this.worldId, payload.worldId) && c4.k_2.a(this.title, payload.title) && c4.k_2.a(this.resolution, payload.resolution);
+        return this.mode == payload.mode && Intrinsics.areEqual(this.worldId, payload.worldId) && Intrinsics.areEqual(this.title, payload.title) && Intrinsics.areEqual(this.resolution, payload.resolution);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import content.ContentType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status screen for one task. It has an optional background image, a percent label during the
@@ -26,7 +27,7 @@ public abstract class QueueStatusScreen {
      * at the end re-runs this with the same state and changed bits.
      */
     public static final void QueueStatus(ExploreUiState state, O.q_2 composer, int changed) {
-        c4.k_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.T(-1182158279);
         // Bit 4 marks state as changed. When the low two bits come out as 2 and composer.x() is
         // true, the body is skipped and only the restart block below is registered.
@@ -198,7 +199,7 @@ public abstract class QueueStatusScreen {
             z0.h_2 setCompoundKey = z0.i_2.f;
             // The compound key is written only on insert, or when the stored value differs from
             // boxKey.
-            if (composer.O_3 || !c4.k_2.a(composer.G(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
                 c4.i_2.p(boxKey, composer, boxKey, setCompoundKey);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -224,7 +225,7 @@ public abstract class QueueStatusScreen {
             }
             O.d_2.S(composer, setMeasurePolicy, columnPolicy);
             O.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O_3 || !c4.k_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 c4.i_2.p(columnKey, composer, columnKey, setCompoundKey);
             }
             O.d_2.S(composer, setModifier, columnModifier);
@@ -241,7 +242,7 @@ public abstract class QueueStatusScreen {
             }
             O.d_2.S(composer, setMeasurePolicy, innerColumnPolicy);
             O.d_2.S(composer, setLocals, innerLocals);
-            if (composer.O_3 || !c4.k_2.a(composer.G(), innerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), innerKey)) {
                 c4.i_2.p(innerKey, composer, innerKey, setCompoundKey);
             }
             O.d_2.S(composer, setModifier, innerModifier);
@@ -296,7 +297,7 @@ public abstract class QueueStatusScreen {
             O.d_2.S(composer, z0.i_2.e, boxPolicy);
             O.d_2.S(composer, z0.i_2.d, locals);
             z0.h_2 setCompoundKey = z0.i_2.f;
-            if (composer.O_3 || !c4.k_2.a(composer.G(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 c4.i_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             O.d_2.S(composer, z0.i_2.c, boxModifier);
@@ -335,7 +336,7 @@ public abstract class QueueStatusScreen {
             O.d_2.S(composer, z0.i_2.e, rowPolicy);
             O.d_2.S(composer, z0.i_2.d, locals);
             z0.h_2 setCompoundKey = z0.i_2.f;
-            if (composer.O_3 || !c4.k_2.a(composer.G(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 c4.i_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             O.d_2.S(composer, z0.i_2.c, rowModifier);
@@ -382,7 +383,7 @@ public abstract class QueueStatusScreen {
             O.d_2.S(composer, z0.i_2.e, columnPolicy);
             O.d_2.S(composer, z0.i_2.d, locals);
             z0.h_2 setCompoundKey = z0.i_2.f;
-            if (composer.O_3 || !c4.k_2.a(composer.G(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 c4.i_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             O.d_2.S(composer, z0.i_2.c, columnModifier);
@@ -404,7 +405,7 @@ public abstract class QueueStatusScreen {
                 O.d_2.S(composer, z0.i_2.e, rowPolicy);
                 O.d_2.S(composer, z0.i_2.d, rowLocals);
                 z0.h_2 setRowKey = z0.i_2.f;
-                if (composer.O_3 || !c4.k_2.a(composer.G(), rowKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                     c4.i_2.p(rowKey, composer, rowKey, setRowKey);
                 }
                 O.d_2.S(composer, z0.i_2.c, rowModifier);
@@ -493,7 +494,7 @@ public abstract class QueueStatusScreen {
                 O.d_2.S(composer, z0.i_2.e, boxPolicy);
                 O.d_2.S(composer, z0.i_2.d, locals);
                 z0.h_2 setCompoundKey = z0.i_2.f;
-                if (composer.O_3 || !c4.k_2.a(composer.G(), compoundKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                     c4.i_2.p(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 O.d_2.S(composer, z0.i_2.c, boxModifier);

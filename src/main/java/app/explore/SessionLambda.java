@@ -11,6 +11,7 @@ import com.zalterio.playground.R;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One b4.f_2 whose behaviour is chosen by variant. Variant 0 draws the row with the remaining time
@@ -45,7 +46,7 @@ public final class SessionLambda implements b4.f_2 {
                 androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) arg0;
                 O.q_2 composer = (O.q_2) arg1;
                 int changed = ((Number) arg2).intValue();
-                c4.k_2.f(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // If the two low bits of changed are both clear, they are filled from
                 // composer.f(scope): 4 when it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
@@ -88,7 +89,7 @@ public final class SessionLambda implements b4.f_2 {
                     z0.h_2 setCompositeHash = z0.i_2.f;
                     // The hash setter runs on the O_3 path, or when composer.G() no longer equals
                     // compositeHash. Otherwise it is skipped.
-                    if (composer.O_3 || !c4.k_2.a(composer.G(), compositeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                         c4.i_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     z0.h_2 setModifier = z0.i_2.c;
@@ -108,7 +109,7 @@ public final class SessionLambda implements b4.f_2 {
                     }
                     O.d_2.S(composer, setMeasurePolicy, innerPolicy);
                     O.d_2.S(composer, setLocalMap, innerLocalMap);
-                    if (composer.O_3 || !c4.k_2.a(composer.G(), innerHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), innerHash)) {
                         c4.i_2.p(innerHash, composer, innerHash, setCompositeHash);
                     }
                     O.d_2.S(composer, setModifier, innerModifier);
@@ -156,7 +157,7 @@ public final class SessionLambda implements b4.f_2 {
                 androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) arg0;
                 O.q_2 composer = (O.q_2) arg1;
                 int changed = ((Number) arg2).intValue();
-                c4.k_2.f(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
@@ -203,7 +204,7 @@ public final class SessionLambda implements b4.f_2 {
                         O.d_2.S(composer, z0.i_2.e, boxPolicy);
                         O.d_2.S(composer, z0.i_2.d, localMap);
                         z0.h_2 setCompositeHash = z0.i_2.f;
-                        if (composer.O_3 || !c4.k_2.a(composer.G(), compositeHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                             c4.i_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         O.d_2.S(composer, z0.i_2.c, nodeModifier);
@@ -271,7 +272,7 @@ public final class SessionLambda implements b4.f_2 {
                         z0.h_2 setLocalMap = z0.i_2.d;
                         O.d_2.S(composer, setLocalMap, localMap);
                         z0.h_2 setCompositeHash = z0.i_2.f;
-                        if (composer.O_3 || !c4.k_2.a(composer.G(), compositeHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                             c4.i_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         z0.h_2 setModifier = z0.i_2.c;
@@ -291,7 +292,7 @@ public final class SessionLambda implements b4.f_2 {
                         }
                         O.d_2.S(composer, setMeasurePolicy, leadingPolicy);
                         O.d_2.S(composer, setLocalMap, leadingLocalMap);
-                        if (composer.O_3 || !c4.k_2.a(composer.G(), leadingHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), leadingHash)) {
                             c4.i_2.p(leadingHash, composer, leadingHash, setCompositeHash);
                         }
                         O.d_2.S(composer, setModifier, leadingNodeModifier);
@@ -332,7 +333,7 @@ public final class SessionLambda implements b4.f_2 {
                         }
                         O.d_2.S(composer, setMeasurePolicy, trailingPolicy);
                         O.d_2.S(composer, setLocalMap, trailingLocalMap);
-                        if (composer.O_3 || !c4.k_2.a(composer.G(), trailingHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), trailingHash)) {
                             c4.i_2.p(trailingHash, composer, trailingHash, setCompositeHash);
                         }
                         O.d_2.S(composer, setModifier, trailingNodeModifier);
@@ -362,7 +363,7 @@ public final class SessionLambda implements b4.f_2 {
                 u.v_2 sheetScope = (u.v_2) arg0;
                 O.q_2 composer = (O.q_2) arg1;
                 int changed = ((Number) arg2).intValue();
-                c4.k_2.f(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // This branch tests mask 0x11 against 16 and never sets bits from the scope. For
                 // example, 16 and 20 match, but 17 does not.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -388,7 +389,7 @@ public final class SessionLambda implements b4.f_2 {
                     O.d_2.S(composer, z0.i_2.e, columnPolicy);
                     O.d_2.S(composer, z0.i_2.d, localMap);
                     z0.h_2 setCompositeHash = z0.i_2.f;
-                    if (composer.O_3 || !c4.k_2.a(composer.G(), compositeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                         c4.i_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     O.d_2.S(composer, z0.i_2.c, nodeModifier);

@@ -5,6 +5,7 @@ import K.R1_2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StoryDotsKt {
     public static final long animDurationMs = 400;
@@ -150,7 +151,7 @@ public abstract class StoryDotsKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(composer, setLocals, boxLocals);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (composer.O_3 || !c4.k_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 c4.i_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -169,7 +170,7 @@ public abstract class StoryDotsKt {
             }
             O.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
             O.d_2.S(composer, setLocals, rowLocals);
-            if (composer.O_3 || !c4.k_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 c4.i_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             O.d_2.S(composer, setModifier, rowMaterialized);
@@ -297,7 +298,7 @@ public abstract class StoryDotsKt {
             O.d_2.S(composer, z0.i_2.e, boxMeasurePolicy);
             O.d_2.S(composer, z0.i_2.d, compositionLocals);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (composer.O_3 || !c4.k_2.a(composer.G(), compoundKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                 c4.i_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             O.d_2.S(composer, z0.i_2.c, materialized);

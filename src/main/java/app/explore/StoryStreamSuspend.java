@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
     public final boolean $creating;
@@ -50,7 +51,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
             if (str.length() != 0 && this.$uiState$inlined.step == ExploreStep.CREATING) {
                 // Split the summary into sentences at sentence and clause punctuation.
                 Pattern sentencePattern = Pattern.compile("[。！？.!?，,、\\n;；]+");
-                c4.k_2.e(sentencePattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(sentencePattern, "compile(...)");
                 Matcher matcher = sentencePattern.matcher(str);
                 List sentences;
                 if (!matcher.find()) {
@@ -84,10 +85,10 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                     while (it2.hasNext()) {
                         String line = (String) it2.next();
                         Pattern whitespacePattern = Pattern.compile("\\s+");
-                        c4.k_2.e(whitespacePattern, "compile(...)");
-                        c4.k_2.f(line, "input");
+                        Intrinsics.checkNotNullExpressionValue(whitespacePattern, "compile(...)");
+                        Intrinsics.checkNotNullParameter(line, "input");
                         String strReplaceAll = whitespacePattern.matcher(line).replaceAll(" ");
-                        c4.k_2.e(strReplaceAll, "replaceAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
                         String normalized = k4.j_2.R0(strReplaceAll).toString();
                         List chunks;
                         if (normalized.length() == 0) {
@@ -106,7 +107,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                                 }
                                 if (end < normalized.length()) {
                                     String head = normalized.substring(begin, end);
-                                    c4.k_2.e(head, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                                     int breakIndex = k4.j_2.E0(head,
                                             new char[]{'\uff0c', '\u3002', '\u3001', ' ', '\uff1b', '\uff1a', '\u2014',
                                             '\u2026', ',', '.'}, k4.j_2.v0(head));
@@ -115,7 +116,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                                     }
                                 }
                                 String piece = normalized.substring(begin, end);
-                                c4.k_2.e(piece, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(piece, "substring(...)");
                                 String trimmed = k4.j_2.R0(piece).toString();
                                 if (trimmed.length() <= 0) {
                                     trimmed = null;
@@ -143,7 +144,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                         visibleLines.setValue(list);
                         sessionCounter.k(sessionCounter.j() + 1);
                         String string = "story stream frozen lines=" + list.size() + " session=" + sessionCounter.j();
-                        c4.k_2.f(string, "message");
+                        Intrinsics.checkNotNullParameter(string, "message");
                         Log.i("ExploreCreate", string);
                         return unit;
                     }
@@ -154,7 +155,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                         int summaryLength = str.length();
                         String string2 = c4.i_2.j("story stream expanded lines=", size, session, " session=", " summaryLen=")
                                 .append(summaryLength).toString();
-                        c4.k_2.f(string2, "message");
+                        Intrinsics.checkNotNullParameter(string2, "message");
                         Log.i("ExploreCreate", string2);
                     }
                 }

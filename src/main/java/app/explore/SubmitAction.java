@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard-action handler. It submits the current text through the same
@@ -29,7 +30,7 @@ public final class SubmitAction implements b4.c_2 {
 
     @Override
     public final Object a(Object arg) {
-        c4.k_2.f((C.b0_2) arg, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((C.b0_2) arg, "$this$KeyboardActions");
         float spacing = PlayerComponents.spaceXs;
         O.b0_2 valueState = this.valueState;
         // The value is read when the action fires, so the latest text in valueState is submitted,

@@ -18,6 +18,7 @@ import com.zalterio.playground.data.model.UserInstruction;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambdas of three arguments, selected by {@code kind}.
@@ -73,7 +74,7 @@ public final class TabScreenContent implements b4.f_2 {
                     androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) o;
                     O.q_2 composer = (O.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    c4.k_2.f(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // When bits 6 of changed are clear, 4 or 2 is added depending on
                     // composer.f(scope), and the result masked with 0x13 must equal 18 to take the
                     // composer.L() path. For example, changed 16 with composer.f false gives 18,
@@ -118,7 +119,7 @@ public final class TabScreenContent implements b4.f_2 {
                         z0.h_2 columnSetHash = z0.i_2.f;
                         // The hash is written only when composer.O_3 is set or the stored slot
                         // differs from columnHash.
-                        if (composer.O_3 || !c4.k_2.a(composer.G(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             c4.i_2.p(columnHash, composer, columnHash, columnSetHash);
                         }
                         O.d_2.S(composer, z0.i_2.c, columnMaterialized);
@@ -160,7 +161,7 @@ public final class TabScreenContent implements b4.f_2 {
                         O.d_2.S(composer, z0.i_2.e, rowPolicy);
                         O.d_2.S(composer, z0.i_2.d, rowLocals);
                         z0.h_2 rowSetHash = z0.i_2.f;
-                        if (composer.O_3 || !c4.k_2.a(composer.G(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             c4.i_2.p(rowHash, composer, rowHash, rowSetHash);
                         }
                         O.d_2.S(composer, z0.i_2.c, rowMaterialized);

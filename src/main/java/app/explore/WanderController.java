@@ -10,6 +10,7 @@ import com.zalterio.playground.data.model.ControlEvent;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns held control input into control messages. They go over the WebRTC data channel when it is
@@ -28,7 +29,7 @@ public final class WanderController {
     public final ExperienceApi world;
 
     public WanderController(CoroutineScope scope, ExperienceApi world, StateGetter source, SessionCallback host) {
-        c4.k_2.f(world, "world");
+        Intrinsics.checkNotNullParameter(world, "world");
         this.scope = scope;
         this.world = world;
         this.source = source;

@@ -2,6 +2,7 @@ package app.explore;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys held in one input frame: movement keys, a rotation string and interaction keys. The sets
@@ -16,8 +17,8 @@ public final class WanderInput {
     public final Set<String> interactions;
 
     public WanderInput(Set<String> translations, String rotation, Set<String> interactions) {
-        c4.k_2.f(translations, "translations");
-        c4.k_2.f(interactions, "interactions");
+        Intrinsics.checkNotNullParameter(translations, "translations");
+        Intrinsics.checkNotNullParameter(interactions, "interactions");
         this.translations = translations;
         this.rotation = rotation;
         this.interactions = interactions;
@@ -38,9 +39,9 @@ public final class WanderInput {
             set2 = wanderInput.interactions;
         }
         wanderInput.getClass();
-        c4.k_2.f(set, "translations");
-        c4.k_2.f(str, "rotation");
-        c4.k_2.f(set2, "interactions");
+        Intrinsics.checkNotNullParameter(set, "translations");
+        Intrinsics.checkNotNullParameter(str, "rotation");
+        Intrinsics.checkNotNullParameter(set2, "interactions");
         return new WanderInput(set, str, set2);
     }
 
@@ -89,12 +90,12 @@ public final class WanderInput {
             return false;
         }
         WanderInput wanderInput = (WanderInput) obj;
-        if (!c4.k_2.a(this.translations, wanderInput.translations)) {
+        if (!Intrinsics.areEqual(this.translations, wanderInput.translations)) {
             return false;
         }
         str = this.rotation;
         String str2 = wanderInput.rotation;
-        return c4.k_2.a(str, str2) && c4.k_2.a(this.interactions, wanderInput.interactions);
+        return Intrinsics.areEqual(str, str2) && Intrinsics.areEqual(this.interactions, wanderInput.interactions);
     }
 
     @Override

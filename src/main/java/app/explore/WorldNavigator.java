@@ -6,6 +6,7 @@ import content.ContentType;
 import environment.AppEnvironment;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts navigation to a world by launching OpenRouteAction in scope with the repository and nav
@@ -17,7 +18,7 @@ public final class WorldNavigator {
     public final AppEnvironment worldRepository;
 
     public WorldNavigator(CoroutineScope scope, NavController navController, AppEnvironment worldRepository) {
-        c4.k_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.scope = scope;
         this.navController = navController;
         this.worldRepository = worldRepository;
@@ -34,8 +35,8 @@ public final class WorldNavigator {
     }
 
     public final void openWorld(ContentType contentType, String worldId, String title, String resolution, boolean replace) {
-        c4.k_2.f(worldId, "worldId");
-        c4.k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(worldId, "worldId");
+        Intrinsics.checkNotNullParameter(title, "title");
         String trimmedWorldId = k4.j_2.R0(worldId).toString();
         // An empty or whitespace-only id does nothing. Otherwise the trimmed id is passed on.
         if (trimmedWorldId.length() == 0) {

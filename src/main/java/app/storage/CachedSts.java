@@ -2,7 +2,7 @@ package app.storage;
 
 import app.compose.focus.HashCombiner;
 
-import c4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalterio.playground.data.model.STSCredentials;
 
@@ -23,9 +23,9 @@ public final class CachedSts {
       String pathPrefix,
       STSCredentials credentials,
       long expiresAt) {
-    k_2.f(bucket, "bucket");
-    k_2.f(region, "region");
-    k_2.f(pathPrefix, "pathPrefix");
+    Intrinsics.checkNotNullParameter(bucket, "bucket");
+    Intrinsics.checkNotNullParameter(region, "region");
+    Intrinsics.checkNotNullParameter(pathPrefix, "pathPrefix");
     this.bucket = bucket;
     this.region = region;
     this.pathPrefix = pathPrefix;
@@ -46,16 +46,16 @@ public final class CachedSts {
       return false;
     }
     CachedSts other = (CachedSts) o;
-    if (!k_2.a(this.bucket, other.bucket)) {
+    if (!Intrinsics.areEqual(this.bucket, other.bucket)) {
       return false;
     }
-    if (!k_2.a(this.region, other.region)) {
+    if (!Intrinsics.areEqual(this.region, other.region)) {
       return false;
     }
-    if (!k_2.a(this.pathPrefix, other.pathPrefix)) {
+    if (!Intrinsics.areEqual(this.pathPrefix, other.pathPrefix)) {
       return false;
     }
-    if (!k_2.a(this.credentials, other.credentials)) {
+    if (!Intrinsics.areEqual(this.credentials, other.credentials)) {
       return false;
     }
     // Expiry takes part in equality, so two entries that differ only in expiresAt are not equal.

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.compose.focus.HashCombiner;
 
-import c4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 已上传图片引用 */
 public final class UploadedImage {
@@ -22,9 +22,9 @@ public final class UploadedImage {
       Integer width,
       Integer height) {
     // Only the three strings are passed to this check; width and height are not.
-    k_2.f(mediaId, "mediaId");
-    k_2.f(ossPath, "ossPath");
-    k_2.f(mediaUrl, "mediaUrl");
+    Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+    Intrinsics.checkNotNullParameter(ossPath, "ossPath");
+    Intrinsics.checkNotNullParameter(mediaUrl, "mediaUrl");
     this.mediaId = mediaId;
     this.ossPath = ossPath;
     this.mediaUrl = mediaUrl;
@@ -41,19 +41,19 @@ public final class UploadedImage {
       return false;
     }
     UploadedImage other = (UploadedImage) o;
-    if (!k_2.a(this.mediaId, other.mediaId)) {
+    if (!Intrinsics.areEqual(this.mediaId, other.mediaId)) {
       return false;
     }
-    if (!k_2.a(this.ossPath, other.ossPath)) {
+    if (!Intrinsics.areEqual(this.ossPath, other.ossPath)) {
       return false;
     }
-    if (!k_2.a(this.mediaUrl, other.mediaUrl)) {
+    if (!Intrinsics.areEqual(this.mediaUrl, other.mediaUrl)) {
       return false;
     }
-    if (!k_2.a(this.width, other.width)) {
+    if (!Intrinsics.areEqual(this.width, other.width)) {
       return false;
     }
-    if (!k_2.a(this.height, other.height)) {
+    if (!Intrinsics.areEqual(this.height, other.height)) {
       return false;
     }
     return true;

@@ -28,6 +28,7 @@ import java.io.InputStream;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback. What type means decides how first, second and the argument are cast and
@@ -97,7 +98,7 @@ public final class ActionDispatcher implements b4.c_2 {
                     byte[] bArr2 = (byte[]) (!(readResult instanceof kotlin.Result.Failure) ? readResult : null);
                     // For example, a webp pick is named image_<millis>.webp.
                     String str2 = "image_" + System.currentTimeMillis() + "." + str;
-                    c4.k_2.f(str2, "name");
+                    Intrinsics.checkNotNullParameter(str2, "name");
                     if (bArr2 != null) {
                         ((b4.f_2) obj3).g(bArr2, str2, type);
                     }
@@ -116,7 +117,7 @@ public final class ActionDispatcher implements b4.c_2 {
             }
             case 2: {
                 String it = (String) obj;
-                c4.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The text passes through the button's onClick transform, and the returned string
                 // is stored.
                 String value = (String) ((b4.c_2) ((ButtonStyle) obj2).onClick).a(it);
@@ -143,13 +144,13 @@ public final class ActionDispatcher implements b4.c_2 {
                 break;
             }
             case 4:
-                c4.k_2.f((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$viewModel");
                 return new PhotoDetailViewModel(((WorldNavigator) obj2).worldRepository, (String) obj3);
             case 5: {
                 int iIntValue = (Integer) obj;
                 ProfileTab profileTab = (ProfileTab) ((kotlin.Pair) ((List) obj3).get(iIntValue)).getFirst();
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj2;
-                c4.k_2.f(profileTab, "tab");
+                Intrinsics.checkNotNullParameter(profileTab, "tab");
                 MutableStateFlow stateFlow = profileViewModel.mutableUiState;
                 // Only a different tab updates the state and reloads. Reselecting the current tab
                 // does nothing.
@@ -161,7 +162,7 @@ public final class ActionDispatcher implements b4.c_2 {
             }
             case 6: {
                 TravelVO travelVO = (TravelVO) obj;
-                c4.k_2.f(travelVO, "travel");
+                Intrinsics.checkNotNullParameter(travelVO, "travel");
                 String str3 = travelVO.title;
                 // The title falls back from the travel's title, to the world's title, to an
                 // empty string.
@@ -179,7 +180,7 @@ public final class ActionDispatcher implements b4.c_2 {
                 if (k4.j_2.A0(str5)) {
                     q4.z_2 logSink = ToastNotifier.logSink;
                     String string = ((Context) obj2).getString(R.string.player_cache_error);
-                    c4.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ToastNotifier.show(string, true);
                 } else {
                     ContentType.Companion.getClass();

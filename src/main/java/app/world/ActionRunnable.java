@@ -9,6 +9,7 @@ import com.zalterio.playground.data.model.TravelVO;
 
 import app.notify.ToastNotifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable implements b4.a_2 {
     public final int type;
@@ -52,7 +53,7 @@ public final class ActionRunnable implements b4.a_2 {
                 ((A0.i_2) (A0.F0_2) obj).a(shareText);
                 q4.z_2 logSink = ToastNotifier.logSink;
                 String string = ((WorldNavigator) obj3).worldRepository.getContext().getString(R.string.profile_share_success);
-                c4.k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ToastNotifier.show(string, false);
                 break;
             }

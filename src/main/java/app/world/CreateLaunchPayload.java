@@ -5,6 +5,7 @@ import A0.X_2;
 import com.zalterio.playground.data.model.CreateWorldRequest;
 
 import content.ContentType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value passed when launching a newly created world. equals and hashCode both cover all four
@@ -21,7 +22,7 @@ public final class CreateLaunchPayload {
 
     public CreateLaunchPayload(CreateWorldRequest createWorldRequest, ContentType contentType, String str, String str2) {
         // mode must not be null, because hashCode calls mode.hashCode() directly.
-        c4.k_2.f(contentType, "mode");
+        Intrinsics.checkNotNullParameter(contentType, "mode");
         this.request = createWorldRequest;
         this.mode = contentType;
         this.worldTitle = str;
@@ -38,17 +39,17 @@ public final class CreateLaunchPayload {
         }
         CreateLaunchPayload createLaunchPayload = (CreateLaunchPayload) obj;
         CreateWorldRequest createWorldRequest = createLaunchPayload.request;
-        if (!c4.k_2.a(this.request, createWorldRequest)) {
+        if (!Intrinsics.areEqual(this.request, createWorldRequest)) {
             return false;
         }
-        // mode is compared by reference, not with c4.k_2.a.
+        // mode is compared by reference, not with Intrinsics.areEqual.
         if (this.mode != createLaunchPayload.mode) {
             return false;
         }
-        if (!c4.k_2.a(this.worldTitle, createLaunchPayload.worldTitle)) {
+        if (!Intrinsics.areEqual(this.worldTitle, createLaunchPayload.worldTitle)) {
             return false;
         }
-        return c4.k_2.a(this.previewFirstFrame, createLaunchPayload.previewFirstFrame);
+        return Intrinsics.areEqual(this.previewFirstFrame, createLaunchPayload.previewFirstFrame);
     }
 
     @Override

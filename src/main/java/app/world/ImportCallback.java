@@ -7,6 +7,7 @@ import tasks.TaskType;
 import app.notify.ToastNotifier;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 adds a picked image as a reference image. Types 1, 2 and any other value apply an edited
@@ -30,9 +31,9 @@ public final class ImportCallback implements b4.f_2 {
                 String str = (String) obj2;
                 String str2 = (String) obj3;
                 // Null arguments fail these checks before any state is read or changed.
-                c4.k_2.f(bArr, "b");
-                c4.k_2.f(str, "n");
-                c4.k_2.f(str2, "m");
+                Intrinsics.checkNotNullParameter(bArr, "b");
+                Intrinsics.checkNotNullParameter(str, "n");
+                Intrinsics.checkNotNullParameter(str2, "m");
 
                 CreateWorldViewModel createWorldViewModel = this.viewModel;
                 MutableStateFlow stateFlow = createWorldViewModel.state;
@@ -41,7 +42,7 @@ public final class ImportCallback implements b4.f_2 {
                 if (((CreateUiState) stateFlow.getValue()).referenceImages.size() >= 4) {
                     q4.z_2 logSink = ToastNotifier.logSink;
                     String string = createWorldViewModel.getDependencies().getContext().getString(R.string.create_out_of_image_limit, Integer.valueOf(4));
-                    c4.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ToastNotifier.show(string, true);
                 } else {
                     // The new image goes to the index equal to the current count. For example,
@@ -55,9 +56,9 @@ public final class ImportCallback implements b4.f_2 {
                 byte[] bArr2 = (byte[]) obj;
                 String str3 = (String) obj2;
                 String str4 = (String) obj3;
-                c4.k_2.f(bArr2, "b");
-                c4.k_2.f(str3, "n");
-                c4.k_2.f(str4, "m");
+                Intrinsics.checkNotNullParameter(bArr2, "b");
+                Intrinsics.checkNotNullParameter(str3, "n");
+                Intrinsics.checkNotNullParameter(str4, "m");
                 CreateWorldViewModel createWorldViewModel2 = this.viewModel;
                 // Each case pairs its TaskType with its reducer code: 6 with 4 here, 5 with 3 in
                 // case 2, and 7 with 5 otherwise. Change them together.
@@ -68,9 +69,9 @@ public final class ImportCallback implements b4.f_2 {
                 byte[] bArr3 = (byte[]) obj;
                 String str5 = (String) obj2;
                 String str6 = (String) obj3;
-                c4.k_2.f(bArr3, "b");
-                c4.k_2.f(str5, "n");
-                c4.k_2.f(str6, "m");
+                Intrinsics.checkNotNullParameter(bArr3, "b");
+                Intrinsics.checkNotNullParameter(str5, "n");
+                Intrinsics.checkNotNullParameter(str6, "m");
                 CreateWorldViewModel createWorldViewModel3 = this.viewModel;
                 createWorldViewModel3.updateReferenceImage(bArr3, str5, str6, new TaskType(5), new SlotUpdateFunction(3, (byte) 0));
                 return unit;
@@ -79,9 +80,9 @@ public final class ImportCallback implements b4.f_2 {
                 byte[] bArr4 = (byte[]) obj;
                 String str7 = (String) obj2;
                 String str8 = (String) obj3;
-                c4.k_2.f(bArr4, "b");
-                c4.k_2.f(str7, "n");
-                c4.k_2.f(str8, "m");
+                Intrinsics.checkNotNullParameter(bArr4, "b");
+                Intrinsics.checkNotNullParameter(str7, "n");
+                Intrinsics.checkNotNullParameter(str8, "m");
                 CreateWorldViewModel createWorldViewModel4 = this.viewModel;
                 createWorldViewModel4.updateReferenceImage(bArr4, str7, str8, new TaskType(7), new SlotUpdateFunction(5, (byte) 0));
                 return unit;

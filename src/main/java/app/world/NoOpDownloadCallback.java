@@ -1,6 +1,7 @@
 package app.world;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes bytes, name and mime and ignores them. A null argument is still rejected.
@@ -11,9 +12,9 @@ public final class NoOpDownloadCallback implements b4.f_2 {
         byte[] bArr = (byte[]) obj;
         String str = (String) obj2;
         String str2 = (String) obj3;
-        c4.k_2.f(bArr, "<unused var>");
-        c4.k_2.f(str, "<unused var>");
-        c4.k_2.f(str2, "<unused var>");
+        Intrinsics.checkNotNullParameter(bArr, "<unused var>");
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(str2, "<unused var>");
         return Unit.INSTANCE;
     }
 }

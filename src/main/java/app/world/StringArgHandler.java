@@ -12,6 +12,7 @@ import app.notify.ToastNotifier;
 
 import travel.end.TravelEndViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects a semantics setter (0 and default), a view model factory (1, 2) or a result toast
@@ -33,7 +34,7 @@ public final class StringArgHandler implements b4.c_2 {
         switch (this.type) {
             case 0: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                c4.k_2.f(semanticsPropertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 // Empty text adds no semantics property here. The default case always sets it,
                 // together with the value 5.
                 if (str.length() > 0) {
@@ -42,14 +43,14 @@ public final class StringArgHandler implements b4.c_2 {
                 break;
             }
             case 1: {
-                c4.k_2.f((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$viewModel");
                 App.Companion.getClass();
                 // Both view models are built from the app-wide environment plus the stored text.
                 AppEnvironment appEnvironment = EnvironmentProvider.get();
                 return new TravelEndViewModel(appEnvironment, str);
             }
             case 2: {
-                c4.k_2.f((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$viewModel");
                 App.Companion.getClass();
                 AppEnvironment appEnvironment2 = EnvironmentProvider.get();
                 return new VideoPlayerViewModel(appEnvironment2, str);

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector that turns refresh events into toasts. Variant picks the event family: 0 is the world
@@ -35,7 +36,7 @@ public final class NavigationCollector implements q4.f_2 {
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
         // Success is shown with false as the second argument, and failures with true.
-        if (c4.k_2.a(event, RefreshSucceeded.INSTANCE)) {
+        if (Intrinsics.areEqual(event, RefreshSucceeded.INSTANCE)) {
             MutableSharedFlow events = ToastNotifier.events;
             ToastNotifier.show(success, false);
             return unit;
@@ -58,7 +59,7 @@ public final class NavigationCollector implements q4.f_2 {
         Object unit = Unit.INSTANCE;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
-        if (c4.k_2.a(event, HomeRefreshSucceeded.INSTANCE)) {
+        if (Intrinsics.areEqual(event, HomeRefreshSucceeded.INSTANCE)) {
             MutableSharedFlow events = ToastNotifier.events;
             ToastNotifier.show(success, false);
             return unit;
@@ -79,7 +80,7 @@ public final class NavigationCollector implements q4.f_2 {
         Object unit = Unit.INSTANCE;
         String fallback = this.$navigateToTimeline;
         String success = this.$navigateToWorld;
-        if (c4.k_2.a(event, RefreshCompleted.INSTANCE)) {
+        if (Intrinsics.areEqual(event, RefreshCompleted.INSTANCE)) {
             MutableSharedFlow events = ToastNotifier.events;
             ToastNotifier.show(success, false);
             return unit;

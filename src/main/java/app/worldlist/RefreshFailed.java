@@ -1,6 +1,7 @@
 package app.worldlist;
 
 import A0.X_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal when their messages are equal.
@@ -20,7 +21,7 @@ public final class RefreshFailed implements RefreshEvent {
             return false;
         }
         RefreshFailed refreshFailed = (RefreshFailed) obj;
-        return c4.k_2.a(this.message, refreshFailed.message);
+        return Intrinsics.areEqual(this.message, refreshFailed.message);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.worldlist;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lazy-list item body. It draws g1.c_2.e unless the flags and the composer allow skipping.
@@ -13,7 +14,7 @@ public final class WorldItemContentLambda implements b4.f_2 {
         Object scope = obj;
         O.q_2 composer = (O.q_2) obj2;
         int flags = ((Number) obj3).intValue();
-        c4.k_2.f(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Draws when the flag bits do not match or the composer cannot skip. Otherwise the group
         // is skipped.
         if ((flags & 17) != 16 || !composer.x()) {

@@ -10,6 +10,7 @@ import content.ContentTypeCompanion;
 
 import com.zalterio.playground.data.model.WorldListItemVO;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four functions chosen by variant. Variants 0, 1 and 2 build view models from the navigator's
@@ -28,20 +29,20 @@ public final class WorldListFactory implements b4.c_2 {
     public final Object a(Object input) {
         switch (this.variant) {
             case 0:
-                // The receiver is only passed to c4.k_2.f. Nothing is read from it.
-                c4.k_2.f((CreationExtras) input, "$this$viewModel");
+                // The receiver is only passed to Intrinsics.checkNotNullParameter. Nothing is read from it.
+                Intrinsics.checkNotNullParameter((CreationExtras) input, "$this$viewModel");
                 return new WorldListViewModel(this.$navigationManager.worldRepository);
             case 1:
-                c4.k_2.f((CreationExtras) input, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) input, "$this$viewModel");
                 return new HomeViewModel(this.$navigationManager.worldRepository);
             case 2:
-                c4.k_2.f((CreationExtras) input, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) input, "$this$viewModel");
                 return new ProfileViewModel(this.$navigationManager.worldRepository);
             default:
                 // In this branch the input must be a WorldListItemVO, or the cast throws. It
                 // returns unit.
                 WorldListItemVO worldListItemVO = (WorldListItemVO) input;
-                c4.k_2.f(worldListItemVO, "world");
+                Intrinsics.checkNotNullParameter(worldListItemVO, "world");
                 ContentTypeCompanion companion = ContentType.Companion;
                 Integer type = worldListItemVO.mode;
                 companion.getClass();

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one FilterItem per FilterKey inside FilterState. Every key is put in at construction, so
@@ -58,7 +59,7 @@ public final class WorldListViewModel extends M_2 {
      * a tab that is busy or done has no effect.
      */
     public final void loadTabIfNeeded(FilterKey filterKey) {
-        c4.k_2.f(filterKey, "tab");
+        Intrinsics.checkNotNullParameter(filterKey, "tab");
         FilterState filterState = (FilterState) this._uiState.getValue();
         FilterItem filterItem = (FilterItem) P3.B_2.M(filterKey, filterState.tabs);
         if (filterItem.isLoaded || filterItem.isLoading || filterItem.isRefreshing) {
@@ -68,7 +69,7 @@ public final class WorldListViewModel extends M_2 {
     }
 
     public final void loadTab(FilterKey filterKey) {
-        c4.k_2.f(filterKey, "tab");
+        Intrinsics.checkNotNullParameter(filterKey, "tab");
         MutableStateFlow uiState = this._uiState;
         FilterState filterState = (FilterState) uiState.getValue();
         FilterItem filterItem = (FilterItem) P3.B_2.M(filterKey, filterState.tabs);
@@ -81,7 +82,7 @@ public final class WorldListViewModel extends M_2 {
         // place.
         LinkedHashMap tabs = P3.B_2.T(((FilterState) uiState.getValue()).tabs);
         FilterItem filterItem2 = (FilterItem) P3.B_2.M(filterKey, tabs);
-        c4.k_2.f(filterItem2, "it");
+        Intrinsics.checkNotNullParameter(filterItem2, "it");
         // The updated item is published before the fetch is launched, and the guard above reads
         // this published state.
         tabs.put(filterKey, FilterItem.copy(filterItem2, null, true, false, null, 0, false, 0, 0, 501));

@@ -1,7 +1,7 @@
 package travel.end;
 
 import c4.i_2;
-import c4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalterio.playground.data.model.TravelVO;
 
@@ -61,9 +61,9 @@ public final class EndUiState {
             // Equality covers all five fields, so any change yields a state that compares unequal.
             if(this.loading != uiState.loading) {
                 return false;
-            } else if(!k_2.a(error, uiState.error)) {
+            } else if(!Intrinsics.areEqual(error, uiState.error)) {
                 return false;
-            } else if(!k_2.a(travel, uiState.travel)) {
+            } else if(!Intrinsics.areEqual(travel, uiState.travel)) {
                 return false;
             } else if(videoGenerating != uiState.videoGenerating) {
                 return false;

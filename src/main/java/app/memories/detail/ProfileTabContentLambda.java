@@ -6,6 +6,7 @@ import com.zalterio.playground.R;
 
 import ui.layout.T_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class serves five bodies selected by index. Indices 1 and 3 draw the same thing, and so
@@ -35,7 +36,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 T_2 t1 = (T_2) a;
                 O.q_2 compose = (O.q_2) b;
                 int mask = ((Number) c).intValue();
-                c4.k_2.f(t1, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(t1, "$this$TextButton");
                 // The body is skipped only when the mask test gives exactly 16 and compose.x()
                 // holds.
                 if ((mask & 17) == 16 && compose.x()) {
@@ -52,7 +53,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope world = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                 O.q_2 compose = (O.q_2) b;
                 int mask = ((Number) c).intValue();
-                c4.k_2.f(world, "$this$item");
+                Intrinsics.checkNotNullParameter(world, "$this$item");
                 if ((mask & 0x11) == 0x10 && compose.x()) {
                     compose.L();
                 } else {
@@ -64,7 +65,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope sl = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                 O.q_2 row = (O.q_2) b;
                 int changed = ((Number) c).intValue();
-                c4.k_2.f(sl, "$this$item");
+                Intrinsics.checkNotNullParameter(sl, "$this$item");
                 if ((changed & 0x11) == 0x10 && row.x()) {
                     row.L();
                 } else {
@@ -76,7 +77,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                 O.q_2 composer = (O.q_2) b;
                 int changed = ((Number) c).intValue();
-                c4.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 0x10 && composer.x()) {
                     composer.L();
                 } else {
@@ -89,7 +90,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) a;
                 O.q_2 cm = (O.q_2) b;
                 int mod = ((Number) c).intValue();
-                c4.k_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((mod & 0x11) == 0x10 && cm.x()) {
                     cm.L();
                 } else {

@@ -3,6 +3,7 @@ package app.memories.detail;
 import com.zalterio.playground.data.model.PointsInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable screen snapshot, where every change builds a new instance through copy$default.
@@ -117,11 +118,11 @@ public final class ProfileUiState {
       // state must be non-null even when the mask keeps no field from it.
       state.getClass();
       // These five must be non-null after merging, while error and points may stay null.
-      c4.k_2.f(tab, "tab");
-      c4.k_2.f(creations, "creations");
-      c4.k_2.f(explorations, "explorations");
-      c4.k_2.f(creationScroll, "creationScroll");
-      c4.k_2.f(explorationScroll, "explorationScroll");
+      Intrinsics.checkNotNullParameter(tab, "tab");
+      Intrinsics.checkNotNullParameter(creations, "creations");
+      Intrinsics.checkNotNullParameter(explorations, "explorations");
+      Intrinsics.checkNotNullParameter(creationScroll, "creationScroll");
+      Intrinsics.checkNotNullParameter(explorationScroll, "explorationScroll");
       return new ProfileUiState(loading, error, tab, creations, explorations, points, creationPage, explorationPage, creationHasMore, explorationHasMore, creationLoadingMore, explorationLoadingMore, refreshing, creationScroll, explorationScroll);
    }
 
@@ -137,15 +138,15 @@ public final class ProfileUiState {
          ProfileUiState state = (ProfileUiState)other;
          if (this.loading != state.loading) {
             return false;
-         } else if (!c4.k_2.a(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
          } else if (this.tab != state.tab) {
             return false;
-         } else if (!c4.k_2.a(this.creations, state.creations)) {
+         } else if (!Intrinsics.areEqual(this.creations, state.creations)) {
             return false;
-         } else if (!c4.k_2.a(this.explorations, state.explorations)) {
+         } else if (!Intrinsics.areEqual(this.explorations, state.explorations)) {
             return false;
-         } else if (!c4.k_2.a(this.points, state.points)) {
+         } else if (!Intrinsics.areEqual(this.points, state.points)) {
             return false;
          } else if (this.creationPage != state.creationPage) {
             return false;
@@ -161,10 +162,10 @@ public final class ProfileUiState {
             return false;
          } else if (this.refreshing != state.refreshing) {
             return false;
-         } else if (!c4.k_2.a(this.creationScroll, state.creationScroll)) {
+         } else if (!Intrinsics.areEqual(this.creationScroll, state.creationScroll)) {
             return false;
          } else {
-            return c4.k_2.a(this.explorationScroll, state.explorationScroll);
+            return Intrinsics.areEqual(this.explorationScroll, state.explorationScroll);
          }
       }
    }

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import theme.AppColors;
 
 import ui.layout.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders a count label for a TextButton and needs an f0_2 value; any other kind renders
@@ -42,7 +43,7 @@ public final class ButtonContent implements f_2 {
                     T_2 buttonScope = (T_2) obj;
                     q_2 composer = (q_2) obj2;
                     int flags = ((Number) obj3).intValue();
-                    c4.k_2.f(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     // With flags & 17 equal to 16 and composer.x() true, composer.L() is called
                     // and nothing is drawn.
                     if ((flags & 17) != 16 || !composer.x()) {
@@ -75,7 +76,7 @@ public final class ButtonContent implements f_2 {
                 T_2 buttonScope = (T_2) obj;
                 q_2 composer = (q_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                c4.k_2.f(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((flags & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

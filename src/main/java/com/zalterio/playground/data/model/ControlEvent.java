@@ -11,7 +11,7 @@ import C4.n_2;
 
 import O3.c_2;
 
-import c4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h3.e_2;
 
@@ -85,7 +85,7 @@ public final class ControlEvent {
 
         @Override
         public final ControlEvent deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -131,8 +131,8 @@ public final class ControlEvent {
         }
 
         public final void serialize(Encoder encoder, ControlEvent value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Optional elements are written only when defaults are encoded or the value is set
@@ -196,7 +196,7 @@ public final class ControlEvent {
             return false;
         }
         ControlEvent controlEvent = (ControlEvent) other;
-        return k_2.a(this.idx, controlEvent.idx) && this.timestamp == controlEvent.timestamp && k_2.a(this.actions, controlEvent.actions) && k_2.a(this.rotation, controlEvent.rotation) && k_2.a(this.interaction, controlEvent.interaction);
+        return Intrinsics.areEqual(this.idx, controlEvent.idx) && this.timestamp == controlEvent.timestamp && Intrinsics.areEqual(this.actions, controlEvent.actions) && Intrinsics.areEqual(this.rotation, controlEvent.rotation) && Intrinsics.areEqual(this.interaction, controlEvent.interaction);
     }
 
     @Override

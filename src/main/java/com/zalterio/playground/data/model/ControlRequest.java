@@ -9,7 +9,7 @@ import A4.w_2;
 
 import C4.n_2;
 
-import c4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h3.e_2;
 
@@ -88,7 +88,7 @@ public final class ControlRequest {
 
         @Override
         public final ControlRequest deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = ControlRequest.serializers;
@@ -128,8 +128,8 @@ public final class ControlRequest {
         }
 
         public final void serialize(Encoder encoder, ControlRequest value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, value.travelId);
@@ -152,7 +152,7 @@ public final class ControlRequest {
      * This constructor always leaves version null, so a non-null version comes only from decoding.
      */
     public ControlRequest(String travelId, long batchSeq, List events) {
-        k_2.f(travelId, "travelId");
+        Intrinsics.checkNotNullParameter(travelId, "travelId");
         this.travelId = travelId;
         this.batchSeq = batchSeq;
         this.version = null;
@@ -186,7 +186,7 @@ public final class ControlRequest {
             return false;
         }
         ControlRequest controlRequest = (ControlRequest) other;
-        return k_2.a(this.travelId, controlRequest.travelId) && this.batchSeq == controlRequest.batchSeq && k_2.a(this.version, controlRequest.version) && k_2.a(this.events, controlRequest.events);
+        return Intrinsics.areEqual(this.travelId, controlRequest.travelId) && this.batchSeq == controlRequest.batchSeq && Intrinsics.areEqual(this.version, controlRequest.version) && Intrinsics.areEqual(this.events, controlRequest.events);
     }
 
     @Override

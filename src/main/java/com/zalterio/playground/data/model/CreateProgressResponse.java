@@ -10,7 +10,7 @@ import C4.n_2;
 
 import O3.c_2;
 
-import c4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h3.e_2;
 
@@ -92,7 +92,7 @@ public final class CreateProgressResponse {
 
         @Override
         public final CreateProgressResponse deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String status = null;
@@ -162,8 +162,8 @@ public final class CreateProgressResponse {
         }
 
         public final void serialize(Encoder encoder, CreateProgressResponse value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Every element is optional: written only when defaults are encoded or the value is set
@@ -268,7 +268,7 @@ public final class CreateProgressResponse {
         CreateProgressResponse createProgressResponse = (CreateProgressResponse) other;
         // All nine fields take part here, the same set that hashCode combines, so equal instances
         // always hash alike.
-        return k_2.a(this.status, createProgressResponse.status) && k_2.a(this.currentStage, createProgressResponse.currentStage) && k_2.a(this.progressPercent, createProgressResponse.progressPercent) && k_2.a(this.encryptedWorldId, createProgressResponse.encryptedWorldId) && k_2.a(this.worldId, createProgressResponse.worldId) && k_2.a(this.firstFrame, createProgressResponse.firstFrame) && k_2.a(this.storySummary, createProgressResponse.storySummary) && k_2.a(this.errorCode, createProgressResponse.errorCode) && k_2.a(this.errorMessage, createProgressResponse.errorMessage);
+        return Intrinsics.areEqual(this.status, createProgressResponse.status) && Intrinsics.areEqual(this.currentStage, createProgressResponse.currentStage) && Intrinsics.areEqual(this.progressPercent, createProgressResponse.progressPercent) && Intrinsics.areEqual(this.encryptedWorldId, createProgressResponse.encryptedWorldId) && Intrinsics.areEqual(this.worldId, createProgressResponse.worldId) && Intrinsics.areEqual(this.firstFrame, createProgressResponse.firstFrame) && Intrinsics.areEqual(this.storySummary, createProgressResponse.storySummary) && Intrinsics.areEqual(this.errorCode, createProgressResponse.errorCode) && Intrinsics.areEqual(this.errorMessage, createProgressResponse.errorMessage);
     }
 
     @Override

@@ -10,7 +10,7 @@ import C4.n_2;
 
 import P3.u_2;
 
-import c4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h3.e_2;
 
@@ -157,28 +157,28 @@ public final class TravelStatusResponse {
          return false;
       } else {
          TravelStatusResponse response = (TravelStatusResponse)other;
-         if (!k_2.a(this.travelId, response.travelId)) {
+         if (!Intrinsics.areEqual(this.travelId, response.travelId)) {
             return false;
-         } else if (!k_2.a(this.encryptedTravelId, response.encryptedTravelId)) {
+         } else if (!Intrinsics.areEqual(this.encryptedTravelId, response.encryptedTravelId)) {
             return false;
-         } else if (!k_2.a(this.status, response.status)) {
+         } else if (!Intrinsics.areEqual(this.status, response.status)) {
             return false;
-         } else if (!k_2.a(this.playUrl, response.playUrl)) {
+         } else if (!Intrinsics.areEqual(this.playUrl, response.playUrl)) {
             return false;
-         } else if (!k_2.a(this.updateTime, response.updateTime)) {
+         } else if (!Intrinsics.areEqual(this.updateTime, response.updateTime)) {
             return false;
-         } else if (!k_2.a(this.bgmUrl, response.bgmUrl)) {
+         } else if (!Intrinsics.areEqual(this.bgmUrl, response.bgmUrl)) {
             return false;
-         } else if (!k_2.a(this.userInstructions, response.userInstructions)) {
+         } else if (!Intrinsics.areEqual(this.userInstructions, response.userInstructions)) {
             return false;
-         } else if (!k_2.a(this.chapters, response.chapters)) {
+         } else if (!Intrinsics.areEqual(this.chapters, response.chapters)) {
             return false;
-         } else if (!k_2.a(this.environmentActions, response.environmentActions)) {
+         } else if (!Intrinsics.areEqual(this.environmentActions, response.environmentActions)) {
             return false;
-         } else if (!k_2.a(this.characterActions, response.characterActions)) {
+         } else if (!Intrinsics.areEqual(this.characterActions, response.characterActions)) {
             return false;
          } else {
-            return k_2.a(this.rtcStatus, response.rtcStatus);
+            return Intrinsics.areEqual(this.rtcStatus, response.rtcStatus);
          }
       }
    }
@@ -210,7 +210,7 @@ public final class TravelStatusResponse {
 
       @Override
       public final TravelStatusResponse deserialize(Decoder decoder) {
-         k_2.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
          // The structure opened here must be closed by input.b after the loop.
          CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -295,13 +295,13 @@ public final class TravelStatusResponse {
 
       // Properties still holding their default value are skipped unless the format asks for defaults.
       public final void serialize(Encoder encoder, TravelStatusResponse value) {
-         k_2.f(encoder, "encoder");
-         k_2.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Each default tested here must match the constructor default for that property.
          // Otherwise a skipped value would decode back as something different.
-         if (output.shouldEncodeElementDefault(descriptor, 0) || !k_2.a(value.travelId, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.travelId, "")) {
             output.encodeStringElement(descriptor, 0, value.travelId);
          }
 
@@ -309,7 +309,7 @@ public final class TravelStatusResponse {
             output.encodeNullableSerializableElement(descriptor, 1, b0_2.a, value.encryptedTravelId);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 2) || !k_2.a(value.status, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.status, "")) {
             output.encodeStringElement(descriptor, 2, value.status);
          }
 
@@ -330,19 +330,19 @@ public final class TravelStatusResponse {
          KSerializer[] childSerializers = TravelStatusResponse.$childSerializers;
          // The comparison is by equality, not identity, so any empty list is skipped, not just the
          // shared default instance.
-         if (encodeUserInstructions || !k_2.a(value.userInstructions, emptyList)) {
+         if (encodeUserInstructions || !Intrinsics.areEqual(value.userInstructions, emptyList)) {
             output.encodeSerializableElement(descriptor, 6, childSerializers[6], value.userInstructions);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 7) || !k_2.a(value.chapters, emptyList)) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.chapters, emptyList)) {
             output.encodeSerializableElement(descriptor, 7, childSerializers[7], value.chapters);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 8) || !k_2.a(value.environmentActions, emptyList)) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.environmentActions, emptyList)) {
             output.encodeSerializableElement(descriptor, 8, childSerializers[8], value.environmentActions);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 9) || !k_2.a(value.characterActions, emptyList)) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.characterActions, emptyList)) {
             output.encodeSerializableElement(descriptor, 9, childSerializers[9], value.characterActions);
          }
 

@@ -13,7 +13,7 @@ import C4.n_2;
 
 import O3.c_2;
 
-import c4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h3.e_2;
 
@@ -129,8 +129,8 @@ public final class User {
         }
 
         public final void serialize(Encoder encoder, User value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // The same descriptor instance must be passed to begin, to every write and to the
             // final end call.
             SerialDescriptor serialDesc = descriptor;
@@ -142,7 +142,7 @@ public final class User {
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.userId != 0) {
                 output.encodeLongElement(serialDesc, 0, value.userId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || !k_2.a(value.uid, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.uid, "")) {
                 output.encodeStringElement(serialDesc, 1, value.uid);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || value.phone != null) {
@@ -151,16 +151,16 @@ public final class User {
             if (output.shouldEncodeElementDefault(serialDesc, 3) || value.phoneCountryCode != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, b0_2.a, value.phoneCountryCode);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 4) || !k_2.a(value.email, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.email, "")) {
                 output.encodeStringElement(serialDesc, 4, value.email);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 5) || value.googleId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, b0_2.a, value.googleId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 6) || !k_2.a(value.nickname, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.nickname, "")) {
                 output.encodeStringElement(serialDesc, 6, value.nickname);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 7) || !k_2.a(value.avatar, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.avatar, "")) {
                 output.encodeStringElement(serialDesc, 7, value.avatar);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 8) || value.avatarUrl != null) {
@@ -172,7 +172,7 @@ public final class User {
             if (output.shouldEncodeElementDefault(serialDesc, 10) || value.status != 0) {
                 output.encodeIntElement(serialDesc, 10, value.status);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 11) || !k_2.a(value.registerSource, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(value.registerSource, "")) {
                 output.encodeStringElement(serialDesc, 11, value.registerSource);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 12) || value.createdAt != null) {
@@ -209,7 +209,7 @@ public final class User {
 
         @Override
         public final User deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             UserMembership membership = null;
@@ -469,11 +469,11 @@ public final class User {
         String newLastLoginAt = (defaults & 16384) != 0 ? user.lastLoginAt : lastLoginAt;
         String newInviteStatus = (defaults & 32768) != 0 ? user.inviteStatus : inviteStatus;
         UserMembership newMembership = (defaults & 65536) != 0 ? user.membership : membership;
-        k_2.f(newUid, "uid");
-        k_2.f(newEmail, "email");
-        k_2.f(newNickname, "nickname");
-        k_2.f(newAvatar, "avatar");
-        k_2.f(newRegisterSource, "registerSource");
+        Intrinsics.checkNotNullParameter(newUid, "uid");
+        Intrinsics.checkNotNullParameter(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newNickname, "nickname");
+        Intrinsics.checkNotNullParameter(newAvatar, "avatar");
+        Intrinsics.checkNotNullParameter(newRegisterSource, "registerSource");
         return new User(newId, newUid, newPhone, user.phoneCountryCode, newEmail, newGoogleId, newNickname, newAvatar, user.avatarUrl, user.picture, newStatus, newRegisterSource, newCreatedAt, user.updatedAt, newLastLoginAt, newInviteStatus, newMembership);
     }
 
@@ -491,52 +491,52 @@ public final class User {
         if (this.userId != user.userId) {
             return false;
         }
-        if (!k_2.a(this.uid, user.uid)) {
+        if (!Intrinsics.areEqual(this.uid, user.uid)) {
             return false;
         }
-        if (!k_2.a(this.phone, user.phone)) {
+        if (!Intrinsics.areEqual(this.phone, user.phone)) {
             return false;
         }
-        if (!k_2.a(this.phoneCountryCode, user.phoneCountryCode)) {
+        if (!Intrinsics.areEqual(this.phoneCountryCode, user.phoneCountryCode)) {
             return false;
         }
-        if (!k_2.a(this.email, user.email)) {
+        if (!Intrinsics.areEqual(this.email, user.email)) {
             return false;
         }
-        if (!k_2.a(this.googleId, user.googleId)) {
+        if (!Intrinsics.areEqual(this.googleId, user.googleId)) {
             return false;
         }
-        if (!k_2.a(this.nickname, user.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, user.nickname)) {
             return false;
         }
-        if (!k_2.a(this.avatar, user.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, user.avatar)) {
             return false;
         }
-        if (!k_2.a(this.avatarUrl, user.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, user.avatarUrl)) {
             return false;
         }
-        if (!k_2.a(this.picture, user.picture)) {
+        if (!Intrinsics.areEqual(this.picture, user.picture)) {
             return false;
         }
         if (this.status != user.status) {
             return false;
         }
-        if (!k_2.a(this.registerSource, user.registerSource)) {
+        if (!Intrinsics.areEqual(this.registerSource, user.registerSource)) {
             return false;
         }
-        if (!k_2.a(this.createdAt, user.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, user.createdAt)) {
             return false;
         }
-        if (!k_2.a(this.updatedAt, user.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, user.updatedAt)) {
             return false;
         }
-        if (!k_2.a(this.lastLoginAt, user.lastLoginAt)) {
+        if (!Intrinsics.areEqual(this.lastLoginAt, user.lastLoginAt)) {
             return false;
         }
-        if (!k_2.a(this.inviteStatus, user.inviteStatus)) {
+        if (!Intrinsics.areEqual(this.inviteStatus, user.inviteStatus)) {
             return false;
         }
-        return k_2.a(this.membership, user.membership);
+        return Intrinsics.areEqual(this.membership, user.membership);
     }
 
     @Override
