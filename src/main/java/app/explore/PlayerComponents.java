@@ -52,7 +52,7 @@ import image.RemoteImage;
 import jvm.CompositionHelpers;
 import jvm.FunctionBase;
 import O.q_2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 

@@ -2,7 +2,7 @@ package app.rtc;
 
 import android.util.Log;
 
-import c4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alivc.rtc.AliRtcEngine;
 import com.alivc.rtc.AliRtcEngineEventListener;
@@ -84,8 +84,8 @@ public final class EngineEventListener extends AliRtcEngineEventListener {
 
         @Override
         public final void onJoinChannelResult(int result, String channel, String userId, int elapsedMs) {
-            Intrinsics.f(channel, "channel");
-            Intrinsics.f(userId, "userId");
+            Intrinsics.checkNotNullParameter(channel, "channel");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             Log.i("RtcSession", "onJoinChannelResult result=" + result + " channel=" + channel);
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import c4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.aliyun.player.AliPlayer;
 import com.aliyun.player.AliPlayerFactory;
@@ -19,13 +19,13 @@ public final class PlayerController {
 
     public PlayerController(Context context, Function0 state) {
         ComposeLambda reporter = new ComposeLambda(18);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.sink = state;
         this.errorReporter = reporter;
         // The application context keeps the player from holding on to the caller's context, which
         // may be short-lived.
         AliPlayer createAliPlayer = AliPlayerFactory.createAliPlayer(context.getApplicationContext());
-        Intrinsics.e(createAliPlayer, "createAliPlayer(...)");
+        Intrinsics.checkNotNullExpressionValue(createAliPlayer, "createAliPlayer(...)");
         this.player = createAliPlayer;
         this.player.setOnRenderingStartListener(new PlayerListener(this));
         this.player.setOnErrorListener(new PlayerListener(this));

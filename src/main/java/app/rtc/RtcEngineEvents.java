@@ -7,7 +7,7 @@ import kotlin.Unit;
 import android.util.Log;
 import android.view.View;
 
-import c4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alivc.rtc.AliRtcEngine;
 import com.alivc.rtc.AliRtcEngineImpl;
@@ -58,7 +58,7 @@ public final class RtcEngineEvents extends AliRtcEngineNotify {
 
         @Override
         public final void onRemoteUserOffLineNotify(String uid, AliRtcEngine.AliRtcUserOfflineReason reason) {
-            Intrinsics.f(uid, "uid");
+            Intrinsics.checkNotNullParameter(uid, "uid");
             String tag = "RtcSession";
             String message = "onRemoteUserOffLineNotify uid=" + uid + " reason=" + reason;
             Log.i(tag, message);
@@ -75,7 +75,7 @@ public final class RtcEngineEvents extends AliRtcEngineNotify {
 
         @Override
         public final void onRemoteTrackAvailableNotify(String uid, AliRtcEngine.AliRtcAudioTrack audioTrack, AliRtcEngine.AliRtcVideoTrack videoTrack) {
-            Intrinsics.f(uid, "uid");
+            Intrinsics.checkNotNullParameter(uid, "uid");
             // A null track and AliRtcVideoTrackNo both count as no video.
             boolean hasVideo = videoTrack != null && videoTrack != AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackNo;
             Log.i("RtcSession", "onRemoteTrackAvailableNotify uid=" + uid + " audio=" + audioTrack + " video=" + videoTrack);
@@ -117,7 +117,7 @@ public final class RtcEngineEvents extends AliRtcEngineNotify {
 
         @Override
         public final void onFirstRemoteVideoFrameDrawn(String uid, AliRtcEngine.AliRtcVideoTrack videoTrack, int width, int height, int elapsedMs) {
-            Intrinsics.f(uid, "uid");
+            Intrinsics.checkNotNullParameter(uid, "uid");
             Log.i("RtcSession", "onFirstRemoteVideoFrameDrawn uid=" + uid + " " + width + "x" + height);
             RtcSession session = this.this$0;
             CompletableDeferred resumeGate = session.resumeGate;
@@ -134,7 +134,7 @@ public final class RtcEngineEvents extends AliRtcEngineNotify {
 
         @Override
         public final void onRemoteUserSubscribedDataChannel(String uid) {
-            Intrinsics.f(uid, "uid");
+            Intrinsics.checkNotNullParameter(uid, "uid");
             Log.i("RtcSession", "onRemoteUserSubscribedDataChannel uid=" + uid);
             // The reason string names the remote uid so logs show which peer opened the channel.
             this.this$0.markDataChannelReady("remote-subscribed-" + uid);

@@ -2,7 +2,7 @@ package app.rtc;
 
 import android.view.SurfaceHolder;
 
-import c4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final PlayerController owner;
@@ -13,13 +13,13 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         this.owner.player.setDisplay(holder);
     }
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A size or format change does not rebind the display; the player only redraws onto the
         // current holder.
         this.owner.player.redraw();
@@ -27,7 +27,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Clearing the display on destroy stops the player from keeping a surface that is gone.
         this.owner.player.setDisplay(null);
     }

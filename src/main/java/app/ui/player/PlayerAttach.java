@@ -6,6 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 serves a DisposableEffect, and any other mode serves a PlayerView.
@@ -24,13 +25,13 @@ public final class PlayerAttach implements kotlin.jvm.functions.Function1 {
         switch (mode) {
             case 0:
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
-                c4.Intrinsics.f(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // The scope is not used beyond the null check. The returned DisposeCallback is
                 // given the same player as this action.
                 return new DisposeCallback(3, player);
             default:
                 PlayerView playerView = (PlayerView) obj;
-                c4.Intrinsics.f(playerView, "playerView");
+                Intrinsics.checkNotNullParameter(playerView, "playerView");
                 // Each call attaches this one player to whichever PlayerView is passed in.
                 playerView.setPlayer(player);
                 return kotlin.Unit.INSTANCE;

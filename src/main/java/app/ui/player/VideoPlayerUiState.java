@@ -3,6 +3,7 @@ package app.ui.player;
 import c4.i_2;
 
 import app.download.DownloadStage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerUiState {
     public final DownloadStage downloadStage;
@@ -10,7 +11,7 @@ public final class VideoPlayerUiState {
     public final boolean downloadSaved;
 
     public VideoPlayerUiState(DownloadStage downloadStage, float downloadProgress, boolean downloadSaved) {
-        c4.Intrinsics.f(downloadStage, "downloadStage");
+        Intrinsics.checkNotNullParameter(downloadStage, "downloadStage");
         this.downloadStage = downloadStage;
         this.downloadProgress = downloadProgress;
         this.downloadSaved = downloadSaved;
@@ -35,7 +36,7 @@ public final class VideoPlayerUiState {
         float newProgress = (i & 2) != 0 ? videoPlayerUiState.downloadProgress : progress;
         boolean saved = videoPlayerUiState.downloadSaved;
         videoPlayerUiState.getClass();
-        c4.Intrinsics.f(stage, "downloadStage");
+        Intrinsics.checkNotNullParameter(stage, "downloadStage");
         return new VideoPlayerUiState(stage, newProgress, saved);
     }
 

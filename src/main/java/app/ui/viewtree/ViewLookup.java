@@ -2,6 +2,7 @@ package app.ui.viewtree;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 returns the view's parent View. Any other mode reads the owner tag.
@@ -21,7 +22,7 @@ public final class ViewLookup extends c4.Lambda implements b4.Function1 {
         switch (mode) {
             case 0:
                 View startView = (View) view;
-                c4.Intrinsics.f(startView, "view");
+                Intrinsics.checkNotNullParameter(startView, "view");
                 ViewParent parent = startView.getParent();
                 // At the root, getParent() returns a ViewParent that is not a View, so the lookup
                 // yields null there instead of a cast failure.
@@ -31,7 +32,7 @@ public final class ViewLookup extends c4.Lambda implements b4.Function1 {
                 return null;
             default:
                 View startView2 = (View) view;
-                c4.Intrinsics.f(startView2, "view");
+                Intrinsics.checkNotNullParameter(startView2, "view");
                 Object tag = startView2.getTag(2131165344);
                 // A missing tag or a tag of any other type yields null. Only a ViewTreeOwner
                 // stored under this key is returned.
