@@ -1,6 +1,6 @@
 package app.worldlist;
 
-import androidx.lifecycle.H;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.M_2;
 
 import environment.AppEnvironment;
@@ -88,7 +88,7 @@ public final class WorldListViewModel extends M_2 {
         tabs.put(filterKey, FilterItem.copy(filterItem2, null, true, false, null, 0, false, 0, 0, 501));
         uiState.setValue(FilterState.copy((FilterState) uiState.getValue(), null, tabs, 1));
         // The fetch is given the item as it was before this update.
-        n4.x_2.q(H.k(this), null, new FetchTabContinuation(filterItem, this, filterKey, null), 3);
+        n4.x_2.q(ViewModelKt.getViewModelScope(this), null, new FetchTabContinuation(filterItem, this, filterKey, null), 3);
     }
 
     /**

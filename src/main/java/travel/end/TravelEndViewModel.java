@@ -1,6 +1,6 @@
 package travel.end;
 
-import androidx.lifecycle.H;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.M_2;
 
 import com.zalterio.playground.data.model.HomeTravelWorldVO;
@@ -39,7 +39,7 @@ public final class TravelEndViewModel extends M_2 {
         this.uiState = StateFlowKt.MutableStateFlow(uiState);
         this.state = this.uiState;
         // Loading begins as soon as the model is built; nothing needs to trigger it.
-        this.loadJob = x_2.q(H.k(this), null, new TravelEndLoader(this, null), 3);
+        this.loadJob = x_2.q(ViewModelKt.getViewModelScope(this), null, new TravelEndLoader(this, null), 3);
     }
     
     // Cancels the pending load job

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.H;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zalterio.playground.data.model.HomeTravelWorldVO;
 import com.zalterio.playground.data.model.TravelVO;
@@ -79,7 +79,7 @@ public final class TravelLoadAction implements b4.a_2 {
                 } else {
                     travelId = null;
                 }
-                x_2.q(H.k(viewModel), null, new TravelLoadCoroutine(viewModel, uiAction, travelId, null), 3);
+                x_2.q(ViewModelKt.getViewModelScope(viewModel), null, new TravelLoadCoroutine(viewModel, uiAction, travelId, null), 3);
                 return result;
             default:
                 MutableStateFlow uiState = viewModel.uiState;

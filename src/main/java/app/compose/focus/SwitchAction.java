@@ -34,6 +34,7 @@ import travel.end.TravelEndLoader;
 import travel.end.TravelEndViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each instance runs one of several bodies, picked by kind. Every case casts this.b to the type
@@ -184,7 +185,7 @@ public final Object b(){
       // getClass() throws NullPointerException on a null receiver before TravelEndLoader is handed
       // off.
       viewModel.getClass();
-      n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new TravelEndLoader(viewModel, null), 3);
+      n4.x_2.q(ViewModelKt.getViewModelScope(viewModel), null, new TravelEndLoader(viewModel, null), 3);
       return Unit.INSTANCE;
    }
    case 10: {
@@ -209,7 +210,7 @@ public final Object b(){
             pollJob.b(null);
          }
 
-         viewModel.pollJob = n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new TravelStatusPoller(generation, viewModel, null), 3);
+         viewModel.pollJob = n4.x_2.q(ViewModelKt.getViewModelScope(viewModel), null, new TravelStatusPoller(generation, viewModel, null), 3);
          break;
       case 2:
          viewModel.retryCreate();
@@ -255,7 +256,7 @@ public final Object b(){
               null, 67108758));
       viewModel.startStateSync(generation);
       viewModel.startQueueWatch(generation, payload.request.requestUniqueId);
-      n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new AwaitReady(generation, viewModel, null), 3);
+      n4.x_2.q(ViewModelKt.getViewModelScope(viewModel), null, new AwaitReady(generation, viewModel, null), 3);
       return Unit.INSTANCE;
    }
    case 12: {
@@ -285,7 +286,7 @@ public final Object b(){
    case 14: {
       PhotoDetailViewModel viewModel = (PhotoDetailViewModel)this.b;
       viewModel.getClass();
-      n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new LoadMemoryList(viewModel, null), 3);
+      n4.x_2.q(ViewModelKt.getViewModelScope(viewModel), null, new LoadMemoryList(viewModel, null), 3);
       return Unit.INSTANCE;
    }
    case 15: {
@@ -320,7 +321,7 @@ public final Object b(){
    case 18: {
       ProfileViewModel viewModel = (ProfileViewModel)this.b;
       viewModel.getClass();
-      n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new AwaitSignal(viewModel, null), 3);
+      n4.x_2.q(ViewModelKt.getViewModelScope(viewModel), null, new AwaitSignal(viewModel, null), 3);
       return Unit.INSTANCE;
    }
    case 19: {

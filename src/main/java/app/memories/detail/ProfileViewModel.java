@@ -4,6 +4,7 @@ import n4.f0_2;
 import n4.m0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the profile screen state, and all updates replace the whole ProfileUiState.
@@ -24,7 +25,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
       this.uiState = this.mutableUiState;
       this.eventChannel = q4.A_2.a(1, 5, null);
       this.events = new q4.u_2(this.eventChannel);
-      n4.x_2.q(androidx.lifecycle.H.k(this), null, new CollectFlowStep(this, null), 3);
+      n4.x_2.q(ViewModelKt.getViewModelScope(this), null, new CollectFlowStep(this, null), 3);
    }
 
    /**
@@ -37,7 +38,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
       }
 
       viewModel.refreshJob = null;
-      viewModel.refreshJob = n4.x_2.q(androidx.lifecycle.H.k(viewModel), null, new TravelPollLoop(viewModel, null), 3);
+      viewModel.refreshJob = n4.x_2.q(ViewModelKt.getViewModelScope(viewModel), null, new TravelPollLoop(viewModel, null), 3);
    }
 
    /**
@@ -70,7 +71,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
             return;
          }
 
-         n4.x_2.q(androidx.lifecycle.H.k(this), null, new LoadHomeState(this, tab, state, null), 3);
+         n4.x_2.q(ViewModelKt.getViewModelScope(this), null, new LoadHomeState(this, tab, state, null), 3);
       }
 
    }
@@ -89,7 +90,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
          ProfileUiState updated = ProfileUiState.copy$default((ProfileUiState)stateFlow.getValue(), true, null, null, null, null, null, 0, 0, false, false, false, false, false, null, null, 28668);
          stateFlow.getClass();
          stateFlow.setValue(updated);
-         n4.x_2.q(androidx.lifecycle.H.k(this), null, new LoadHomeContent(requestId, this, null), 3);
+         n4.x_2.q(ViewModelKt.getViewModelScope(this), null, new LoadHomeContent(requestId, this, null), 3);
       }
 
    }
@@ -110,7 +111,7 @@ public final class ProfileViewModel extends androidx.lifecycle.M_2 {
                stateFlow.setValue(updated);
             }
 
-            n4.x_2.q(androidx.lifecycle.H.k(this), null, new HomeRefreshJob(state.tab, this, requestId, clear, null), 3);
+            n4.x_2.q(ViewModelKt.getViewModelScope(this), null, new HomeRefreshJob(state.tab, this, requestId, clear, null), 3);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.ui.player;
 
-import androidx.lifecycle.H;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import environment.AppEnvironment;
@@ -54,7 +54,7 @@ public final class VideoPlayerViewModel extends ViewModel {
                 job.b(null);
             }
 
-            this.downloadJob = BuildersKt.q(H.k(this), null, new LaunchActionCoroutine(this, action, null), 3);
+            this.downloadJob = BuildersKt.q(ViewModelKt.getViewModelScope(this), null, new LaunchActionCoroutine(this, action, null), 3);
         }
     }
 }
