@@ -10,6 +10,7 @@ import app.worldlist.FilterKey;
 import com.zalterio.playground.data.model.WorldListItemVO;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches by kind. Most kinds draw a composable from payload, while kinds 2 and 4 and the
@@ -72,7 +73,7 @@ public final class MixedActionFunction implements b4.e_2 {
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = (Integer) second;
                 Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
-                int delimiterIndex = k4.j_2.z0(sequence, (char[]) this.payload, startIndex, false);
+                int delimiterIndex = StringsKt.indexOfAny(sequence, (char[]) this.payload, startIndex, false);
                 O3.i_2 range;
                 if (delimiterIndex < 0) {
                     range = null;

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import content.ContentType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Status screen for one task. It has an optional background image, a percent label during the
@@ -73,7 +74,7 @@ public abstract class QueueStatusScreen {
             String summary = state.storySummary;
             String storySummary;
             if (summary != null) {
-                storySummary = k4.j_2.R0(summary).toString();
+                storySummary = StringsKt.trim(summary).toString();
             } else {
                 storySummary = null;
             }
@@ -166,8 +167,8 @@ public abstract class QueueStatusScreen {
             String imageUrl = (String) mutableState2.getValue();
             if (imageUrl == null) {
                 if (firstFrame != null) {
-                    imageUrl = k4.j_2.R0(firstFrame).toString();
-                    if (imageUrl == null || k4.j_2.A0(imageUrl)) {
+                    imageUrl = StringsKt.trim(firstFrame).toString();
+                    if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                         imageUrl = null;
                     }
                 } else {

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class StoryDotsKt {
     public static final long animDurationMs = 400;
@@ -303,7 +304,7 @@ public abstract class StoryDotsKt {
             }
             O.d_2.S(composer, z0.i_2.c, materialized);
             composer.R(-1789440723);
-            if (!k4.j_2.A0(text)) {
+            if (!StringsKt.isBlank(text)) {
                 // Masking with 126 passes on the text and opacity flags as they are, since
                 // storyLine takes the same two parameters in the same order.
                 storyLine(text, opacity, composer, dirty & 126);

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
     public final boolean $creating;
@@ -69,7 +70,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                 ArrayList arrayList = new ArrayList(P3.n_2.T(sentences, 10));
                 Iterator it = sentences.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(k4.j_2.R0((String) it.next()).toString());
+                    arrayList.add(StringsKt.trim((String) it.next()).toString());
                 }
                 List list = new ArrayList();
                 for (Object line : arrayList) {
@@ -89,7 +90,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                         Intrinsics.checkNotNullParameter(line, "input");
                         String strReplaceAll = whitespacePattern.matcher(line).replaceAll(" ");
                         Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
-                        String normalized = k4.j_2.R0(strReplaceAll).toString();
+                        String normalized = StringsKt.trim(strReplaceAll).toString();
                         List chunks;
                         if (normalized.length() == 0) {
                             chunks = P3.u_2.a;
@@ -108,16 +109,16 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                                 if (end < normalized.length()) {
                                     String head = normalized.substring(begin, end);
                                     Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
-                                    int breakIndex = k4.j_2.E0(head,
+                                    int breakIndex = StringsKt.lastIndexOfAny(head,
                                             new char[]{'\uff0c', '\u3002', '\u3001', ' ', '\uff1b', '\uff1a', '\u2014',
-                                            '\u2026', ',', '.'}, k4.j_2.v0(head));
+                                            '\u2026', ',', '.'}, StringsKt.getLastIndex(head), false);
                                     if (breakIndex >= 5) {
                                         end = breakIndex + begin + 1;
                                     }
                                 }
                                 String piece = normalized.substring(begin, end);
                                 Intrinsics.checkNotNullExpressionValue(piece, "substring(...)");
-                                String trimmed = k4.j_2.R0(piece).toString();
+                                String trimmed = StringsKt.trim(piece).toString();
                                 if (trimmed.length() <= 0) {
                                     trimmed = null;
                                 }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambdas of three arguments, selected by {@code kind}.
@@ -136,7 +137,7 @@ public final class TabScreenContent implements b4.f_2 {
                         // Only non-blank instruction texts are suggested
                         ArrayList suggestions = new ArrayList<>();
                         for (Object text : texts) {
-                            if (!k4.j_2.A0((String) text)) {
+                            if (!StringsKt.isBlank((String) text)) {
                                 suggestions.add(text);
                             }
                         }
@@ -240,7 +241,7 @@ public final class TabScreenContent implements b4.f_2 {
                         // Send needs text that fails the same A0 test used for suggestions, and no
                         // pause or resume in flight. It reads input again rather than reusing
                         // value.
-                        boolean sendEnabled = !k4.j_2.A0((String) input.getValue()) && !busy;
+                        boolean sendEnabled = !StringsKt.isBlank((String) input.getValue()) && !busy;
                         a0.o_2 sendModifier = androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.d_2.g(base, buttonSize), accent, circle);
                         composer.R(175784706);

@@ -2,6 +2,7 @@ package app.explore;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Copies the loaded screen's first frame text, trimmed, into the visible title.
@@ -36,10 +37,10 @@ public final class TitleSyncSuspend extends U3.i_2 implements b4.e_2 {
         O3.a_2.e(obj);
         String firstFrame = this.$loadedScreen$inlined.firstFrame;
         if (firstFrame != null) {
-            String trimmed = k4.j_2.R0(firstFrame).toString();
-            // When firstFrame is null or the trimmed text passes k4.j_2.A0, the current title
+            String trimmed = StringsKt.trim(firstFrame).toString();
+            // When firstFrame is null or the trimmed text passes StringsKt.isBlank, the current title
             // stays as it is. This never clears the title.
-            String str = k4.j_2.A0(trimmed) ? null : trimmed;
+            String str = StringsKt.isBlank(trimmed) ? null : trimmed;
             if (str != null) {
                 this.$visibleTitle$delegate.setValue(str);
             }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns held control input into control messages. They go over the WebRTC data channel when it is
@@ -83,7 +84,7 @@ public final class WanderController {
             translationKey = "None";
         }
         String rotation = state.rotation;
-        if (k4.j_2.A0(rotation)) {
+        if (StringsKt.isBlank(rotation)) {
             rotation = ".";
         }
         // A rotation of "." (including one replaced by "." above) is sent as "None", the same way
@@ -113,7 +114,7 @@ public final class WanderController {
         String rawRotation;
         // The event index is the queue size before adding, so each batch numbers its events 0, 1,
         // 2 and so on.
-        events.add(new ControlEvent(Integer.valueOf(events.size()), System.currentTimeMillis(), state.translationKey(), k4.j_2.A0(rawRotation = state.rotation) ? "." : rawRotation, state.interactionKey()));
+        events.add(new ControlEvent(Integer.valueOf(events.size()), System.currentTimeMillis(), state.translationKey(), StringsKt.isBlank(rawRotation = state.rotation) ? "." : rawRotation, state.interactionKey()));
         controller.flush(false);
     }
 
@@ -128,7 +129,7 @@ public final class WanderController {
             return;
         }
         String masterTravelId = (String) this.source.invoke();
-        if (k4.j_2.A0(masterTravelId)) {
+        if (StringsKt.isBlank(masterTravelId)) {
             // Without a master travel id the queued events are discarded rather than kept for
             // later.
             this.pendingEvents.clear();

@@ -3,6 +3,7 @@ package app.explore;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keys held in one input frame: movement keys, a rotation string and interaction keys. The sets
@@ -74,10 +75,10 @@ public final class WanderInput {
     }
 
     /**
-     * Both key sets must be empty and the rotation must also pass k4.j_2.A0.
+     * Both key sets must be empty and the rotation must also pass StringsKt.isBlank.
      */
     public final boolean isIdle() {
-        return this.translations.isEmpty() && k4.j_2.A0(this.rotation) && this.interactions.isEmpty();
+        return this.translations.isEmpty() && StringsKt.isBlank(this.rotation) && this.interactions.isEmpty();
     }
 
     @Override

@@ -7,6 +7,7 @@ import environment.AppEnvironment;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Starts navigation to a world by launching OpenRouteAction in scope with the repository and nav
@@ -37,7 +38,7 @@ public final class WorldNavigator {
     public final void openWorld(ContentType contentType, String worldId, String title, String resolution, boolean replace) {
         Intrinsics.checkNotNullParameter(worldId, "worldId");
         Intrinsics.checkNotNullParameter(title, "title");
-        String trimmedWorldId = k4.j_2.R0(worldId).toString();
+        String trimmedWorldId = StringsKt.trim(worldId).toString();
         // An empty or whitespace-only id does nothing. Otherwise the trimmed id is passed on.
         if (trimmedWorldId.length() == 0) {
             return;

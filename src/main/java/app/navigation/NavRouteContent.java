@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One body per route, picked by $r8$classId. Ids 0 to 11 cast $navController to NavController.
@@ -56,7 +57,7 @@ public final class NavRouteContent implements Function4 {
                 }
                 // A missing or blank "resolution" becomes null, so the player never receives "" or
                 // whitespace for it.
-                String str = !k4.j_2.isBlank(string) ? string : null;
+                String str = !StringsKt.isBlank(string) ? string : null;
                 BaseBundle arguments2 = navBackStackEntry.getArguments();
                 String string2 = arguments2 != null ? arguments2.getString("mode") : null;
                 if (string2 == null) {

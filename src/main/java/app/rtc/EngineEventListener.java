@@ -10,6 +10,7 @@ import com.alivc.rtc.AliRtcEngineImpl;
 
 import O3.Result;
 import O3.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class EngineEventListener extends AliRtcEngineEventListener {
         public final RtcSession this$0;
@@ -26,7 +27,7 @@ public final class EngineEventListener extends AliRtcEngineEventListener {
             // Nothing happens unless audioPublished is set and a new state is given.
             if (session.audioPublished && newState != null) {
                 String it = newState.name();
-                if (k4.j_2.q0(it, "Published", true)) {
+                if (StringsKt.contains(it, "Published", true)) {
                     Object engineError = null;
                     try {
                         AliRtcEngineImpl aliRtcEngineImpl = session.engine;

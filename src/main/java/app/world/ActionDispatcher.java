@@ -29,6 +29,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A one-argument callback. What type means decides how first, second and the argument are cast and
@@ -63,7 +64,7 @@ public final class ActionDispatcher implements b4.c_2 {
                     }
                     // The extension is png or webp when q0 matches that in the mime type, and jpg
                     // otherwise.
-                    String str = k4.j_2.q0(type, "png", false) ? "png" : k4.j_2.q0(type, "webp", false) ? "webp" : "jpg";
+                    String str = StringsKt.contains(type, "png", false) ? "png" : StringsKt.contains(type, "webp", false) ? "webp" : "jpg";
 
                     // Reads the whole picked file; a failure is turned into a null result.
                     Object readResult;
@@ -166,7 +167,7 @@ public final class ActionDispatcher implements b4.c_2 {
                 String str3 = travelVO.title;
                 // The title falls back from the travel's title, to the world's title, to an
                 // empty string.
-                if (k4.j_2.A0(str3)) {
+                if (StringsKt.isBlank(str3)) {
                     HomeTravelWorldVO homeTravelWorldVO = travelVO.world;
                     str3 = homeTravelWorldVO.title;
                     if (str3 == null) {
@@ -177,7 +178,7 @@ public final class ActionDispatcher implements b4.c_2 {
                 HomeTravelWorldVO homeTravelWorldVO2 = travelVO.world;
                 String str5 = homeTravelWorldVO2.encryptedWorldId;
                 // A blank encrypted id shows an error toast instead of opening the world.
-                if (k4.j_2.A0(str5)) {
+                if (StringsKt.isBlank(str5)) {
                     q4.z_2 logSink = ToastNotifier.logSink;
                     String string = ((Context) obj2).getString(R.string.player_cache_error);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

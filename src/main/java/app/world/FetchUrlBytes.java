@@ -6,6 +6,7 @@ import app.navigation.ComposeLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that downloads the bytes behind a URL using the shared client. It yields a byte
@@ -45,7 +46,7 @@ public final class FetchUrlBytes extends U3.i_2 implements b4.e_2 {
         String resolvedUrl;
         // The order matters: aliyunHttpUrlPattern rewrites first, then ossSchemeUrlPattern
         // rewrites that result.
-        if (url != null && !k4.j_2.A0(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             ComposeLambda firstTransform = new ComposeLambda(19);
             String rewritten = OssUrlPatterns.aliyunHttpUrlPattern.replace(url, (kotlin.jvm.functions.Function1) firstTransform);
             ComposeLambda secondTransform = new ComposeLambda(20);
@@ -54,7 +55,7 @@ public final class FetchUrlBytes extends U3.i_2 implements b4.e_2 {
             resolvedUrl = "";
         }
         // A URL that is blank after rewriting also yields null, and no request is sent.
-        if (k4.j_2.A0(resolvedUrl)) {
+        if (StringsKt.isBlank(resolvedUrl)) {
             return null;
         }
 

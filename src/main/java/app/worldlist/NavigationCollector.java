@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Collector that turns refresh events into toasts. Variant picks the event family: 0 is the world
@@ -23,7 +24,7 @@ public final class NavigationCollector implements q4.f_2 {
     public final String $navigateToTimeline;
 
     /**
-     * str is shown on success. str2 replaces a failure message that k4.j_2.A0 accepts.
+     * str is shown on success. str2 replaces a failure message that StringsKt.isBlank accepts.
      */
     public NavigationCollector(int variant, String str, String str2) {
         this.variant = variant;
@@ -47,8 +48,8 @@ public final class NavigationCollector implements q4.f_2 {
         }
         MutableSharedFlow events = ToastNotifier.events;
         String message = ((RefreshFailed) event).message;
-        // When k4.j_2.A0 accepts the message, the fallback text is shown instead.
-        if (k4.j_2.A0(message)) {
+        // When StringsKt.isBlank accepts the message, the fallback text is shown instead.
+        if (StringsKt.isBlank(message)) {
             message = fallback;
         }
         ToastNotifier.show(message, true);
@@ -69,7 +70,7 @@ public final class NavigationCollector implements q4.f_2 {
         }
         MutableSharedFlow events = ToastNotifier.events;
         String message = ((HomeRefreshFailed) event).message;
-        if (k4.j_2.A0(message)) {
+        if (StringsKt.isBlank(message)) {
             message = fallback;
         }
         ToastNotifier.show(message, true);
@@ -90,7 +91,7 @@ public final class NavigationCollector implements q4.f_2 {
         }
         MutableSharedFlow events = ToastNotifier.events;
         String message = ((app.memories.detail.RefreshFailed) event).message;
-        if (k4.j_2.A0(message)) {
+        if (StringsKt.isBlank(message)) {
             message = fallback;
         }
         ToastNotifier.show(message, true);

@@ -13,7 +13,7 @@ import com.zalterio.playground.data.model.TravelVO;
 
 import content.ContentType;
 
-import k4.j_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -63,19 +63,19 @@ public final class CreateLinkAction implements b4.a_2 {
                 }
 
                 ContentType contentType = viewModel.resolveMode();
-                // The id is checked with `j_2.A0` both before and after `j_2.R0`, and `s` is set
+                // The id is checked with `StringsKt.isBlank` both before and after `StringsKt.trim`, and `s` is set
                 // only when both checks let it through.
-                if(j_2.A0(v)) {
+                if(StringsKt.isBlank(v)) {
                     v = null;
                 }
 
                 String value = contentType.apiName;
                 String o = null;
                 if(v != null) {
-                    o = j_2.R0(v).toString();
+                    o = StringsKt.trim(v).toString();
                 }
 
-                if(o != null && !j_2.A0(o)) {
+                if(o != null && !StringsKt.isBlank(o)) {
                     s = o;
                 }
 

@@ -13,7 +13,7 @@ import content.ContentType;
 
 import app.explore.WorldNavigator;
 
-import k4.j_2;
+import kotlin.text.StringsKt;
 
 import n4.x_2;
 
@@ -103,7 +103,7 @@ public final class TravelLoadAction implements b4.a_2 {
                 }
 
                 // Without a world to open only a notice is shown
-                boolean isBlank = j_2.A0(worldId);
+                boolean isBlank = StringsKt.isBlank(worldId);
                 if(isBlank) {
                     z_2 logSink = ToastNotifier.logSink;
                     // The notice gets the `worldId` passed to the constructor, not the id read
