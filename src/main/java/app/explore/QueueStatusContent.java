@@ -15,7 +15,7 @@ import composition.NodeUpdater;
 import composition.StateValue;
 import composition.UiComposer;
 import composition.ValueHolder;
-import core.Done;
+import kotlin.Unit;
 import font.FontWeightKey;
 import functions.BinaryFunction;
 import layout.Arrangements;
@@ -241,6 +241,6 @@ public final class QueueStatusContent implements BinaryFunction {
             composer.endGroup(true);
             composer.endGroup(false);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import app.explore.WorldNavigator;
 import app.ui.loader.ItemScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback3;
 import functions.ErrorSink;
@@ -71,7 +71,7 @@ public final class HomeItemContent implements Callback3 {
                     // them in step when changing either.
                     LazyRows.lazyRow(null, null, padding, spacing, null, null, false, rowContent, $composer, 24960);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope $this$item2 = (ItemScope) arg1;
@@ -97,7 +97,7 @@ public final class HomeItemContent implements Callback3 {
                     $composer.endReplaceableGroup(false);
                     LazyRows.lazyRow(null, null, padding, spacing, null, null, false, rowContent, $composer, 24960);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.navigation.BottomTab;
 import app.navigation.ScreenContent;
 import app.ui.loader.ItemScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import clicks.NavClickAction;
 
@@ -116,7 +116,7 @@ public final class HomeNavContent implements Callback3 {
                         $composer.endReplaceableGroup(false);
                         LazyRows.lazyRow(null, null, padding, spacing, null, null, false, rowContent, $composer, 24960);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -191,7 +191,7 @@ public final class HomeNavContent implements Callback3 {
                                     $composer, $changed & 0xe | 0x180c00);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

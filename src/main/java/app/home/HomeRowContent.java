@@ -4,7 +4,7 @@ import app.explore.WorldNavigator;
 import app.ui.loader.LazyItemContent;
 import app.ui.loader.ListContentScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import composable.ComposableBlock;
 
@@ -62,7 +62,7 @@ public final class HomeRowContent implements ErrorSink {
                     // A single interval holds the whole list, with its item count taken as size at
                     // this call.
                     $this$LazyRow.intervals.add(size, item);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,7 +76,7 @@ public final class HomeRowContent implements ErrorSink {
                     ComposableBlock lambda2 = new ComposableBlock(-1091073711, itemContent2, true);
                     LazyItemContent item2 = new LazyItemContent(itemsProvider2, itemGetter2, lambda2);
                     $this$LazyRow.intervals.add(size2, item2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

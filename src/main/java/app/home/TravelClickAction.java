@@ -5,7 +5,7 @@ import android.content.Context;
 import app.explore.WorldNavigator;
 import app.navigation.DeepLinkUrls;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -57,7 +57,7 @@ public final class TravelClickAction implements Action {
 
     @Override
     public final Object invoke() {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object target = this.target;
         Context context = this.context;
         TravelVO travel = this.travel;

@@ -8,7 +8,7 @@ import app.explore.WorldNavigator;
 import app.helpers.AppHelpers;
 import app.ui.loader.ItemScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import cards.TravelCards;
 
@@ -119,6 +119,6 @@ public final class TravelListItem extends LambdaBase implements Callback4 {
             // closed, so the three starts and ends pair.
             $composer.endReplaceableGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import content.ContentType;
 import content.ContentTypeCompanion;
 import kotlin.Result.Failure;
 import core.ResultBox;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import environment.AppEnvironment;
 import events.LogSink;
