@@ -2,7 +2,7 @@ package com.zalterio.playground.data.model;
 
 import A4.B_2;
 import A4.H;
-import A4.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import A4.Q_2;
 import A4.b0_2;
 import A4.w_2;
@@ -13,7 +13,7 @@ import O3.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h3.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,6 +21,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Instances built by decoding always carry timestamp, actions and rotation; idx and interaction
@@ -51,7 +52,7 @@ public final class ControlEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -75,7 +76,7 @@ public final class ControlEvent {
         public final KSerializer[] childSerializers() {
             // Entries are positional: entry i belongs to element i. Reordering the registrations
             // above means reordering this array too.
-            return new KSerializer[]{e_2.R(B_2.a), H.a, b0_2.a, b0_2.a, e_2.R(b0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(B_2.a), H.a, b0_2.a, b0_2.a, BuiltinSerializersKt.getNullable(b0_2.a)};
         }
 
         @Override
@@ -167,8 +168,8 @@ public final class ControlEvent {
         // 14 is 2|4|8, the bits of timestamp, actions and rotation. For seen = 7 (idx, timestamp,
         // actions), seen & 14 is 6, so the check fails and no instance is built.
         if (14 != (seen & 14)) {
-            O_2.e(seen, 14, $serializer.INSTANCE.getDescriptor());
-            // Reached only if O_2.e returns. Throwing null then raises NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
+            // Reached only if PluginExceptionsKt.throwMissingFieldException returns. Throwing null then raises NullPointerException, so
             // construction never completes with a required element missing.
             throw null;
         }

@@ -1,7 +1,7 @@
 package com.zalterio.playground.data.model;
 
 import A4.H;
-import A4.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import A4.Q_2;
 import A4.b0_2;
 import A4.c_2;
@@ -11,7 +11,7 @@ import C4.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h3.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -21,6 +21,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ControlRequest {
     public static final Companion Companion = new Companion();
@@ -57,7 +58,7 @@ public final class ControlRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -78,7 +79,7 @@ public final class ControlRequest {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] elementSerializers = ControlRequest.serializers;
-            return new KSerializer[]{b0_2.a, H.a, e_2.R(b0_2.a), elementSerializers[3]};
+            return new KSerializer[]{b0_2.a, H.a, BuiltinSerializersKt.getNullable(b0_2.a), elementSerializers[3]};
         }
 
         @Override
@@ -162,9 +163,9 @@ public final class ControlRequest {
     // "seen" is the bit mask of decoded elements; travelId, batchSeq and events are required
     public ControlRequest(int seen, String travelId, long batchSeq, String version, List events) {
         // 11 is 1|2|8: travelId, batchSeq and events. For seen = 7 (events missing), seen & 11 is
-        // 3, so the check fails and throw null ends construction if O_2.e returns.
+        // 3, so the check fails and throw null ends construction if PluginExceptionsKt.throwMissingFieldException returns.
         if (11 != (seen & 11)) {
-            O_2.e(seen, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.travelId = travelId;

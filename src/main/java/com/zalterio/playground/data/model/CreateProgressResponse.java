@@ -1,7 +1,7 @@
 package com.zalterio.playground.data.model;
 
 import A4.B_2;
-import A4.O_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import A4.Q_2;
 import A4.b0_2;
 import A4.w_2;
@@ -12,7 +12,7 @@ import O3.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h3.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class CreateProgressResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -82,7 +82,7 @@ public final class CreateProgressResponse {
             b0_2 stringSerializer = b0_2.a;
             // Entries are positional and must follow the registration order above. progressPercent
             // at index 2 is the only entry built from B_2.a rather than b0_2.a.
-            return new KSerializer[]{e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(B_2.a), e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(B_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zalterio.playground.data.model;
 
-import A4.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable request body serialized with kotlinx.serialization. mode, prompt and requestUniqueId
@@ -69,9 +70,9 @@ public final class CreateWorldRequest {
      */
     public CreateWorldRequest(int mask, String mode, String prompt, String requestUniqueId, Long userId, String perspective, String uploadMode, CreateWorldImageAsset firstFrameImage, List inputImages, CreateWorldImageAsset roleImage, String rolePrompt, CreateWorldImageAsset sceneImage, String scenePrompt, String firstFrame, String resolution, String eventStyle, String layout, String narrative, String encryptedSourceWorldId) {
         // Bits 0 to 2 are the three required fields and all must be set. A mask of 5, with prompt
-        // missing, goes to O_2.e and never reaches the assignments below.
+        // missing, goes to PluginExceptionsKt.throwMissingFieldException and never reaches the assignments below.
         if (7 != (mask & 7)) {
-            O_2.e(mask, 7, CreateWorldRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, CreateWorldRequest.$serializer.INSTANCE.getDescriptor());
             // If the call above returns normally, throw null raises a NullPointerException, so
             // construction never continues with a required field missing.
             throw null;
@@ -380,7 +381,7 @@ public final class CreateWorldRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.zalterio.playground.data.model;
 
-import A4.O_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import O3.c_2;
 
@@ -125,7 +125,7 @@ public final class DeductRateConfigResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zalterio.playground.data.model;
 
-import A4.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import O3.c_2;
 
@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Email-login response. user and token are required keys, while isNewUser is optional and defaults
@@ -117,7 +118,7 @@ public final class EmailLoginApiData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -154,7 +155,7 @@ public final class EmailLoginApiData {
         // The mask 3 covers user (bit 1) and token (bit 2). Example: a payload with only user and
         // isNewUser gives 1 | 4 = 5, and 5 & 3 = 1, so construction stops here.
         if (3 != (presentFields & 3)) {
-            O_2.e(presentFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never gets past this point. If the call above returns, throw null
             // raises a NullPointerException.
             throw null;

@@ -2,9 +2,9 @@ package com.zalterio.playground.data.model;
 
 import A0.X_2;
 
-import A4.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import h3.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Tokens returned by an email login. Only accessToken is required when decoding. A missing
@@ -46,7 +47,7 @@ public final class EmailLoginApiToken {
     public EmailLoginApiToken(int seen, String accessToken, String refreshToken, Long expiresIn, Long accessExpiresIn, Long refreshExpiresIn) {
         // seen: bit n is set when element n was read; accessToken (bit 0) is required
         if (1 != (seen & 1)) {
-            O_2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws a NullPointerException, so the constructor
             // never stores an accessToken that was not read.
             throw null;
@@ -121,12 +122,12 @@ public final class EmailLoginApiToken {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // The order must match the element indices in the descriptor: 0 accessToken, 1
             // refreshToken, 2 to 4 nullable Longs.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, e_2.getNullable(longSerializer), e_2.getNullable(longSerializer), e_2.getNullable(longSerializer)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

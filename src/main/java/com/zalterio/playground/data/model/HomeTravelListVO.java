@@ -1,8 +1,8 @@
 package com.zalterio.playground.data.model;
 
-import A4.O_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import h3.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,12 +128,12 @@ public final class HomeTravelListVO {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The order must match the descriptor indices: 0 list, 1 to 3 nullable Integer, 4
             // nullable Boolean.
-            return new KSerializer[]{kSerializer, e_2.getNullable(intSerializer), e_2.getNullable(intSerializer), e_2.getNullable(intSerializer), e_2.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{kSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

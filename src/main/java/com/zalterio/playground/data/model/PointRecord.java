@@ -2,13 +2,13 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import A4.O_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import O3.c_2;
 
 import c4.i_2;
 
-import h3.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -195,7 +195,7 @@ public final class PointRecord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -274,7 +274,7 @@ public final class PointRecord {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order: index 0 is recordId, the longs sit at 1, 5 and 7,
             // and strings fill the rest.
-            return new KSerializer[]{e_2.R(longSerializer), longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, longSerializer, stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, longSerializer, stringSerializer};
         }
 
         public final void serialize(Encoder encoder, PointRecord value) {

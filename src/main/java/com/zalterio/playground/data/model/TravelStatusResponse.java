@@ -1,6 +1,6 @@
 package com.zalterio.playground.data.model;
 
-import A4.O_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import A4.Q_2;
 import A4.b0_2;
 import A4.c_2;
@@ -12,7 +12,7 @@ import P3.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h3.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -368,9 +368,9 @@ public final class TravelStatusResponse {
       public final KSerializer[] childSerializers() {
          KSerializer[] childSerializers = TravelStatusResponse.$childSerializers;
          b0_2 stringSerializer = b0_2.a;
-         // Positions must line up with descriptor indices 0 to 10. e_2.R wraps exactly the
+         // Positions must line up with descriptor indices 0 to 10. BuiltinSerializersKt.getNullable wraps exactly the
          // properties whose default is null, matching the n reads in deserialize.
-         return new KSerializer[]{stringSerializer, e_2.R(stringSerializer), stringSerializer, e_2.R(stringSerializer), e_2.R(stringSerializer), e_2.R(stringSerializer), childSerializers[6], childSerializers[7], childSerializers[8], childSerializers[9], e_2.R(stringSerializer)};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[6], childSerializers[7], childSerializers[8], childSerializers[9], BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -380,8 +380,8 @@ public final class TravelStatusResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         // This class has no type parameters, so it passes on the shared value O_2.b.
-         return O_2.b;
+         // This class has no type parameters, so it passes on the shared value PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY.
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable travel record exchanged through kotlinx.serialization. Its twenty fields keep one
@@ -711,7 +712,7 @@ public final class TravelVO {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return A4.O_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

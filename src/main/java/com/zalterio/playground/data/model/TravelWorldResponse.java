@@ -2,7 +2,7 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import A4.O_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import O3.c_2;
 
@@ -383,7 +383,7 @@ public final class TravelWorldResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -2,7 +2,7 @@ package com.zalterio.playground.data.model;
 
 import app.compose.focus.HashCombiner;
 
-import A4.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import O3.c_2;
 
@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Parameters sent after an upload. Code builds it through the seven-argument constructor; the
@@ -77,9 +78,9 @@ public final class UploadCallbackParams {
         // the first five fields are required
         if (31 != (mask0 & 0x1f)) {
             // If any of the low five bits is clear, the mask, the expected 31 and the descriptor
-            // go to O_2.e. Should that call return, throw null raises a NullPointerException, so
+            // go to PluginExceptionsKt.throwMissingFieldException. Should that call return, throw null raises a NullPointerException, so
             // no object is built with a required field missing.
-            O_2.e(mask0, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask0, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.checksum = checksum;
@@ -320,7 +321,7 @@ public final class UploadCallbackParams {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

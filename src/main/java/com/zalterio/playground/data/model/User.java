@@ -4,7 +4,7 @@ import app.compose.focus.HashCombiner;
 
 import A4.B_2;
 import A4.H;
-import A4.O_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import A4.Q_2;
 import A4.b0_2;
 import A4.w_2;
@@ -15,7 +15,7 @@ import O3.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h3.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import hashing.HashMath;
 
@@ -107,16 +107,16 @@ public final class User {
         @Override
         public final KSerializer[] childSerializers() {
             b0_2 stringSerializer = b0_2.a;
-            KSerializer nullable1 = e_2.R(stringSerializer);
-            KSerializer nullable2 = e_2.R(stringSerializer);
-            KSerializer nullable3 = e_2.R(stringSerializer);
-            KSerializer nullable4 = e_2.R(stringSerializer);
-            KSerializer nullable5 = e_2.R(stringSerializer);
-            KSerializer nullable6 = e_2.R(stringSerializer);
-            KSerializer nullable7 = e_2.R(stringSerializer);
-            KSerializer nullable8 = e_2.R(stringSerializer);
-            KSerializer nullable9 = e_2.R(stringSerializer);
-            KSerializer nullableMembership = e_2.R(UserMembership.$serializer.INSTANCE);
+            KSerializer nullable1 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable6 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable7 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable8 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullable9 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableMembership = BuiltinSerializersKt.getNullable(UserMembership.$serializer.INSTANCE);
             // Position n in this array must line up with element index n in the descriptor. Index
             // 0 is the long id, index 10 is the int status, and the plain stringSerializer entries
             // sit at the non-null string fields 1, 4, 6, 7 and 11.
@@ -204,7 +204,7 @@ public final class User {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
