@@ -3,6 +3,7 @@ package app.explore;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Coroutine body that collapses the view while the index is before the last item.
 public final class ClampSuspendLambda extends U3.i_2 implements b4.e_2 {
@@ -42,8 +43,8 @@ public final class ClampSuspendLambda extends U3.i_2 implements b4.e_2 {
         o.u_2 color = StoryDotsKt.easing;
         O.b0_2 expanded = this.expanded;
         // expanded is set false only while it is true and scrollState.j() is below
-        // P3.m_2.M(items). If M returned 4, an index of 3 collapses but 4 does not.
-        if (((Boolean) expanded.getValue()).booleanValue() && this.scrollState.j() < P3.m_2.M(this.items)) {
+        // CollectionsKt.getLastIndex(items). If M returned 4, an index of 3 collapses but 4 does not.
+        if (((Boolean) expanded.getValue()).booleanValue() && this.scrollState.j() < CollectionsKt.getLastIndex(this.items)) {
             expanded.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import java.util.Set;
 import content.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Status screen for one task. It has an optional background image, a percent label during the
@@ -42,7 +44,7 @@ public abstract class QueueStatusScreen {
             ExploreStep creating = ExploreStep.CREATING;
             earlyStates[1] = creating;
             ExploreStep queued = earlyStates[2] = ExploreStep.QUEUED;
-            Set earlySet = P3.G_2.g0(earlyStates);
+            Set earlySet = SetsKt.setOf(earlyStates);
             ExploreStep step = state.step;
             boolean isQueueOrCreating = earlySet.contains(step);
             // inQueue is a subset of the early set. While it holds, neither the percent label nor
@@ -83,7 +85,7 @@ public abstract class QueueStatusScreen {
             if (storySummary == null) {
                 storySummary = "";
             }
-            boolean inCreatingStage = P3.G_2.g0(new ExploreStep[]{creating, entering, polling}).contains(step);
+            boolean inCreatingStage = SetsKt.setOf(new ExploreStep[]{creating, entering, polling}).contains(step);
             ContentType story = ContentType.STORY;
             ContentType mode = state.mode;
             // Story loading holds only in STORY mode during CREATING, ENTERING or POLLING.
@@ -122,13 +124,13 @@ public abstract class QueueStatusScreen {
             // missing create progress counts as 0).
             int percent = g1.c_2.n(Math.max(state.createProgressPercent != null ? state.createProgressPercent : 0, progress), 0, 99);
             // Five step labels in display order, read from string resources.
-            List stepLabels = P3.m_2.N(new String[]{a.a_2.I(2131493036, composer), a.a_2.I(2131493033, composer), a.a_2.I(2131493037, composer),
+            List stepLabels = CollectionsKt.listOf(new String[]{a.a_2.I(2131493036, composer), a.a_2.I(2131493033, composer), a.a_2.I(2131493037, composer),
                     a.a_2.I(2131493032, composer), a.a_2.I(2131493035, composer)});
             // The story view needs story loading, a step outside the queue, and a non-null value
             // in the remembered slot.
             boolean showStory = isStoryLoading && !inQueue && mutableState.getValue() != null;
             // No step list while the story itself is shown
-            List statuses = P3.u_2.a;
+            List statuses = CollectionsKt.emptyList();
             if (!showStory) {
                 // Because CREATING is the only step in both sets, this branch means CREATING in
                 // STORY mode and uses 10. The other progress steps use 20, and all remaining steps

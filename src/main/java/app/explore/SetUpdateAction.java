@@ -2,6 +2,7 @@ package app.explore;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 public final class SetUpdateAction implements b4.a_2 {
     public final WanderAction action$inlined;
@@ -18,19 +19,19 @@ public final class SetUpdateAction implements b4.a_2 {
 
     @Override
     public final Object b() {
-        // Variant 0 applies P3.G_2.f0 with the action key and any other variant applies P3.G_2.e0.
+        // Variant 0 applies SetsKt.plus with the action key and any other variant applies SetsKt.minus.
         // Both store the result in holder and pass the re-read set to onChange.
         switch (this.switching_field) {
             case 0: {
                 O.b0_2 holder = this.holder$inlined;
-                holder.setValue(P3.G_2.f0((Set) holder.getValue(), this.action$inlined.key));
+                holder.setValue(SetsKt.plus((Set) holder.getValue(), this.action$inlined.key));
                 Set value = (Set) holder.getValue();
                 this.onChange$inlined.a(value);
                 return Unit.INSTANCE;
             }
             default: {
                 O.b0_2 holder = this.holder$inlined;
-                holder.setValue(P3.G_2.e0((Set) holder.getValue(), this.action$inlined.key));
+                holder.setValue(SetsKt.minus((Set) holder.getValue(), this.action$inlined.key));
                 Set value = (Set) holder.getValue();
                 this.onChange$inlined.a(value);
                 return Unit.INSTANCE;

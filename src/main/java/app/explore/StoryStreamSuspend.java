@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
     public final boolean $creating;
@@ -67,7 +68,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                     parts.add(str.subSequence(start, str.length()).toString());
                     sentences = parts;
                 }
-                ArrayList arrayList = new ArrayList(P3.n_2.T(sentences, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sentences, 10));
                 Iterator it = sentences.iterator();
                 while (it.hasNext()) {
                     arrayList.add(StringsKt.trim((String) it.next()).toString());
@@ -79,7 +80,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                     }
                 }
                 if (list.isEmpty()) {
-                    list = P3.u_2.a;
+                    list = CollectionsKt.emptyList();
                 } else {
                     List arrayList2 = new ArrayList();
                     Iterator it2 = list.iterator();
@@ -93,7 +94,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                         String normalized = StringsKt.trim(strReplaceAll).toString();
                         List chunks;
                         if (normalized.length() == 0) {
-                            chunks = P3.u_2.a;
+                            chunks = CollectionsKt.emptyList();
                         } else if (normalized.length() <= 16) {
                             chunks = a.a_2.A(normalized);
                         } else {
@@ -128,7 +129,7 @@ public final class StoryStreamSuspend extends U3.i_2 implements b4.e_2 {
                             }
                             chunks = pieces;
                         }
-                        P3.r_2.V(arrayList2, chunks);
+                        CollectionsKt.addAll(arrayList2, chunks);
                     }
                     list = arrayList2;
                 }

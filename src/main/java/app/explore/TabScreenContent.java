@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable lambdas of three arguments, selected by {@code kind}.
@@ -127,7 +128,7 @@ public final class TabScreenContent implements b4.f_2 {
                         ExploreUiState uiState = (ExploreUiState) this.state;
                         String pending = uiState.pendingInstruction;
                         Iterable instructions = uiState.instructions;
-                        int capacity = P3.n_2.T(instructions, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(instructions, 10);
                         ArrayList texts = new ArrayList<>(capacity);
                         // instructions must be an Iterable of UserInstruction. The texts
                         // keep its order, and an empty one gives an empty suggestion list.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Turns held control input into control messages. They go over the WebRTC data channel when it is
@@ -37,7 +38,7 @@ public final class WanderController {
         this.host = host;
         // Starts from an idle input with empty values so that state is never null, because
         // setState reads the previous state first.
-        this.state = new WanderInput(P3.w_2.a, "", P3.w_2.a);
+        this.state = new WanderInput(SetsKt.emptySet(), "", SetsKt.emptySet());
         this.pendingEvents = new ArrayList<>();
     }
 

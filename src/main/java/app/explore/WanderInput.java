@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keys held in one input frame: movement keys, a rotation string and interaction keys. The sets
@@ -50,7 +51,7 @@ public final class WanderInput {
     public final String translationKey() {
         // The fixed order makes the key independent of set order, so {D, W} gives "W_D". Keys
         // outside these four are ignored.
-        Iterable keys = (Iterable) P3.m_2.N(new String[]{"W", "S", "A", "D"});
+        Iterable keys = (Iterable) CollectionsKt.listOf(new String[]{"W", "S", "A", "D"});
         ArrayList pressed = new ArrayList<>();
         for (Object key : keys) {
             if (this.translations.contains((String) key)) {
@@ -63,7 +64,7 @@ public final class WanderInput {
 
     /** Pressed interaction keys in J, K, Space, L order joined by "_". */
     public final String interactionKey() {
-        Iterable keys = (Iterable) P3.m_2.N(new String[]{"J", "K", "Space", "L"});
+        Iterable keys = (Iterable) CollectionsKt.listOf(new String[]{"J", "K", "Space", "L"});
         ArrayList pressed = new ArrayList<>();
         for (Object key : keys) {
             if (this.interactions.contains((String) key)) {

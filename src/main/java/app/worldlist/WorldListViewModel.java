@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one FilterItem per FilterKey inside FilterState. Every key is put in at construction, so
@@ -29,19 +30,19 @@ public final class WorldListViewModel extends M_2 {
         this.repository = appEnvironment;
         FilterKey filterKey = FilterKey.ALL;
         java.util.List entries = FilterKey.ENTRIES;
-        int itemsCapacity = P3.B_2.N(P3.n_2.T(entries, 10));
+        int itemsCapacity = P3.B_2.N(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity is derived from the number of entries and is never below 16.
         Map items = new LinkedHashMap<>(itemsCapacity < 16 ? 16 : itemsCapacity);
         for (Object key : entries) {
             // Every key starts from an identical initial FilterItem.
-            items.put(key, new FilterItem(P3.u_2.a, false, false, null, 0, true, false, 0, 0));
+            items.put(key, new FilterItem(CollectionsKt.emptyList(), false, false, null, 0, true, false, 0, 0));
         }
         this._uiState = StateFlowKt.MutableStateFlow(new FilterState(filterKey, items));
         this.uiState = this._uiState;
         this._events = q4.A_2.a(1, 5, null);
         this.events = new q4.u_2(this._events);
         this.pageSize = 100;
-        int countsCapacity = P3.B_2.N(P3.n_2.T(entries, 10));
+        int countsCapacity = P3.B_2.N(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Map counts = new LinkedHashMap<>(countsCapacity >= 16 ? countsCapacity : 16);
         O3.p_2 iterator = new O3.p_2(4, entries);
         while (iterator.hasNext()) {

@@ -35,6 +35,7 @@ import travel.end.TravelEndViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one of several bodies, picked by kind. Every case casts this.b to the type
@@ -304,8 +305,8 @@ public final Object b(){
       // With an empty list the index is left unchanged.
       if (!state.memories.isEmpty()) {
          int index = state.index + 1;
-         int lastIndex = P3.m_2.M(state.memories);
-         // The index is capped at P3.m_2.M(memories), so stepping past the end leaves it in place.
+         int lastIndex = CollectionsKt.getLastIndex(state.memories);
+         // The index is capped at CollectionsKt.getLastIndex(memories), so stepping past the end leaves it in place.
          if (index > lastIndex) {
             index = lastIndex;
          }

@@ -4,6 +4,7 @@ import com.zalterio.playground.data.model.PointsInfo;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * An immutable screen snapshot, where every change builds a new instance through copy$default.
@@ -47,7 +48,7 @@ public final class ProfileUiState {
    public ProfileUiState(int mask) {
       // Starts on the exploration tab with empty lists, page 0 and more pages assumed.
       // ProfileViewModel passes 32767, so loading starts true.
-      this((mask & 1) != 0, null, ProfileTab.EXPLORATION, P3.u_2.a, P3.u_2.a, null, 0, 0, true, true, false, false, false, new ScrollPosition(0, 0), new ScrollPosition(0, 0));
+      this((mask & 1) != 0, null, ProfileTab.EXPLORATION, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, 0, 0, true, true, false, false, false, new ScrollPosition(0, 0), new ScrollPosition(0, 0));
    }
 
    // Each set bit of the mask keeps the corresponding value of the given state.

@@ -8,7 +8,7 @@ import A4.w_2;
 
 import C4.n_2;
 
-import P3.u_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class TravelStatusResponse {
 
       // All four lists share this one empty-list default, so they are never null unless the input
       // supplies null.
-      List emptyList = u_2.a;
+      List emptyList = CollectionsKt.emptyList();
       if ((seenFields & 64) == 0) {
          this.userInstructions = emptyList;
       } else {
@@ -326,7 +326,7 @@ public final class TravelStatusResponse {
          }
 
          boolean encodeUserInstructions = output.shouldEncodeElementDefault(descriptor, 6);
-         List emptyList = u_2.a;
+         List emptyList = CollectionsKt.emptyList();
          KSerializer[] childSerializers = TravelStatusResponse.$childSerializers;
          // The comparison is by equality, not identity, so any empty list is skipped, not just the
          // shared default instance.
