@@ -5,7 +5,4 @@ public final class c_2 {
     public static n0.f_2 f;
     /** the loading checklist's check icon */
     public static n0.f_2 e;
-
-    /** IntOffset(x, y), packed */
-    public static long a(int x, int y) { return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y); }
 }

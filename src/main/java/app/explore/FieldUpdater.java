@@ -2,6 +2,7 @@ package app.explore;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 /**
  * Variant 0 stores the incoming string in state. Any other variant reads state as a g0.c_2 and
@@ -31,13 +32,13 @@ public final class FieldUpdater implements b4.c_2 {
                 Intrinsics.checkNotNullParameter((U0.b_2) arg, "$this$offset");
                 // state is read once per component inside this single call, and each component is
                 // passed through e4.a_2.Y before packing.
-                long packedOffset = r0.c_2.a(e4.a_2.Y(g0.c_2.d(((g0.c_2) state.getValue()).a)),
+                long packedOffset = IntOffsetKt.IntOffset(e4.a_2.Y(g0.c_2.d(((g0.c_2) state.getValue()).a)),
                         e4.a_2.Y(g0.c_2.e(((g0.c_2) state.getValue()).a)));
                 return new U0.h_2(packedOffset);
             }
             default: {
                 Intrinsics.checkNotNullParameter((U0.b_2) arg, "$this$offset");
-                long packedOffset = r0.c_2.a(e4.a_2.Y(g0.c_2.d(((g0.c_2) state.getValue()).a)),
+                long packedOffset = IntOffsetKt.IntOffset(e4.a_2.Y(g0.c_2.d(((g0.c_2) state.getValue()).a)),
                         e4.a_2.Y(g0.c_2.e(((g0.c_2) state.getValue()).a)));
                 return new U0.h_2(packedOffset);
             }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import theme.AppColors;
 
 /**
  * Status screen for one task. It has an optional background image, a percent label during the
@@ -472,7 +473,7 @@ public abstract class QueueStatusScreen {
                 } else {
                     composer.R(154059282);
                     a0.o_2 sizeModifier = androidx.compose.foundation.layout.d_2.g(modifier, 14);
-                    long borderColor = r3.a_2.d;
+                    long borderColor = AppColors.selectedColor;
                     B.d_2 shape = B.e_2.a;
                     h0.Q_2 borderBrush = new h0.Q_2(borderColor);
                     u.o_2.a(sizeModifier.j(androidx.compose.foundation.a_2.border((float) 1.5, borderBrush, shape)), composer, 0);

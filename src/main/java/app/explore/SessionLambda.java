@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import theme.AppColors;
 
 /**
  * One b4.f_2 whose behaviour is chosen by variant. Variant 0 draws the row with the remaining time
@@ -393,7 +394,7 @@ public final class SessionLambda implements b4.f_2 {
                         c4.i_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     O.d_2.S(composer, z0.i_2.c, nodeModifier);
-                    R1_2.b(a.a_2.I(R.string.ai_audio_experimental_title, composer), null, r3.a_2.g, M4.l_2.T(20), null, null, 0L, null, 0L, 0,
+                    R1_2.b(a.a_2.I(R.string.ai_audio_experimental_title, composer), null, AppColors.primaryText, M4.l_2.T(20), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058);
                     // These casts throw ClassCastException if the instance was built with
                     // mismatched first and second.

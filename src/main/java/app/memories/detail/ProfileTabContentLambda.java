@@ -7,6 +7,7 @@ import com.zalterio.playground.R;
 import ui.layout.T_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import theme.AppColors;
 
 /**
  * A single class serves five bodies selected by index. Indices 1 and 3 draw the same thing, and so
@@ -43,7 +44,7 @@ public final class ProfileTabContentLambda implements b4.f_2 {
                     compose.L();
                 } else {
                     String txt = app.helpers.AppHelpers.I(R.string.home_reset_filters, compose);
-                    R1_2.b(txt, null, r3.a_2.i, M4.TextJoiner.T(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, compose, 3456, 0, 131058);
+                    R1_2.b(txt, null, AppColors.selectedColor, M4.TextJoiner.T(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, compose, 3456, 0, 131058);
                 }
                 // Every branch returns the same value, so callers cannot tell them apart by
                 // result.
