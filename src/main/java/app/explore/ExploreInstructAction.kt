@@ -7,6 +7,7 @@ import app.serializers.ProfileMapper
 import com.zalterio.playground.data.model.InstructRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import com.zalterio.playground.R
 
 /**
  * Handles instruction submission: pauses playback, recovers stream if needed,
@@ -34,7 +35,7 @@ class ExploreInstructAction(
                         // caller sees a single outcome.
                         viewModel.uiState.value = viewModel.uiState.value.copy(pendingInstruction = null)
                         ToastNotifier.show(
-                            viewModel.context.getString(2131492998),
+                            viewModel.context.getString(R.string.explore_recover_failed),
                             isError = true,
                         )
                         callback.report(false)
@@ -63,7 +64,7 @@ class ExploreInstructAction(
             }
             viewModel.uiState.value = viewModel.uiState.value.copy(pendingInstruction = null)
             ToastNotifier.show(
-                viewModel.context.getString(2131493005),
+                viewModel.context.getString(R.string.explore_resume_failed),
                 isError = true,
             )
             callback.report(false)

@@ -2,6 +2,7 @@ package app.explore;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import com.zalterio.playground.R;
 
 public final class IconComposable implements b4.e_2 {
     public static final IconComposable FIRST = new IconComposable(0);
@@ -23,12 +24,12 @@ public final class IconComposable implements b4.e_2 {
         if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.x()) {
             switch (switching_field) {
                 case 0:
-                    // Variant 0 draws resource 2131492990, variant 1 draws text from resource
-                    // 2131493006 at size 14, and any other value draws the send vector.
-                    K.F_2.b(M4.d_2.Q(), a.a_2.I(2131492990, composer), null, h0.t_2.c, composer, 3072, 4);
+                    // Variant 0 draws resource R.string.explore_leave, variant 1 draws text from resource
+                    // R.string.explore_input_hint at size 14, and any other value draws the send vector.
+                    K.F_2.b(M4.d_2.Q(), a.a_2.I(R.string.explore_leave, composer), null, h0.t_2.c, composer, 3072, 4);
                     break;
                 case 1:
-                    K.R1_2.b(a.a_2.I(2131493006, composer), null, h0.J_2.d(2583691263L), M4.l_2.T(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    K.R1_2.b(a.a_2.I(R.string.explore_input_hint, composer), null, h0.J_2.d(2583691263L), M4.l_2.T(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     break;
                 default:
                     n0.f_2 sendIcon = M4.l_2.a_4;

@@ -12,6 +12,7 @@ import com.zalterio.playground.MainActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import com.zalterio.playground.R;
 
 /**
  * Composable lambdas of two arguments, selected by {@code index}.
@@ -107,7 +108,7 @@ public final class MainActivityContent implements b4.e_2 {
                             }
                             // The icon and its label are both chosen from the same isPaused value,
                             // so they switch together.
-                            K.F_2.b(img, a.a_2.I(isPaused ? 2131493004 : 2131492997, composer), null, h0.t_2.c,
+                            K.F_2.b(img, a.a_2.I(isPaused ? R.string.explore_resume : R.string.explore_pause, composer), null, h0.t_2.c,
                                     composer, 3072, 4);
                             composer.p(false);
                         }

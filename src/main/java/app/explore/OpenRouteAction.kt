@@ -9,6 +9,7 @@ import app.notify.LoginRequired
 import app.notify.ToastNotifier
 import content.ContentType
 import environment.AppEnvironment
+import com.zalterio.playground.R
 
 class OpenRouteAction(
     private val environment: AppEnvironment,
@@ -41,8 +42,8 @@ class OpenRouteAction(
             // Parse errors get a fixed message; other errors show their own message or a generic
             // fallback.
             val message = when (exc) {
-                is ResponseParseException -> environment.context.getString(2131492887)
-                else -> exc.message ?: environment.context.getString(2131492989)
+                is ResponseParseException -> environment.context.getString(R.string.explore_parse_failed)
+                else -> exc.message ?: environment.context.getString(R.string.explore_error_fallback)
             }
             ToastNotifier.show(message, true)
         }

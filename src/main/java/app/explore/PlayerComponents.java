@@ -133,6 +133,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.zalterio.playground.R;
 
 /**
  * Composable building blocks of the explore player screen. Each function takes the current
@@ -259,20 +260,20 @@ public abstract class PlayerComponents {
             if (onReload != null) {
                 // With a reload action, reload is the primary button and retry the secondary one.
                 $composer.startReplaceGroup(-1634302907);
-                ComposeKit.PrimaryButton(AppHelpers.stringResource(2131492986, $composer), onReload,
+                ComposeKit.PrimaryButton(AppHelpers.stringResource(R.string.explore_reload, $composer), onReload,
                         SizeKt.fillMaxWidth(modifierCompanion, 0.72F), false, false, $composer,
                         dirty >> 3 & 0x70 | 0x180, 24);
-                ComposeKit.SecondaryButton(AppHelpers.stringResource(2131492889, $composer), onRetry,
+                ComposeKit.SecondaryButton(AppHelpers.stringResource(R.string.common_retry, $composer), onRetry,
                         SizeKt.fillMaxWidth(modifierCompanion, 0.72F), false, $composer, dirty & 0x70 | 0x180, 8);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1633713969);
-                ComposeKit.PrimaryButton(AppHelpers.stringResource(2131492889, $composer), onRetry,
+                ComposeKit.PrimaryButton(AppHelpers.stringResource(R.string.common_retry, $composer), onRetry,
                         SizeKt.fillMaxWidth(modifierCompanion, 0.72F), false, false, $composer, dirty & 0x70 | 0x180,
                         24);
                 $composer.endGroup(false);
             }
-            ComposeKit.SecondaryButton(AppHelpers.stringResource(2131492990, $composer), onLeave,
+            ComposeKit.SecondaryButton(AppHelpers.stringResource(R.string.explore_leave, $composer), onLeave,
                     SizeKt.fillMaxWidth(modifierCompanion, 0.72F), false, $composer, dirty >> 6 & 0x70 | 0x180, 8);
             // These three group ends close the buttons column, the message column and the outer
             // box, in the reverse of the order the nodes were started.
@@ -600,7 +601,7 @@ public abstract class PlayerComponents {
                     // A null errorMessage falls back to a generic string resource, so the dialog
                     // always has text.
                     if (message == null) {
-                        message = AppHelpers.stringResource(2131492989, $composer);
+                        message = AppHelpers.stringResource(R.string.explore_error_fallback, $composer);
                     }
                     $composer.endGroup(false);
                     $composer.startReplaceGroup(1385452100);
@@ -797,9 +798,9 @@ public abstract class PlayerComponents {
             long accent = AppColors.accent;
             ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 32), accent, 3, 0L, 0,
                     $composer, 390, 24);
-            TextKt.Text(AppHelpers.stringResource(2131492995, $composer), null, Palette.textPrimary, Units.sp(17),
+            TextKt.Text(AppHelpers.stringResource(R.string.explore_connecting_title, $composer), null, Palette.textPrimary, Units.sp(17),
                     FontWeightKey.bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026);
-            TextKt.Text(AppHelpers.stringResource(2131492994, $composer), null, Colors.fromLong(3439329279L),
+            TextKt.Text(AppHelpers.stringResource(R.string.explore_connecting_subtitle, $composer), null, Colors.fromLong(3439329279L),
                     Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3456, 0, 131058);
             $composer.endGroup(true);
             $composer.endGroup(true);
@@ -863,13 +864,13 @@ public abstract class PlayerComponents {
                 CompositionHelpers.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
-            String title = AppHelpers.stringResource(2131493002, $composer);
+            String title = AppHelpers.stringResource(R.string.explore_busy_title, $composer);
             long textColor = Palette.textPrimary;
             TextKt.Text(title, null, textColor, Units.sp(18), FontWeightKey.bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, $composer, 200064, 0, 131026);
-            TextKt.Text(AppHelpers.stringResource(2131493001, $composer), null, Palette.withAlpha(textColor, 0.85F),
+            TextKt.Text(AppHelpers.stringResource(R.string.explore_busy_message, $composer), null, Palette.withAlpha(textColor, 0.85F),
                     Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3456, 0, 131058);
-            ComposeKit.PrimaryButton(AppHelpers.stringResource(2131493000, $composer), onBack,
+            ComposeKit.PrimaryButton(AppHelpers.stringResource(R.string.explore_busy_back, $composer), onBack,
                     SizeKt.width(modifierCompanion, 160), false, false, $composer, dirty << 3 & 0x70 | 0x180, 24);
             $composer.endGroup(true);
             $composer.endGroup(true);
@@ -1013,7 +1014,7 @@ public abstract class PlayerComponents {
                 // configuration changes.
                 $composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
                 Chip(((Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources()
-                        .getString(2131492993, Arrays.copyOf(formatArgs, 1)), true, $composer, 48);
+                        .getString(R.string.explore_pending_instruction, Arrays.copyOf(formatArgs, 1)), true, $composer, 48);
             }
             $composer.endGroup(false);
             $composer.endGroup(true);

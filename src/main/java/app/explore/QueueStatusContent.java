@@ -197,7 +197,7 @@ public final class QueueStatusContent implements BinaryFunction {
             R1Text: {
                 // Steps with ordinal 5 or 6 use a different heading resource. Every other step
                 // shows the checking-queue text.
-                Label.draw(AppHelpers.getString(ordinal == 5 || ordinal == 6 ? 2131493034 : R.string.checking_queue_status, composer), null, Colors.withAlpha(Colors.foreground, 0.92f), TextUnits.sp(16), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
+                Label.draw(AppHelpers.getString(ordinal == 5 || ordinal == 6 ? R.string.loading_entering : R.string.checking_queue_status, composer), null, Colors.withAlpha(Colors.foreground, 0.92f), TextUnits.sp(16), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             }
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(Modifiers.EMPTY, 16));
             QueueStatusScreen.CreateLoading((List) this.$items, (O.q_2) composer, 0);

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import theme.AppColors;
+import com.zalterio.playground.R;
 
 /**
  * Status screen for one task. It has an optional background image, a percent label during the
@@ -125,8 +126,8 @@ public abstract class QueueStatusScreen {
             // missing create progress counts as 0).
             int percent = g1.c_2.n(Math.max(state.createProgressPercent != null ? state.createProgressPercent : 0, progress), 0, 99);
             // Five step labels in display order, read from string resources.
-            List stepLabels = CollectionsKt.listOf(new String[]{a.a_2.I(2131493036, composer), a.a_2.I(2131493033, composer), a.a_2.I(2131493037, composer),
-                    a.a_2.I(2131493032, composer), a.a_2.I(2131493035, composer)});
+            List stepLabels = CollectionsKt.listOf(new String[]{a.a_2.I(R.string.loading_step_queue, composer), a.a_2.I(R.string.loading_step_world, composer), a.a_2.I(R.string.loading_step_scene, composer),
+                    a.a_2.I(R.string.loading_step_connect, composer), a.a_2.I(R.string.loading_step_ready, composer)});
             // The story view needs story loading, a step outside the queue, and a non-null value
             // in the remembered slot.
             boolean showStory = isStoryLoading && !inQueue && mutableState.getValue() != null;

@@ -26,6 +26,7 @@ import nav.AppNavController;
 import text.StringChecks;
 
 import app.notify.ToastNotifier;
+import com.zalterio.playground.R;
 
 /**
  * Click handler for a travel card. Variant 0 opens the travel's video and variant 1 opens its
@@ -78,7 +79,7 @@ public final class TravelClickAction implements Action {
                         AppNavController.navigate((AppNavController) target, route, null, 6);
                     } else {
                         MutableSharedFlow events = ToastNotifier.events;
-                        String string = context.getString(2131492876);
+                        String string = context.getString(R.string.travel_video_unavailable);
                         Checks.checkNotNullExpressionValue(string, "getString(...)");
                         ToastNotifier.show(string, false);
                     }
@@ -93,7 +94,7 @@ public final class TravelClickAction implements Action {
                     // navigates nowhere.
                     if (StringChecks.isBlank(worldId)) {
                         MutableSharedFlow events = ToastNotifier.events;
-                        String string = context.getString(2131492878);
+                        String string = context.getString(R.string.travel_world_unavailable);
                         Checks.checkNotNullExpressionValue(string, "getString(...)");
                         ToastNotifier.show(string, true);
                     } else {

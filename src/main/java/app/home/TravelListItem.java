@@ -29,6 +29,7 @@ import runtime.ComposerSlots;
 import runtime.UiComposer;
 
 import text.StringChecks;
+import com.zalterio.playground.R;
 
 /**
  * Row item for an indexed travel list. It draws a travel card with remembered video and world
@@ -84,7 +85,7 @@ public final class TravelListItem extends LambdaBase implements Callback4 {
             }
             Modifier modifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.d_2.b(BaseModifier.INSTANCE, 1.0F), 16, 0.0F, 2);
-            String label = AppHelpers.stringResource(2131493017, $composer);
+            String label = AppHelpers.stringResource(R.string.travel_card_label, $composer);
             $composer.startReplaceableGroup(-852585678);
             // Both handlers depend on effectiveTitle, so they are rebuilt when it changes even
             // if the travel instance is the same.

@@ -81,6 +81,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.zalterio.playground.R;
 
 /**
  * Composable body for the screen host: restores the nav state holder, starts the init,
@@ -225,7 +226,7 @@ public final class NavScreenContent implements Function2 {
             materialIcon = imageBuilder.build();
             AppHelpers.cachedStore = materialIcon;
         }
-        BottomTab homeTab = new BottomTab("home", 2131493112, materialIcon, "home");
+        BottomTab homeTab = new BottomTab("home", R.string.tab_home, materialIcon, "home");
         ImageVector materialIcon2 = RequestBodyKt.galleryIcon;
         if (materialIcon2 == null) {
             ImageVectorBuilder imageBuilder2 = new ImageVectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -248,7 +249,7 @@ public final class NavScreenContent implements Function2 {
             materialIcon2 = imageBuilder2.build();
             RequestBodyKt.galleryIcon = materialIcon2;
         }
-        BottomTab galleryTab = new BottomTab("gallery", 2131493111, materialIcon2, "gallery");
+        BottomTab galleryTab = new BottomTab("gallery", R.string.tab_gallery, materialIcon2, "gallery");
         // Same build-once rule as the other icons.
         ImageVector materialIcon3 = b_2.a;
         if (materialIcon3 == null) {
@@ -284,7 +285,7 @@ public final class NavScreenContent implements Function2 {
         String createRoute = StringHelpers.concat("create?mode=wander&refWorldId=", Uri.encode(""));
         // The tab's route is the pattern with placeholders, used for matching below; the navigate
         // route fills mode with wander.
-        BottomTab createTab = new BottomTab("create?mode={mode}&refWorldId={refWorldId}", 2131493110, materialIcon3, createRoute);
+        BottomTab createTab = new BottomTab("create?mode={mode}&refWorldId={refWorldId}", R.string.tab_create, materialIcon3, createRoute);
         ImageVector materialIcon4 = ComposeComponents.personIcon;
         if (materialIcon4 == null) {
             ImageVectorBuilder imageBuilder4 = new ImageVectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -310,7 +311,7 @@ public final class NavScreenContent implements Function2 {
             ComposeComponents.personIcon = materialIcon4;
         }
         // Matching below walks the tabs in this order and stops at the first hit.
-        List bottomTabs = ListUtils.listOf(new BottomTab[]{homeTab, galleryTab, createTab, new BottomTab("profile", 2131493113, materialIcon4, "profile")});
+        List bottomTabs = ListUtils.listOf(new BottomTab[]{homeTab, galleryTab, createTab, new BottomTab("profile", R.string.tab_profile, materialIcon4, "profile")});
         NavBackStackEntry sessionWrapper = (NavBackStackEntry) ComposeUtils.collectAsStateWithLifecycle(stateHolder.entryFlow, null, null, composer, 48, 2).getValue();
         androidx.navigation.NavDestination sessionInfo;
         String bottomNavState;

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.zalterio.playground.R;
 
 /**
  * Creates b_2 components named in a metadata bundle. Each one's dependencies are created first,
@@ -48,7 +49,7 @@ public final class ComponentInitializer {
 
     public final void discoverComponents(Bundle meta) {
         // Metadata entries whose value equals this resource string name initializer classes.
-        String typeKey = appContext.getString(2131492864);
+        String typeKey = appContext.getString(R.string.androidx_startup);
 
         try {
             if (meta != null) {

@@ -51,6 +51,7 @@ import app.notify.ToastNotifier;
 
 import java.util.Collection;
 import java.util.List;
+import com.zalterio.playground.R;
 
 // Function1 bodies selected by kind; target, firstArg and secondArg are the captured values.
 public final class UiActionHandler implements Function1 {
@@ -230,7 +231,7 @@ public final class UiActionHandler implements Function1 {
           }
           LogSink logSink = ToastNotifier.log;
           // Shown whenever no playable URL exists, whether or not loading started.
-          String msg = ((Context) secondArg).getString(2131492876);
+          String msg = ((Context) secondArg).getString(R.string.travel_video_unavailable);
           Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
           ToastNotifier.show(msg, false);
         }

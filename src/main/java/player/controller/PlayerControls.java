@@ -10,6 +10,7 @@ import android.view.animation.LinearInterpolator;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.zalterio.playground.R;
 
 /**
  * Drives controls visibility through `visibilityState`. In the code here, 2 hides the whole player
@@ -75,17 +76,17 @@ public final class PlayerControls {
         
         // Any of these lookups can be null when the layout lacks the id, and the methods below
         // check for that before use.
-        this.bufferingView = playerView.findViewById(2131165249);
-        this.controlsFrame = (ViewGroup)playerView.findViewById(2131165244);
-        this.shuffleGroup = (ViewGroup)playerView.findViewById(2131165260);
-        this.playbackButtons = (ViewGroup)playerView.findViewById(2131165242);
-        this.backwardGroup = (ViewGroup)playerView.findViewById(2131165285);
-        this.progressView = playerView.findViewById(2131165272);
-        this.topControls = (ViewGroup)playerView.findViewById(2131165241);
-        this.subtitleGroup = (ViewGroup)playerView.findViewById(2131165252);
-        this.centerGroup = (ViewGroup)playerView.findViewById(2131165253);
-        this.prevButton = playerView.findViewById(2131165264);
-        nextButton = playerView.findViewById(2131165263);
+        this.bufferingView = playerView.findViewById(R.id.exo_controls_background);
+        this.controlsFrame = (ViewGroup)playerView.findViewById(R.id.exo_center_controls);
+        this.shuffleGroup = (ViewGroup)playerView.findViewById(R.id.exo_minimal_controls);
+        this.playbackButtons = (ViewGroup)playerView.findViewById(R.id.exo_bottom_bar);
+        this.backwardGroup = (ViewGroup)playerView.findViewById(R.id.exo_time);
+        this.progressView = playerView.findViewById(R.id.exo_progress);
+        this.topControls = (ViewGroup)playerView.findViewById(R.id.exo_basic_controls);
+        this.subtitleGroup = (ViewGroup)playerView.findViewById(R.id.exo_extra_controls);
+        this.centerGroup = (ViewGroup)playerView.findViewById(R.id.exo_extra_controls_scroll_view);
+        this.prevButton = playerView.findViewById(R.id.exo_overflow_show);
+        nextButton = playerView.findViewById(R.id.exo_overflow_hide);
         
         // Click listeners are attached only when both buttons exist, so a layout with only one of
         // them leaves it without a listener.
@@ -111,8 +112,8 @@ public final class PlayerControls {
         
         // `delta` is the first dimension minus the second. With 120 px and 48 px, enter moves the
         // progress view and buttons down 72 px, and slide-in continues from 72 to 120 px.
-        float delta = resources.getDimension(2130968607) - resources.getDimension(2130968612);
-        float height = resources.getDimension(2130968607);
+        float delta = resources.getDimension(R.dimen.exo_styled_bottom_bar_height) - resources.getDimension(R.dimen.exo_styled_progress_bar_height);
+        float height = resources.getDimension(R.dimen.exo_styled_bottom_bar_height);
         
         this.enterAnimator = new AnimatorSet();
         // All five sets and both value animators run 250 ms.
@@ -206,13 +207,13 @@ public final class PlayerControls {
      */
     public static boolean isControlView(View child) {
         switch(child.getId()) {
-            case 2131165242:
-            case 2131165254:
-            case 2131165255:
-            case 2131165262:
-            case 2131165271:
-            case 2131165275:
-            case 2131165276:
+            case R.id.exo_bottom_bar:
+            case R.id.exo_ffwd:
+            case R.id.exo_ffwd_with_amount:
+            case R.id.exo_next:
+            case R.id.exo_prev:
+            case R.id.exo_rew:
+            case R.id.exo_rew_with_amount:
                 return true;
             default:
                 return false;

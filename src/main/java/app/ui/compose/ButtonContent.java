@@ -21,6 +21,7 @@ import theme.AppColors;
 
 import ui.layout.T_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.zalterio.playground.R;
 
 /**
  * kind 0 renders a count label for a TextButton and needs an f0_2 value; any other kind renders
@@ -57,11 +58,11 @@ public final class ButtonContent implements f_2 {
                             composer.R(1848345);
                             Object[] formatArgs = {counter.j()};
                             composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                            text = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131493045, Arrays.copyOf(formatArgs, 1));
+                            text = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(R.string.count_label, Arrays.copyOf(formatArgs, 1));
                             composer.p(false);
                         } else {
                             composer.R(1850639);
-                            text = a.a_2.I(2131493046, composer);
+                            text = a.a_2.I(R.string.count_none, composer);
                             composer.p(false);
                         }
                         // Color follows the same test as the text: primary for a positive count,

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import b4.e_2;
 
 import theme.AppColors;
+import com.zalterio.playground.R;
 
 public final class PreviewContent implements e_2 {
     public static final PreviewContent INSTANCE = new PreviewContent();
@@ -21,7 +22,7 @@ public final class PreviewContent implements e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            R1_2.b(a.a_2.I(2131493038, composer), null, AppColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false,
+            R1_2.b(a.a_2.I(R.string.preview_text, composer), null, AppColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;

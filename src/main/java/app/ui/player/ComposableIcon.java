@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import n0.G_2;
 import n0.e_2;
 import n0.f_2;
+import com.zalterio.playground.R;
 
 /**
  * Kind 0 draws the back arrow. Any other kind draws the download icon.
@@ -113,7 +114,7 @@ public final class ComposableIcon implements kotlin.jvm.functions.Function2 {
                     }
                     // The label is resolved from a string resource through the composer on each
                     // call.
-                    F_2.b(downloadIcon, AppHelpers.I(2131492885, composer3), null, t_2.c, composer3, 3072, 4);
+                    F_2.b(downloadIcon, AppHelpers.I(R.string.player_download, composer3), null, t_2.c, composer3, 3072, 4);
                 }
                 return unit;
         }

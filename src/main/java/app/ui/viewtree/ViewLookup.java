@@ -3,6 +3,7 @@ package app.ui.viewtree;
 import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.internal.Intrinsics;
+import com.zalterio.playground.R;
 
 /**
  * Mode 0 returns the view's parent View. Any other mode reads the owner tag.
@@ -33,7 +34,7 @@ public final class ViewLookup extends c4.Lambda implements b4.Function1 {
             default:
                 View startView2 = (View) view;
                 Intrinsics.checkNotNullParameter(startView2, "view");
-                Object tag = startView2.getTag(2131165344);
+                Object tag = startView2.getTag(R.id.view_tree_saved_state_registry_owner);
                 // A missing tag or a tag of any other type yields null. Only a ViewTreeOwner
                 // stored under this key is returned.
                 if (tag instanceof ViewTreeOwner) {

@@ -172,10 +172,10 @@ public final class MainActivity extends BackOwner {
                 ViewTreeOwners.setLifecycleOwner(decorView, this);
             }
             if (ViewTreeOwners.findViewModelStoreOwner(decorView) == null) {
-                decorView.setTag(2131165345, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateViewTree.findSavedStateRegistryOwner(decorView) == null) {
-                decorView.setTag(2131165344, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // The owners are set on the decor view before this call, so they are in place when
             // freshView is attached.
