@@ -43,7 +43,7 @@ public final class ClampSuspendLambda extends U3.i_2 implements b4.e_2 {
         o.u_2 color = StoryDotsKt.easing;
         O.b0_2 expanded = this.expanded;
         // expanded is set false only while it is true and scrollState.j() is below
-        // CollectionsKt.getLastIndex(items). If M returned 4, an index of 3 collapses but 4 does not.
+        // the last index of items. If that is 4, an index of 3 collapses but 4 does not.
         if (((Boolean) expanded.getValue()).booleanValue() && this.scrollState.j() < CollectionsKt.getLastIndex(this.items)) {
             expanded.setValue(Boolean.FALSE);
         }

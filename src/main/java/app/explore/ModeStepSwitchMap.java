@@ -5,6 +5,7 @@ import content.ContentType;
 /** Switch tables mapping enum ordinals to case labels. */
 public abstract class ModeStepSwitchMap {
     public static final int[] $SwitchMap$app$content$ContentType;
+    public static final int[] $SwitchMap$app$explore$FailureStep;
 
     static {
         int[] modes = new int[ContentType.values().length];
@@ -24,9 +25,6 @@ public abstract class ModeStepSwitchMap {
             failedSteps[0] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$content$ContentType = modes;
-        $SwitchMap$B3$b_2 = failedSteps;
+        $SwitchMap$app$explore$FailureStep = failedSteps;
     }
-
-    /** The FailureStep table under the name SwitchAction reads. */
-    public static final int[] $SwitchMap$B3$b_2;
 }

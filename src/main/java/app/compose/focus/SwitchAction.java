@@ -194,7 +194,7 @@ public final Object b(){
       MutableStateFlow stateFlow = viewModel.state;
       FailureStep step = ((ExploreUiState)stateFlow.getValue()).failedStep;
       // A null step maps to -1 and runs the default branch.
-      switch(step == null ? -1 : ModeStepSwitchMap.$SwitchMap$B3$b_2[step.ordinal()]) {
+      switch(step == null ? -1 : ModeStepSwitchMap.$SwitchMap$app$explore$FailureStep[step.ordinal()]) {
       case 1:
          // The new generation is stored before the state changes. The same number is then passed
          // to startStateSync and to TravelStatusPoller, which ties both to this restart.
@@ -306,7 +306,8 @@ public final Object b(){
       if (!state.memories.isEmpty()) {
          int index = state.index + 1;
          int lastIndex = CollectionsKt.getLastIndex(state.memories);
-         // The index is capped at CollectionsKt.getLastIndex(memories), so stepping past the end leaves it in place.
+         // The index is capped at the last index of memories, so stepping past the end leaves it
+         // in place.
          if (index > lastIndex) {
             index = lastIndex;
          }
