@@ -404,7 +404,7 @@ class ExploreViewModel(
                     val prog = environment.experienceApi.getCreateProgress(requestId) as CreateProgressResponse
                     progressRetries = 0
                     applyCreateProgress(prog)
-                    if (createDone || prog.errorCode != null) return@launch
+                    if (createDone || !prog.errorCode.isNullOrBlank()) return@launch
                 } catch (_: Exception) {
                     progressRetries++
                     if (progressRetries >= CoreConfig.POLL_MAX_RETRIES) {
