@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Tracks IME insets for the owner, holding back target updates while an insets animation runs.
+ * Tracks IME insets for the owner, holding back source updates while an insets animation runs.
  */
 public final class WindowInsetsListener implements Runnable, j1.f_2, View.OnAttachStateChangeListener {
     public boolean animating;
@@ -31,9 +31,9 @@ public final class WindowInsetsListener implements Runnable, j1.f_2, View.OnAtta
         insetsOwner.getClass();
         j1.Q_2 impl = windowInsetsCompat.mImpl;
         // type mask 8 selects the IME insets
-        InsetsValues source = InsetsUtils.toInsetsValues(impl.f(8));
-        // The source always follows the newest insets, even mid-animation.
-        insetsOwner.imeAnimationSource.setValue(source);
+        InsetsValues target = InsetsUtils.toInsetsValues(impl.f(8));
+        // The target always follows the newest insets, even mid-animation.
+        insetsOwner.imeAnimationTarget.setValue(target);
         if (this.animating) {
             // Only on API 30 is run() posted to end the animation state and dispatch the pending
             // insets.
@@ -41,8 +41,8 @@ public final class WindowInsetsListener implements Runnable, j1.f_2, View.OnAtta
                 view.post(this);
             }
         } else if (!this.needsDispatch) {
-            InsetsValues target = InsetsUtils.toInsetsValues(impl.f(8));
-            insetsOwner.imeAnimationTarget.setValue(target);
+            InsetsValues source = InsetsUtils.toInsetsValues(impl.f(8));
+            insetsOwner.imeAnimationSource.setValue(source);
             InsetsOwner.dispatchInsets(insetsOwner, windowInsetsCompat);
         }
         // A consuming owner returns CONSUMED so descendants don't see these insets again.
@@ -92,7 +92,7 @@ public final class WindowInsetsListener implements Runnable, j1.f_2, View.OnAtta
             if (windowInsetsCompat != null) {
                 InsetsOwner insetsOwner = this.owner;
                 insetsOwner.getClass();
-                insetsOwner.imeAnimationTarget.setValue(InsetsUtils.toInsetsValues(windowInsetsCompat.mImpl.f(8)));
+                insetsOwner.imeAnimationSource.setValue(InsetsUtils.toInsetsValues(windowInsetsCompat.mImpl.f(8)));
                 InsetsOwner.dispatchInsets(insetsOwner, windowInsetsCompat);
                 this.pendingInsets = null;
             }
