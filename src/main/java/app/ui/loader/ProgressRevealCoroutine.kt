@@ -4,6 +4,6 @@ import animation.animateTo
 import animation.tween
 
 suspend fun PlaybackSession.progressReveal() {
-    // Targets 0f with tween(1, 0.5f), the same as progressDismissAnimation.
-    progressAnimatable.animateTo(0f, animationSpec = tween(1, 0.5f))
+    // Targets 1f with tween(1, 0.5f); progressDismissAnimation takes it back to 0f.
+    progressAnimatable.animateTo(1f, animationSpec = tween(1, 0.5f))
 }
