@@ -88,7 +88,11 @@ final class RtcEngineProxy {
         return pushing;
     }
 
-    /** Resumes after a pause; the stand-in's push never pauses. */
+    /** Pauses the push; the stand-in sends no stream, so there is nothing to hold. */
+    void pauseEngine() {
+    }
+
+    /** Resumes after a pause. */
     void resumeEngine() {
     }
 

@@ -2550,6 +2550,7 @@ class AlivcRTCLivePusherImpl
         if (mAlivcLivePushConfig != null && !TextUtils.isEmpty(mAlivcLivePushConfig.getPausePushImage())){
             rtcEngineProxy.setPauseImage(mAlivcLivePushConfig.getPausePushImage());
         }
+        rtcEngineProxy.pauseEngine();
 
         if (mLiveEventReporter != null) {
             // ResumeTimeHolder.startTimeMs is a static field, stamped here at pause time.
